@@ -1,0 +1,7 @@
+package com.mirito.android;
+
+/**
+ * Declares no members, so it carries no state.
+ */
+public class DataBindingInfo {
+}

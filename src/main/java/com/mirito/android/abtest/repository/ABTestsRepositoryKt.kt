@@ -1,0 +1,1 @@
+package com.mirito.android.abtest.repository

@@ -1,0 +1,21 @@
+package com.mirito.android.base.cards.components
+
+import android.view.View
+
+import com.mirito.android.home.visitorsandsales.models.HomeInsightType
+
+class HomeInsightComponent : DashboardCardComponent() {
+    var homeInsightType: HomeInsightType? = null
+    var data: String? = null
+    var onClickListener: View.OnClickListener? = null
+        set(value) {
+            // Assigning null throws IllegalArgumentException, although the listener starts out
+            // null.
+            field = requireNotNull(value)
+        }
+    /**
+     * Always null, so this card never has a link.
+     */
+    override val link: String?
+        get() = null
+}

@@ -1,0 +1,16 @@
+package com.mirito.android.base.fragments
+
+import android.app.Application
+import com.mirito.android.core.fragments.BaseFragment
+import com.mirito.android.dagger.AppDIHelper
+import com.mirito.android.dagger.components.AppComponent
+
+abstract class BaseAppFragment : BaseFragment<AppComponent>() {
+
+    /**
+     * Every subclass gets the application-wide AppComponent from the app injector.
+     */
+    override fun buildComponent(application: Application): AppComponent {
+        return AppDIHelper.getAppInjector(application).component
+    }
+}

@@ -1,0 +1,32 @@
+package com.mirito.android.base.models.typeConverters;
+
+import com.google.gson.reflect.TypeToken;
+import com.raizlabs.android.dbflow.converter.TypeConverter;
+import com.mirito.android.siteEditor.utils.GsonUtils;
+
+import java.util.Map;
+
+// This converter will convert any Map<String, String> into a json string
+@SuppressWarnings("WeakerAccess")
+public class MapStringStringTypeConverter extends TypeConverter<String, Map<String, String>> {
+
+    /**
+     * A null map is stored as a null column, so it reads back as null.
+     */
+    @Override
+    public String getDBValue(Map<String, String> model) {
+        return model != null ? GsonUtils.APP_GSON.toJson(model) : null;
+    }
+
+    @Override
+    public Map<String, String> getModelValue(String data) {
+        // Returns null instead of throwing when the text is malformed or holds non-string values
+        // Gson cannot read as String.
+        try {
+            return GsonUtils.APP_GSON.fromJson(data, new TypeToken<Map<String, String>>(){}.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

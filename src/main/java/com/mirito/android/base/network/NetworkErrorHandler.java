@@ -1,0 +1,8 @@
+package com.mirito.android.base.network;
+
+/**
+ * Has no fields or methods.
+ */
+public class NetworkErrorHandler {
+
+}

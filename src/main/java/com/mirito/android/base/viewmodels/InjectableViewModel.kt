@@ -1,0 +1,21 @@
+package com.mirito.android.base.viewmodels
+
+import android.app.Application
+
+import com.mirito.android.core.viewmodels.BaseInjectableViewModel
+import com.mirito.android.dagger.AppDIHelper
+import com.mirito.android.dagger.components.AppComponent
+
+abstract class InjectableViewModel(application: Application) :
+    BaseInjectableViewModel<AppComponent>(application) {
+
+    final override val component: AppComponent by lazy { AppDIHelper.getAppInjector(application).getComponent() }
+
+    /**
+     * Runs before any subclass property initializer, so injected fields are already set when
+     * subclass init blocks run.
+     */
+    init {
+        inject(component)
+    }
+}

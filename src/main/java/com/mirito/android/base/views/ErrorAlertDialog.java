@@ -1,0 +1,27 @@
+package com.mirito.android.base.views;
+
+import android.support.v7.app.AlertDialog;
+
+import com.mirito.android.network.WeeblyError;
+
+public class ErrorAlertDialog {
+
+  private AlertDialog mDialog;
+  private WeeblyError mError;
+
+  /**
+   * Both values are set only here and taken without null checks.
+   */
+  public ErrorAlertDialog(AlertDialog dialog, WeeblyError error) {
+    mDialog = dialog;
+    mError = error;
+  }
+
+  public WeeblyError getError() {
+    return mError;
+  }
+
+  public AlertDialog getDialog() {
+    return mDialog;
+  }
+}

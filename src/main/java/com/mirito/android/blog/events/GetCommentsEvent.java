@@ -1,0 +1,40 @@
+package com.mirito.android.blog.events;
+
+import com.mirito.android.blog.entities.BlogComment;
+import com.mirito.android.core.network.NetworkEvent;
+import com.mirito.android.core.network.WeeblyError;
+
+import java.util.List;
+
+/**
+ * Event which is triggered when asking to receive a list of comments
+ */
+public class GetCommentsEvent extends NetworkEvent<List<BlogComment>> {
+
+    /**
+     * Index of the first comment in the list. It stays 0 for error and no-argument events unless
+     * setStartIndex is called.
+     */
+    private int mStartIndex;
+
+    public GetCommentsEvent(List<BlogComment> blogComments, int startIndex) {
+        super(blogComments);
+        mStartIndex = startIndex;
+    }
+
+    public GetCommentsEvent(WeeblyError weeblyError) {
+        super(weeblyError);
+    }
+
+    public GetCommentsEvent() {
+        super();
+    }
+
+    public int getStartIndex() {
+        return mStartIndex;
+    }
+
+    public void setStartIndex(int startIndex) {
+        mStartIndex = startIndex;
+    }
+}

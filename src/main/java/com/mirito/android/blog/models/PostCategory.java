@@ -1,0 +1,7 @@
+package com.mirito.android.blog.models;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class PostCategory {
+}

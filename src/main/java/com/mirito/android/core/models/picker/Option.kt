@@ -1,0 +1,25 @@
+package com.mirito.android.core.models.picker
+
+import androidx.annotation.StringRes
+
+/**
+ * @param T - type of apiValues. When backend is sending back Strings, T should be String, when backend is sending back Integers,
+ * then T should be Int.
+ */
+abstract class Option<T>(
+    /**
+     * The value to be used in API calls to represent to the selected picker value
+     */
+    val apiValues: T,
+    /**
+     * The string resource id representing the user-visible value
+     */
+    @StringRes val resId: Int
+) {
+    /**
+     * Wheather the backend's values that this Option represents equals something.
+     *
+     * @param value matching anything as long it corresponds to the data that is sent to backend.
+     */
+    abstract fun valuesEqual(value: Any): Boolean
+}

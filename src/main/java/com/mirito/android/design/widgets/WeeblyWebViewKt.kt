@@ -1,0 +1,20 @@
+@file:JvmName("WeeblyWebViewKt")
+
+package com.mirito.android.design.widgets
+
+import android.content.Context
+import android.content.res.Configuration
+import android.os.Build
+
+/**
+ * On API 21 and 22 the WebView gets a context created with a fresh [Configuration].
+ */
+internal fun getLollipopFixWebView(context: Context): Context {
+    var context1 = context
+    // Only API 21 and 22 get the configuration context; every other version returns the caller's
+    // context unchanged.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
+        context1 = context1.createConfigurationContext(Configuration())
+    }
+    return context1
+}

@@ -1,0 +1,52 @@
+package com.mirito.android.ecommerce.coupons.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.mirito.android.R;
+import com.mirito.android.base.activities.WeeblyActivity;
+import com.mirito.android.databinding.EditCouponActivityBinding;
+import com.mirito.android.ecommerce.coupons.fragments.CouponDiscountTypeSelectionFragment;
+
+/**
+ * Activity for containing the {@link CouponDiscountTypeSelectionFragment} for choosing a discount
+ * type in the coupon creation flow.
+ */
+public class CouponTypeSelectionActivity extends WeeblyActivity {
+
+    /**
+     * Tag used to find this fragment again after the activity is recreated, so it must stay unique
+     * within this activity.
+     */
+    private static final String COUPONS_TYPE_SELECTION_FRAGMENT_TAG =
+        "coupons_type_selection_fragment_tag";
+
+    private EditCouponActivityBinding mBinding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        mBinding = DataBindingUtil.setContentView(this, R.layout.edit_coupon_activity);
+
+        addFragment(getIntent().getExtras());
+    }
+
+    /**
+     * Looks up by tag first because the fragment manager restores the fragment on recreation.
+     * Committing a fresh one every time would stack two type lists in the container.
+     */
+    private void addFragment(final Bundle extras) {
+        CouponDiscountTypeSelectionFragment typeSelection =
+            (CouponDiscountTypeSelectionFragment) getSupportFragmentManager()
+                .findFragmentByTag(COUPONS_TYPE_SELECTION_FRAGMENT_TAG);
+        if (typeSelection == null) {
+            typeSelection = CouponDiscountTypeSelectionFragment.newInstance();
+
+            getSupportFragmentManager().beginTransaction()
+                .add(mBinding.editCouponContainer.getId(), typeSelection,
+                    COUPONS_TYPE_SELECTION_FRAGMENT_TAG).commit();
+        }
+    }
+}

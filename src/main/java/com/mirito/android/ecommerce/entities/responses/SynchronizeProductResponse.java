@@ -1,0 +1,7 @@
+package com.mirito.android.ecommerce.entities.responses;
+
+/**
+ * Same body as CreateProductResponse, kept under its own type.
+ */
+public class SynchronizeProductResponse extends CreateProductResponse {
+}

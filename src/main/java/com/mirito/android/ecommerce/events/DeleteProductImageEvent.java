@@ -1,0 +1,17 @@
+package com.mirito.android.ecommerce.events;
+
+import com.mirito.android.network.NetworkEvent;
+import com.mirito.android.network.WeeblyError;
+
+/**
+ * Raw NetworkEvent with no payload; it signals success or a WeeblyError.
+ */
+public class DeleteProductImageEvent extends NetworkEvent {
+
+    public DeleteProductImageEvent() {
+    }
+
+    public DeleteProductImageEvent(WeeblyError error) {
+        super(error);
+    }
+}

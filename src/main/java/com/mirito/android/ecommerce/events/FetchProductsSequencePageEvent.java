@@ -1,0 +1,18 @@
+package com.mirito.android.ecommerce.events;
+
+import com.mirito.android.network.NetworkEvent;
+import com.mirito.android.network.WeeblyError;
+
+/**
+ * Raw NetworkEvent with no payload; it signals success or a WeeblyError.
+ */
+public class FetchProductsSequencePageEvent extends NetworkEvent {
+
+    public FetchProductsSequencePageEvent() {
+        super();
+    }
+
+    public FetchProductsSequencePageEvent(WeeblyError error) {
+        super(error);
+    }
+}

@@ -1,0 +1,4 @@
+package com.mirito.android.ecommerce.interfaces;
+
+public @interface ProductEditor {
+}

@@ -1,0 +1,93 @@
+package com.mirito.android.ecommerce.jobs;
+
+import com.google.gson.Gson;
+import com.mirito.android.ecommerce.models.CommerceModel;
+import com.mirito.android.network.WeeblyHttpClient;
+import com.mirito.android.onboarding.models.UserModel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import org.greenrobot.eventbus.EventBus;
+
+public final class GetOrdersJob_MembersInjector implements MembersInjector<GetOrdersJob> {
+  private final Provider<EventBus> mEventBusProvider;
+  private final Provider<UserModel> mUserModelProvider;
+  private final Provider<WeeblyHttpClient> mOkHttpClientProvider;
+  private final Provider<Gson> mGsonProvider;
+  private final Provider<CommerceModel> mCommerceModelProvider;
+
+  public GetOrdersJob_MembersInjector(
+      Provider<EventBus> mEventBusProvider,
+      Provider<UserModel> mUserModelProvider,
+      Provider<WeeblyHttpClient> mOkHttpClientProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<CommerceModel> mCommerceModelProvider) {
+    // These asserts only run when assertions are enabled. Otherwise a null provider is stored and
+    // the NullPointerException surfaces later, at get().
+    assert mEventBusProvider != null;
+    this.mEventBusProvider = mEventBusProvider;
+    assert mUserModelProvider != null;
+    this.mUserModelProvider = mUserModelProvider;
+    assert mOkHttpClientProvider != null;
+    this.mOkHttpClientProvider = mOkHttpClientProvider;
+    assert mGsonProvider != null;
+    this.mGsonProvider = mGsonProvider;
+    assert mCommerceModelProvider != null;
+    this.mCommerceModelProvider = mCommerceModelProvider;
+  }
+
+  public static MembersInjector<GetOrdersJob> create(
+      Provider<EventBus> mEventBusProvider,
+      Provider<UserModel> mUserModelProvider,
+      Provider<WeeblyHttpClient> mOkHttpClientProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<CommerceModel> mCommerceModelProvider) {
+    return new GetOrdersJob_MembersInjector(
+        mEventBusProvider,
+        mUserModelProvider,
+        mOkHttpClientProvider,
+        mGsonProvider,
+        mCommerceModelProvider);
+  }
+
+  @Override
+  public void injectMembers(GetOrdersJob instance) {
+    // A null job is rejected here with a clear message rather than failing on the first field
+    // write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each call fetches from every provider again, so injecting the same job twice replaces all
+    // five fields.
+    instance.mEventBus = mEventBusProvider.get();
+    instance.mUserModel = mUserModelProvider.get();
+    instance.mOkHttpClient = mOkHttpClientProvider.get();
+    instance.mGson = mGsonProvider.get();
+    instance.mCommerceModel = mCommerceModelProvider.get();
+  }
+
+  /**
+   * The single-field setters skip the null check, so a null instance throws on the field write.
+   */
+  public static void injectMEventBus(GetOrdersJob instance, Provider<EventBus> mEventBusProvider) {
+    instance.mEventBus = mEventBusProvider.get();
+  }
+
+  public static void injectMUserModel(GetOrdersJob instance, Provider<UserModel> mUserModelProvider) {
+    instance.mUserModel = mUserModelProvider.get();
+  }
+
+  public static void injectMOkHttpClient(GetOrdersJob instance, Provider<WeeblyHttpClient> mOkHttpClientProvider) {
+    instance.mOkHttpClient = mOkHttpClientProvider.get();
+  }
+
+  public static void injectMGson(GetOrdersJob instance, Provider<Gson> mGsonProvider) {
+    instance.mGson = mGsonProvider.get();
+  }
+
+  public static void injectMCommerceModel(GetOrdersJob instance, Provider<CommerceModel> mCommerceModelProvider) {
+    instance.mCommerceModel = mCommerceModelProvider.get();
+  }
+}

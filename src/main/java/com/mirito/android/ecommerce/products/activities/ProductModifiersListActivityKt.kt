@@ -1,0 +1,1 @@
+package com.mirito.android.ecommerce.products.activities

@@ -1,0 +1,5 @@
+package com.mirito.android.ecommerce.utils;
+
+public class ProductVerificationUtils {
+
+}

@@ -1,0 +1,14 @@
+@file:JvmName("CmsStandardPagesPaginatedAdapterKt")
+
+package com.mirito.android.editor.adapters
+
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Layouts set this attribute to install the adapter, replacing any previous one.
+ */
+@BindingAdapter("cmsStandardPagesAdapter")
+fun RecyclerView.addEntries(adapter: CmsStandardPagesPaginatedAdapter) {
+    setAdapter(adapter)
+}

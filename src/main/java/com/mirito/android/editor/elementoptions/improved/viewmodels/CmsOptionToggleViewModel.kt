@@ -1,0 +1,40 @@
+package com.mirito.android.editor.elementoptions.improved.viewmodels
+
+import android.app.Application
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import com.mirito.android.core.extensions.onChanged
+import com.mirito.android.editor.dagger.components.EditorComponent
+import com.mirito.android.editor.elementoptions.improved.models.CmsToggleElementOption
+import com.mirito.android.editor.store.CmsEditorStore
+
+class CmsOptionToggleViewModel(application: Application) :
+        CmsBaseElementOptionViewModel<CmsToggleElementOption>(application) {
+    var oldValue: Boolean? = null
+    val value = ObservableBoolean()
+    val description = ObservableField<String>()
+
+    /**
+     * oldValue is only assigned in initialize, so this compares against the initial value.
+     * Switching back to the starting state is not synced.
+     */
+    private val onChangeObservable = onChanged(value) {
+        if (oldValue == value.get()) return@onChanged
+        syncPropertiesToFrame(value.get(), CmsEditorStore.SyncMetaData())
+    }
+
+    override fun initialize(optionData: CmsToggleElementOption) {
+        super.initialize(optionData)
+        // Recorded before value is set so that the initial set equals oldValue and is not synced.
+        oldValue = optionData.property
+        value.set(optionData.property)
+        description.set(optionData.description)
+    }
+
+    override fun onDestroyed() {
+        super.onDestroyed()
+        value.removeOnPropertyChangedCallback(onChangeObservable)
+    }
+
+    override fun inject(component: EditorComponent) = component.inject(this)
+}

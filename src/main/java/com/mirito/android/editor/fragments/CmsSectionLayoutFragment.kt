@@ -1,0 +1,13 @@
+package com.mirito.android.editor.fragments
+
+import com.mirito.android.core.interfaces.HasTitle
+import com.mirito.android.editor.R
+
+class CmsSectionLayoutFragment : BaseEditorFragment(), HasTitle {
+
+    /**
+     * Only adds a tab title to BaseEditorFragment.
+     */
+    override fun getTitle() = R.string.cms_layout
+
+}

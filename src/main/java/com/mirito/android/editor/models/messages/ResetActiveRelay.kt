@@ -1,0 +1,14 @@
+package com.mirito.android.editor.models.messages
+
+import com.mirito.android.editor.models.messages.requestargs.ResetOptionArgs
+
+/**
+ * A message to reset the active value of multiple elements to be able to pick them.
+ */
+class ResetActiveRelay(
+    pageId: String?,
+    idsToReset: List<String>
+): ReqResponseRelayMessage<ResetOptionArgs>(
+        name = "active:reset",
+        args = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))
+)

@@ -1,0 +1,13 @@
+package com.mirito.android.editor.models.messages
+
+import com.mirito.android.editor.models.messages.requestargs.ResetOptionArgs
+
+/**
+ * A message to reset the selection of multiple elements to be able to pick them.
+ */
+class ResetSelectableRelay(
+    exclude: List<String>
+): ReqResponseRelayMessage<ResetOptionArgs>(
+        name = "selectable:reset",
+        args = listOf(ResetOptionArgs(exclude = exclude))
+)

@@ -1,0 +1,12 @@
+package com.mirito.android.editor.models.messages
+
+import com.mirito.android.editor.models.messages.requestargs.RouteData
+
+/**
+ * A message for updating the current route state
+ */
+class RouteSetMessage(routeChangeData: RouteData): RelayMessage<RouteData>(
+    namespace = "reqres",
+    name = "route:set",
+    args = listOf(routeChangeData)
+)

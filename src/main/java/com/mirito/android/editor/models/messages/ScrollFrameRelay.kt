@@ -1,0 +1,10 @@
+package com.mirito.android.editor.models.messages
+
+/**
+ * A message to scroll a frame to a ID
+ */
+class ScrollFrameRelay(id: String?, scrollingOptions: FrameScrollOptions) : RelayMessage<Any?>(
+        namespace = "commands",
+        name = "frame:scrollTo",
+        args = listOf(id, scrollingOptions)
+)

@@ -1,0 +1,23 @@
+package com.mirito.android.home.alerts;
+
+import com.mirito.android.core.network.WeeblyCall;
+
+import okhttp3.Call;
+
+/**
+ * Call type for dismissing an alert. The builder wraps the OkHttp call it creates in this class.
+ */
+public class DismissAlertCall extends WeeblyCall {
+
+    protected DismissAlertCall(Call okHttpCall) {
+        super(okHttpCall);
+    }
+
+    public static class Builder extends WeeblyCall.Builder {
+
+        @Override
+        protected WeeblyCall newInstance() {
+            return new DismissAlertCall(newCall());
+        }
+    }
+}

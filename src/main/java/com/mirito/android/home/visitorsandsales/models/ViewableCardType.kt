@@ -1,0 +1,5 @@
+package com.mirito.android.home.visitorsandsales.models
+
+enum class ViewableCardType {
+    VISITORS, VISITORS_AND_SALES
+}

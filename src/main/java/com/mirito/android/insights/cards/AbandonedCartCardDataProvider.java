@@ -1,0 +1,102 @@
+package com.mirito.android.insights.cards;
+
+import android.content.Context;
+
+import com.mirito.android.R;
+import com.mirito.android.base.cards.models.DashboardCard;
+import com.mirito.android.base.cards.utils.DashboardCardGenerator;
+import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
+import com.mirito.android.core.repositories.UserRepository;
+import com.mirito.android.dagger.components.AppComponent;
+import com.mirito.android.insights.network.requests.InsightsDateTime;
+import com.mirito.android.insights.network.responsemodel.DesertionFunnelResponseModel;
+import com.mirito.android.insights.rx.InsightsRxManager;
+
+import io.reactivex.observers.DisposableObserver;
+
+import javax.inject.Inject;
+
+/**
+ * Listens for desertion-funnel responses and turns each one into an abandoned-cart dashboard card.
+ */
+public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders{
+
+    @Inject
+    InsightsRxManager mInsightsRxManager;
+    @Inject
+    UserRepository mUserRepository;
+    private DisposableObserver<RxResponse<DesertionFunnelResponseModel>> mDesertionObserver;
+
+    public AbandonedCartCardDataProvider(Context context, AppComponent component){
+        super(context, component);
+        // Fields must be injected here, before subscribe reads the Rx manager or buildCard reads
+        // the user repository.
+        component.inject(this);
+    }
+
+    @Override
+    public void subscribe() {
+        // The observer is kept so that unsubscribe can dispose it.
+        mDesertionObserver = mInsightsRxManager.getDesertionFunnelObservable().subscribeWith(new DisposableObserver<RxResponse<DesertionFunnelResponseModel>>(){
+            @Override
+            public void onNext(RxResponse<DesertionFunnelResponseModel> desertionFunnelResponseModelRxResponse) {
+                buildCard(desertionFunnelResponseModelRxResponse);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /**
+     * Status 0 counts as success. Any other status reports error code 112 instead of a card. The
+     * card goes only to the current listener and is not stored in mDashboardCard, so loadCardData
+     * has nothing to replay.
+     */
+    private void buildCard(RxResponse<DesertionFunnelResponseModel> desertionFunnelResponseModelRxResponse){
+        if (desertionFunnelResponseModelRxResponse.getStatus() == 0){
+            DesertionFunnelResponseModel desertionFunnelResponseModels  =  desertionFunnelResponseModelRxResponse.getResponseData();
+            DashboardCard dashboardCard = DashboardCardGenerator.buildInsightsAbandonedCartCard(
+                    mUserRepository,
+                    mContext, desertionFunnelResponseModels,
+                    mUserRepository.getCurrentSite());
+
+            // The listener is set by loadCardData, so a response that arrives before then produces
+            // no callback.
+            if (mListener != null) {
+                mListener.onDashboardCardLoaded(dashboardCard);
+            }
+
+        } else {
+
+            if (mListener != null) {
+                mListener.onDashboardCardLoadError(new WeeblyError(112, mContext.getString(R.string.insights_error_abandoned_cart_card)));
+            }
+        }
+    }
+
+    @Override
+    public void unsubscribe() {
+        // The base class disposes its date-range observer first, then this provider's response
+        // observer is disposed.
+        super.unsubscribe();
+        if (mDesertionObserver != null){
+            mDesertionObserver.dispose();
+        }
+    }
+
+    /**
+     * This only issues the request. The result arrives through the desertion funnel observable
+     * subscribed in subscribe.
+     */
+    @Override
+    public void loadData(InsightsDateTime dateRange) {
+        mInsightsWebController.requestDesertionFunnelData(dateRange);
+    }
+}

@@ -1,0 +1,33 @@
+package com.mirito.android.insights.cards;
+
+import android.content.Context;
+
+import com.mirito.android.base.cards.views.BaseDashboardCardView;
+import com.mirito.android.dagger.components.AppComponent;
+
+/**
+ * Class for top categories sales card.
+ * This extends from base card which contains all the code to load data from network for
+ * listener of data provider and handling view creation
+ */
+public class TopCategoriesSalesCard extends BaseInsightsCardContainer {
+
+  private BaseInsightsCardDataProviders mBaseCardDataProvider;
+
+  public TopCategoriesSalesCard(Context context, AppComponent component, BaseDashboardCardView
+      cardView) {
+    super(context, component, cardView);
+
+    // Created after super() returns. A getDataProvider() call made inside the base constructor
+    // would see null.
+    mBaseCardDataProvider =
+        new TopCategoriesCardDataProvider(getContext(), getComponent());
+  }
+
+  /**
+   * The provider belongs to this card alone.
+   */
+  @Override protected BaseInsightsCardDataProviders getDataProvider() {
+    return mBaseCardDataProvider;
+  }
+}

@@ -1,0 +1,7 @@
+package com.mirito.android.insights.network.responsemodel;
+
+/**
+ * Current and previous values can be found with
+ * {@link InsightsResponseModel#getCurrent()}
+ */
+public class OrdersResponseModel extends InsightsResponseModel {}

@@ -1,0 +1,72 @@
+package com.mirito.android.settings.jobs;
+
+import android.support.annotation.VisibleForTesting;
+
+import com.birbit.android.jobqueue.Params;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mirito.android.base.jobs.BaseJob;
+import com.mirito.android.dagger.components.CoreComponent;
+import com.mirito.android.network.RpcCall;
+import com.mirito.android.network.WeeblyCall;
+import com.mirito.android.network.WeeblyHttpClient;
+import com.mirito.android.network.rpcNamespaces.Site;
+import com.mirito.android.onboarding.models.UserModel;
+import com.mirito.android.settings.events.EnableSSLEvent;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Asks the server to turn SSL on for one site and posts an EnableSSLEvent holding either the error
+ * or the response.
+ */
+public class EnableSSLJob extends BaseJob {
+    private String mSiteId;
+
+    /**
+     * Transient, so these are not written if the job is serialized. inject() sets them again.
+     */
+    @Inject
+    transient EventBus mEventBus;
+    @Inject
+    transient UserModel mUserModel;
+    @Inject transient WeeblyHttpClient mOkHttpClient;
+    @Inject
+    transient Gson mGson;
+
+    public EnableSSLJob(String siteId) {
+        // The single id is the class name, so queued enable jobs share it whatever the site.
+        super(new Params(10).setSingleId(EnableSSLJob.class.getCanonicalName()));
+        mSiteId = siteId;
+    }
+
+    @Override
+    public void inject(CoreComponent component) {
+        component.inject(this);
+    }
+
+    @Override
+    public void onRun() throws Throwable {
+        WeeblyCall call = getEnableSSLNetworkCall();
+        if (!call.isSuccessful()) {
+            mEventBus.post(new EnableSSLEvent(call.getError()));
+        } else {
+            mEventBus.post(new EnableSSLEvent(call.getResponse()));
+        }
+    }
+
+    /**
+     * Package-private so tests can replace the network call.
+     */
+    @VisibleForTesting
+    WeeblyCall getEnableSSLNetworkCall() {
+        return new RpcCall.Builder<>()
+                .client(mOkHttpClient)
+                .request(Site.enableSSL(mSiteId, null, mGson))
+                .user(mUserModel)
+                .type(new TypeToken<Object>(){}.getType())
+                .execute();
+    }
+}

@@ -1,0 +1,14 @@
+package com.mirito.android.siteEditor.views.webview.javascript.operations
+
+/**
+ * This carries no arguments, so the old editor data holds only the method name.
+ */
+class EditTextAtPointOperation : NormalJSOperation() {
+    companion object {
+        const val METHOD_NAME = "editTextAtPoint"
+    }
+
+    override fun getOldEditorData(): OldEditorData {
+        return OldEditorData(METHOD_NAME)
+    }
+}

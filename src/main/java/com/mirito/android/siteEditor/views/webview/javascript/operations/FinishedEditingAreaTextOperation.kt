@@ -1,0 +1,14 @@
+package com.mirito.android.siteEditor.views.webview.javascript.operations
+
+/**
+ * Any of the three values may be null. They are forwarded in constructor order.
+ */
+class FinishedEditingAreaTextOperation(val areaType: String?, val areaName: String?, val text: String?) : NormalJSOperation() {
+    companion object {
+        const val METHOD_NAME = "finishedEditingAreaText"
+    }
+
+    override fun getOldEditorData(): OldEditorData {
+        return OldEditorData(METHOD_NAME, arrayOf(areaType, areaName, text))
+    }
+}

@@ -1,0 +1,14 @@
+package com.mirito.android.siteEditor.views.webview.javascript.operations
+
+/**
+ * The old editor data holds the field name first and the HTML text second. Either may be null.
+ */
+class FinishedEditingTextOperation(val fieldName: String?, val htmlText: String?) : NormalJSOperation() {
+    companion object {
+        const val METHOD_NAME = "finishedEditingText"
+    }
+
+    override fun getOldEditorData(): OldEditorData {
+        return OldEditorData(METHOD_NAME, arrayOf(fieldName, htmlText))
+    }
+}

@@ -1,0 +1,15 @@
+package com.mirito.android.siteEditor.views.webview.javascript.operations
+
+/**
+ * Has no callbacks of its own; onFailed and onFinished are the empty ones from NormalJSOperation.
+ */
+class InitializeBlogPostFailed(val error: String?) : NormalJSOperation() {
+
+    override val oldEditorData: OldEditorData
+        get() = OldEditorData(NavPreviousPageClicked.METHOD_NAME, arrayOf(error))
+
+    companion object {
+        const val METHOD_NAME = "initializeBlogPostEditorFailed"
+    }
+
+}

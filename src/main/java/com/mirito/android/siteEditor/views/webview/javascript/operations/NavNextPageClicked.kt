@@ -1,0 +1,14 @@
+package com.mirito.android.siteEditor.views.webview.javascript.operations
+
+/**
+ * Takes no arguments; its callbacks are the no-ops inherited from NormalJSOperation.
+ */
+class NavNextPageClicked : NormalJSOperation() {
+
+    companion object {
+        const val METHOD_NAME = "navNextPageClicked"
+    }
+
+    override val oldEditorData: OldEditorData
+        get() = OldEditorData(NavPreviousPageClicked.METHOD_NAME)
+}

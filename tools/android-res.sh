@@ -47,4 +47,5 @@ rm -rf "$rdir" && mkdir -p "$rdir"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
+python3 "$top/tools/move-attr-type.py" "$target/resources.ap_" "$rdir"
 touch "$stamp"

@@ -1,0 +1,22 @@
+// Stand-in for the AndroidX RenderScript support library (not served): hands on to the
+// framework's android.renderscript, which does the work on a device.
+package androidx.renderscript;
+
+import android.content.Context;
+
+public class RenderScript {
+
+    final android.renderscript.RenderScript fw;
+
+    private RenderScript(android.renderscript.RenderScript fw) {
+        this.fw = fw;
+    }
+
+    public static RenderScript create(Context context) {
+        return new RenderScript(android.renderscript.RenderScript.create(context));
+    }
+
+    public final Context getApplicationContext() {
+        return fw.getApplicationContext();
+    }
+}

@@ -20,8 +20,7 @@ for aar in "$aars"/*.aar; do
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
-    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"; done
+    rm -f "$classes/.aar-classes"
     # aapt 1 refuses a format on the framework's attributes in a declare-styleable; aapt 2 ignores it.
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' \
@@ -34,6 +33,14 @@ for aar in "$aars"/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
+# The AARs' classes go into target/classes, on every class path of the build.
+if [ ! -f "$classes/.aar-classes" ]; then
+  for dir in "$aars"/*/; do
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$classes"
+    for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$classes"; done
+  done
+  touch "$classes/.aar-classes"
+fi
 # The app's sub-packages whose R the code imports.
 while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import com\.mirito\.[a-zA-Z0-9_.]+\.R;' "$top/src/main/java" "$top/stubs" 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
 # androidx.cardview keeps the R class that the sources hold.

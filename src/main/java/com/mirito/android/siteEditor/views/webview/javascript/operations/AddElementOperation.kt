@@ -8,7 +8,7 @@ class AddElementOperation(val isAdded: String?) : NormalJSOperation() {
         const val METHOD_NAME = "addElement"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(isAdded))
     }
 }

@@ -14,7 +14,7 @@ class CategoryElementsFetchOperation(
         const val METHOD_NAME = "categories_element_pagination_fetch"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(elementId, id, selectedCategoriesArray, offset, limit))
     }
 

@@ -8,7 +8,7 @@ class CursorPositionChangedOperation : NormalJSOperation() {
         const val METHOD_NAME = "cursorPositionChanged"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME)
     }
 }

@@ -8,7 +8,7 @@ class DocumentReadyOperation : NormalJSOperation() {
         const val METHOD_NAME = "documentReady"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME)
     }
 }

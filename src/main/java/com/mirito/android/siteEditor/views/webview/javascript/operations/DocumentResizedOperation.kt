@@ -8,7 +8,7 @@ class DocumentResizedOperation : NormalJSOperation() {
         const val METHOD_NAME = "documentSizeChanged"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME)
     }
 }

@@ -8,7 +8,7 @@ class EditTextAtPointOperation : NormalJSOperation() {
         const val METHOD_NAME = "editTextAtPoint"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME)
     }
 }

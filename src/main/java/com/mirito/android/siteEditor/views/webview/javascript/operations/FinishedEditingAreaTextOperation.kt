@@ -8,7 +8,7 @@ class FinishedEditingAreaTextOperation(val areaType: String?, val areaName: Stri
         const val METHOD_NAME = "finishedEditingAreaText"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(areaType, areaName, text))
     }
 }

@@ -8,7 +8,7 @@ class FinishedEditingPostTitle(val text: String?) : NormalJSOperation() {
         const val METHOD_NAME = "finishedEditingPostTitle"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(text))
     }
 }

@@ -8,7 +8,7 @@ class FinishedEditingTextOperation(val fieldName: String?, val htmlText: String?
         const val METHOD_NAME = "finishedEditingText"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(fieldName, htmlText))
     }
 }

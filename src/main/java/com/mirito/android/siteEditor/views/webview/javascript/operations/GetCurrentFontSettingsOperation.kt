@@ -8,7 +8,7 @@ class GetCurrentFontSettingsOperation(val message: String?) : NormalJSOperation(
         const val METHOD_NAME = "getCurrentFontSettings"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(message))
     }
 }

@@ -16,7 +16,7 @@ class GetDimensionsOperation(private val data: String) : NormalJSOperation() {
         GsonUtils.coreGson.fromJson(data, PageDimensions::class.java)
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         // The raw JSON string is forwarded, so building old editor data never triggers the parse.
         return OldEditorData(METHOD_NAME, arrayOf(data))
     }

@@ -8,7 +8,7 @@ class GetImageDimensionsOperation(val message: String?) : NormalJSOperation() {
         const val METHOD_NAME = "getImageDimensionsOperations"
     }
 
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(message))
     }
 }

@@ -8,7 +8,7 @@ class GetPropertyOperation(val message: String? = null) : NormalJSOperation() {
     /**
      * The no-argument case still yields a one-element array holding null, not an empty array.
      */
-    override fun getOldEditorData(): OldEditorData {
+    override val oldEditorData: OldEditorData get() {
         return OldEditorData(METHOD_NAME, arrayOf(message))
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for the photo editor SDK (served by no registry): the overlay assets the editor offers.
+package ly.img.android.pesdk.ui.model.state;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
+
+public class UiConfigOverlay extends ImglySettings {
+
+    private final List<Object> items = new ArrayList<>();
+
+    public UiConfigOverlay setOverlayList(List<?> items) {
+        this.items.clear();
+        this.items.addAll(items);
+        return this;
+    }
+
+    public List<Object> getItems() {
+        return items;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the photo editor SDK's earlier version (served by no registry): a tool of the editor.
+package ly.img.android.sdk.tools;
+
+public class ColorAdjustmentTool extends AbstractEditorTool {
+    public ColorAdjustmentTool(int nameRes, int iconRes) {
+        super(nameRes, iconRes);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the photo editor SDK's earlier version (served by no registry): a tool of the editor.
+package ly.img.android.sdk.tools;
+
+public class TextEditorTool extends AbstractEditorTool {
+    public TextEditorTool(int nameRes, int iconRes) {
+        super(nameRes, iconRes);
+    }
+}

@@ -15,7 +15,8 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Call for header image uploads that parses the JSON reply into a FileUploadResponse. Unlike
+ * Call for header image uploads that parses the JSON reply into a BackgroundUploadResponse, the
+ * type HeaderUploadJob reads it as. Unlike
  * ElementUploadCall it has no raw-text mode and reads only the Site-Hash and Page-Hashes headers.
  */
 public class HeaderUploadCall extends WeeblyCall {
@@ -47,7 +48,7 @@ public class HeaderUploadCall extends WeeblyCall {
                 mResponse = null;
             } else {
                 try {
-                    FileUploadResponse fileUpload = mGson.fromJson(stringResponse, FileUploadResponse.class);
+                    FileUploadResponse fileUpload = mGson.fromJson(stringResponse, BackgroundUploadResponse.class);
                     fileUpload.setSiteHash(response.headers().get("Site-Hash"));
                     fileUpload.setPageHashes(getFormattedPageHashes(response.headers().get("Page-Hashes")));
                     mResponse = fileUpload;

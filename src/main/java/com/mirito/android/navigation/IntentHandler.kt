@@ -2,7 +2,7 @@ package com.mirito.android.navigation
 
 import android.content.Intent
 import com.mirito.android.base.deeplink.DeepLinkManager
-import com.mirito.android.core.onboarding.cloud.CloudUserUtil
+import com.mirito.android.core.onboarding.cloud.isCloudDeepLink
 
 open class IntentHandler(val intent: Intent) {
 
@@ -21,7 +21,7 @@ open class IntentHandler(val intent: Intent) {
             // The first matching check wins, so a cloud deep link is reported as CLOUD_DEEP_LINK
             // even if it would also match a later check.
             when {
-                CloudUserUtil.isCloudDeepLink(intent) -> return CLOUD_DEEP_LINK
+                isCloudDeepLink(intent) -> return CLOUD_DEEP_LINK
                 DeepLinkManager.DeepLinkConstants.isSquareSyncDeepLink(intent)-> return SQUARE_SYNC_LINK
                 DeepLinkManager.DeepLinkConstants.isOrderDetailsDeepLink(intent) -> return ORDER_DETAILS_DEEP_LINK
                 DeepLinkManager.DeepLinkConstants.isOrdersListDeepLink(intent) ->return ORDERS_LIST_DEEP_LINK

@@ -17,7 +17,7 @@ import com.mirito.android.core.jobs.UnregisterPushNotificationJob;
 import com.mirito.android.core.jobs.UserGetSitesJob;
 import com.mirito.android.core.managers.UserRxManager;
 import com.mirito.android.core.repositories.UserRepository;
-import com.mirito.android.core.utils.FileUtils;
+import com.mirito.android.utils.FileUtils;
 import com.mirito.android.core.utils.Logger;
 
 /**

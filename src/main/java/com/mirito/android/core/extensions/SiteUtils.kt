@@ -1,3 +1,5 @@
+@file:JvmName("SiteUtils")
+
 package com.mirito.android.core.extensions
 
 import com.mirito.android.core.exceptions.ValidationException

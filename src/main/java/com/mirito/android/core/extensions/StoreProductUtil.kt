@@ -17,7 +17,7 @@ import com.mirito.android.core.models.commerce.ProductTypeOptionsHelper
 import com.mirito.android.core.models.commerce.ProductVariation
 import com.mirito.android.core.models.commerce.ProductVisibilityOptionsHelper
 import com.mirito.android.core.models.commerce.SynchronizeProductRpcCallProductData
-import com.mirito.android.core.utils.convertDecimalAmountToCurrency
+import com.mirito.android.core.utils.CurrencyUtils
 import com.mirito.android.core.utils.WeeblyPermissionUtils
 
 import java.util.Locale
@@ -43,8 +43,8 @@ fun StoreProduct.isVariationChoiceUnique(productSku: ProductSku): Boolean {
  */
 fun StoreProduct.getDisplayPrice(currencyCode: String): String {
     if (priceLow != null && priceHigh != null) {
-        var displayString = priceLow.toString().convertDecimalAmountToCurrency(currencyCode)
-        val priceHigh = priceHigh.toString().convertDecimalAmountToCurrency(currencyCode)
+        var displayString = CurrencyUtils.convertDecimalAmountToCurrency(priceLow.toString(), currencyCode)
+        val priceHigh = CurrencyUtils.convertDecimalAmountToCurrency(priceHigh.toString(), currencyCode)
 
         if(displayString != priceHigh) {
             displayString += " - $priceHigh"

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.raizlabs.android.dbflow.sql.language.Delete
 import com.raizlabs.android.dbflow.sql.language.SQLite
 import com.mirito.android.core.exceptions.ValidationException
-import com.mirito.android.core.extensions.SiteUtils
+import com.mirito.android.core.extensions.saveIfValid
 import com.mirito.android.core.managers.UserRxManager
 import com.mirito.android.core.models.ContributorPermissions
 import com.mirito.android.core.models.ContributorPermissions_Table
@@ -68,7 +68,7 @@ class SiteRepository(context: Context, private val userRxManager: UserRxManager)
      * Saves multiple Site to the database
      */
     @Throws(ValidationException::class)
-    fun saveSites(sites: List<Site>) = sites.forEach(SiteUtils::saveIfValid)
+    fun saveSites(sites: List<Site>) = sites.forEach(Site::saveIfValid)
 
     fun getSites(userId: String): List<Site> {
         // Columns are table-qualified because ContributorPermissions also has a siteId column. The

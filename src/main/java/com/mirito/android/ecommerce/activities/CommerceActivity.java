@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.mirito.android.R;
-import com.mirito.android.analytics.tracking.TrackingEvent;
+import com.mirito.android.core.analytics.tracking.TrackingEvent;
 import com.mirito.android.base.activities.WeeblyActivity;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.views.EmptyStateUpgradeView;

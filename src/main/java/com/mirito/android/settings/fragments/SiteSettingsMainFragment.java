@@ -31,7 +31,7 @@ import com.mirito.android.R;
 import com.mirito.android.analytics.legal.LegalUtils;
 import com.mirito.android.analytics.legal.TrackingOptOutActivity;
 import com.mirito.android.analytics.tracking.AnalyticsTracking;
-import com.mirito.android.analytics.tracking.TrackingEvent;
+import com.mirito.android.core.analytics.tracking.TrackingEvent;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.base.views.FontTextView;

@@ -1,0 +1,99 @@
+package com.mirito.android.core.models.settings;
+
+import com.google.gson.annotations.Expose;
+
+import java.io.Serializable;
+
+/**
+ * A site's own settings: title, address, password, formats. A field left null is not sent, so a
+ * save changes only the fields that were set.
+ */
+public class SiteSettings implements Serializable {
+
+  @Expose
+  private String title;
+  @Expose
+  private String displayAddress;
+  @Expose
+  private String subdomain;
+  @Expose
+  private String password;
+  @Expose
+  private Boolean showTitle;
+  @Expose
+  private Boolean sslEnabled;
+  @Expose
+  private String dateFormat;
+  @Expose
+  private String timeFormat;
+  @Expose
+  private String timeZone;
+
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTitle(String title) {
+    this.title = title;
+  }
+
+  public String getDisplayAddress() {
+    return displayAddress;
+  }
+
+  public void setDisplayAddress(String displayAddress) {
+    this.displayAddress = displayAddress;
+  }
+
+  public String getSubdomain() {
+    return subdomain;
+  }
+
+  public void setSubdomain(String subdomain) {
+    this.subdomain = subdomain;
+  }
+
+  public String getPassword() {
+    return password;
+  }
+
+  public void setPassword(String password) {
+    this.password = password;
+  }
+
+  public Boolean getShowTitle() {
+    return showTitle;
+  }
+
+  public void setShowTitle(Boolean showTitle) {
+    this.showTitle = showTitle;
+  }
+
+  public Boolean getSslEnabled() {
+    return sslEnabled;
+  }
+
+  public String getDateFormat() {
+    return dateFormat;
+  }
+
+  public void setDateFormat(String dateFormat) {
+    this.dateFormat = dateFormat;
+  }
+
+  public String getTimeFormat() {
+    return timeFormat;
+  }
+
+  public void setTimeFormat(String timeFormat) {
+    this.timeFormat = timeFormat;
+  }
+
+  public String getTimeZone() {
+    return timeZone;
+  }
+
+  public void setTimeZone(String timeZone) {
+    this.timeZone = timeZone;
+  }
+}

@@ -1,0 +1,19 @@
+package com.mirito.android.core.network;
+
+import com.google.gson.Gson;
+
+/**
+ * Hands the core Gson to the HTTP clients that parse responses.
+ */
+public class GsonProvider {
+
+    private final Gson mGson;
+
+    public GsonProvider(Gson gson) {
+        mGson = gson;
+    }
+
+    public Gson getGson() {
+        return mGson;
+    }
+}

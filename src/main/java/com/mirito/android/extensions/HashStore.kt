@@ -13,8 +13,8 @@ fun HashStore.handleHashedResponse(response : HashedResponseInterface, blogPost:
     this.handleHashedResponse(response)
 
     if (blogPost != null) {
-        blogPost.blogPostHash = response.getBlogPostHash()
-        blogPost.blogDraftHash = response.getBlogDraftHash()
+        blogPost.blogPostHash = response.blogPostHash
+        blogPost.blogDraftHash = response.blogDraftHash
 
         blogModel.saveBlogPost(blogPost)
     }

@@ -34,7 +34,7 @@ open class MultipleOptionsPickerWithIconAdapter<T : OptionHelperWithIcon<E>, E :
 
     override fun getItemId(position: Int) = position.toLong()
 
-    override fun getCount() = helper.all.size
+    override fun getCount() = helper.getAll().size
 
     @SuppressLint("ViewHolder")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
@@ -75,7 +75,7 @@ open class MultipleOptionsPickerWithIconAdapter<T : OptionHelperWithIcon<E>, E :
             // The listener is set again on every bind so a recycled view reports its current
             // position. selectedPosition is not changed here.
             bindings.root.setOnClickListener { view ->
-                listener.onItemSelected(position, bindings.root, helper.all[position])
+                listener.onItemSelected(position, bindings.root, helper.getAll()[position])
             }
         }
     }

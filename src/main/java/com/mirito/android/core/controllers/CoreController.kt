@@ -11,7 +11,7 @@ class CoreController(
 
     fun getCurrentSiteSettings() {
         // With no current site the id is null, and a job is still queued with it.
-        getSiteSettingById(userRepository.getCurrentSite()?.siteId)
+        getSiteSettingById(userRepository.currentSite?.siteId)
     }
 
     fun getSiteSettingById(siteId: String?) {

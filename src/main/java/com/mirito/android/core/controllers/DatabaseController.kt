@@ -30,7 +30,7 @@ class DatabaseController(
             val builder = FlowConfig.Builder(applicationContext)
 
             databasesInfo?.forEach { databaseInfo: DatabaseInfo ->
-                val databaseConfig = DatabaseConfig.Builder(databaseInfo.databaseClass)
+                val databaseConfig = DatabaseConfig.Builder(databaseInfo.getDatabaseClass())
                 // Encrypted databases are opened through the SQLCipher helper instead of the
                 // default one.
                 if (databaseInfo.isEncrypted) {
@@ -41,7 +41,7 @@ class DatabaseController(
                 if (databaseInfo.isInMemory) {
                     databaseConfig.inMemory()
                 }
-                builder.addDatabaseHolder(databaseInfo.databaseHolderClass).addDatabaseConfig(databaseConfig.build())
+                builder.addDatabaseHolder(databaseInfo.getDatabaseHolderClass()).addDatabaseConfig(databaseConfig.build())
             }
             // Hash checks come after init, because FlowManager.getDatabase needs the databases
             // registered.
@@ -51,8 +51,8 @@ class DatabaseController(
                     with(databaseRepository) {
                         // Order matters: the stored hash is read before saveDatabaseSchemaHash
                         // runs.
-                        val oldHash: String? = getStoredDatabaseSchemaHash(FlowManager.getDatabase(database.databaseClass))
-                        val newHash: String? = saveDatabaseSchemaHash(FlowManager.getDatabase(database.databaseClass))
+                        val oldHash: String? = getStoredDatabaseSchemaHash(FlowManager.getDatabase(database.getDatabaseClass()))
+                        val newHash: String? = saveDatabaseSchemaHash(FlowManager.getDatabase(database.getDatabaseClass()))
                         // A changed schema hash means the stored databases are stale, so start over
                         if (!oldHash.isNullOrEmpty() && oldHash != newHash) {
                             deleteWeeblyDatabasesAndStopFlowManager()

@@ -56,13 +56,13 @@ fun Activity.setStatusBarColor(color: Int, isDark: Boolean) {
 
 fun Activity.setLightStatusBarIcons() {
     this.window.run {
-        setLightStatusBarIcons(this)
+        setLightStatusBarIcons()
     }
 }
 
 fun Activity.clearLightStatusBarIcons() {
     this.window.run {
-        clearLightStatusBarIcons(this)
+        clearLightStatusBarIcons()
     }
 }
 

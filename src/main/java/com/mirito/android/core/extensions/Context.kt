@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import com.mirito.android.core.sharedpreference.SessionScopedSharedPreferences
 
 val Context.sessionScopedPreferences: SharedPreferences
-    get() = SessionScopedSharedPreferences.getSessionScopedSharedPreference(this)
+    get() = SessionScopedSharedPreferences.getSessionScopedSharedPreference(this)!!
 
 
 /**

@@ -59,8 +59,8 @@ fun StoreProduct.getDisplayPrice(currencyCode: String): String {
  * An icon id of zero or less means there is no icon, so null is returned.
  */
 fun StoreProduct.getProductVisibilityIconId(context: Context): Drawable? {
-    return if (ProductVisibilityOptionsHelper.getOptionFromApiValue(visibility).getVisibilityIconId() > 0)
-            ContextCompat.getDrawable(context, ProductVisibilityOptionsHelper.getOptionFromApiValue(visibility).getVisibilityIconId())
+    return if (ProductVisibilityOptionsHelper.getOptionFromApiValue(visibility).visibilityIconId > 0)
+            ContextCompat.getDrawable(context, ProductVisibilityOptionsHelper.getOptionFromApiValue(visibility).visibilityIconId)
         else
             null
 }

@@ -7,5 +7,5 @@ import android.view.View
  * When the context is not an Activity, null is passed on.
  */
 fun View.hideKeyboard() {
-    hideKeyboard(context as? Activity)
+    (context as? Activity).hideKeyboard()
 }

@@ -6,24 +6,24 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import com.mirito.android.core.di.BaseInjector
 
 abstract class BaseDialogFragment<T> : AppCompatDialogFragment(), BaseInjector<T> {
-    private var component: T? = null
+    private var mComponent: T? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Built here so the component is ready before onCreate. activity!! throws if the fragment
         // has no host activity yet.
-        setComponent(buildComponent(activity!!.application))
-        inject(getComponent())
+        component = buildComponent(activity!!.application)
+        inject(component)
     }
 
-    override fun setComponent(component: T) {
-        this.component = component
-    }
-
-    override fun getComponent(): T {
-        // Throws until onAttach has set the component, so callers must not use it before attach.
-        return component!!
-    }
+    override var component: T
+        set(component) {
+            mComponent = component
+        }
+        get() {
+            // Throws until onAttach has set the component, so callers must not use it before attach.
+            return mComponent!!
+        }
 
     /**
      *  This method builds the component to inject the dependencies

@@ -12,18 +12,18 @@ abstract class BaseFragment<T> : Fragment(), BaseInjector<T> {
         super.onAttach(context)
         // The component is set here so injected fields exist before onCreate. activity!! throws
         // when there is no host activity.
-        setComponent(buildComponent(activity!!.application))
-        inject(getComponent())
+        component = buildComponent(activity!!.application)
+        inject(component)
     }
 
-    override fun setComponent(component: T) {
-        mComponent = component
-    }
-
-    override fun getComponent(): T {
-        // Throws if read before onAttach has stored a component.
-        return mComponent!!
-    }
+    override var component: T
+        set(component) {
+            mComponent = component
+        }
+        get() {
+            // Throws if read before onAttach has stored a component.
+            return mComponent!!
+        }
 
     /**
      *  This method builds the component to inject the dependencies

@@ -32,7 +32,7 @@ class CoreRxManager constructor(
     fun setSetting(settingsResponse: RxResponse<Settings>) {
         // Persists before emitting, so the stored settings already match by the time subscribers
         // receive the response.
-        coreRepository.getSettingsRepository().saveSettings(settingsResponse.responseData)
+        coreRepository.settingsRepository.saveSettings(settingsResponse.responseData)
         settingsSubject.onNext(settingsResponse)
     }
 

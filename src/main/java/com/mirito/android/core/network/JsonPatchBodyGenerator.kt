@@ -1,5 +1,6 @@
 package com.mirito.android.core.network
 
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.flipkart.zjsonpatch.DiffFlags
 import com.flipkart.zjsonpatch.JsonDiff
 import com.google.gson.Gson
@@ -18,15 +19,15 @@ class JsonPatchBodyGenerator(
     private val bodyObject by lazy {
         // Test operations make the whole patch fail when the receiver's current values differ from
         // source.
-        JsonDiff.asJsonFromObject(
-            gson.toJson(source),
-            gson.toJson(target),
+        JsonDiff.asJson(
+            ObjectMapper().readTree(gson.toJson(source)),
+            ObjectMapper().readTree(gson.toJson(target)),
             EnumSet.of(
                 DiffFlags.EMIT_TEST_OPERATIONS,
                 DiffFlags.OMIT_COPY_OPERATION,
                 DiffFlags.OMIT_MOVE_OPERATION
             )
-        )
+        ).toString()
     }
 
     /**

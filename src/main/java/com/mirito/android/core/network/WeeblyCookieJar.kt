@@ -49,8 +49,8 @@ class WeeblyCookieJar(cache: CookieCache, persistor: CookiePersistor) : Persiste
             INTERCEPTED_COOKIES_NAME.contains(currentCookie.name())
 
     companion object {
-        private val INTERCEPTED_COOKIES_NAME = arrayOf(WEEBLY_SESSION, WUID_COOKIE)
         const val WEEBLY_SESSION = "WeeblySession"
         private const val WUID_COOKIE = "wuid"
+        private val INTERCEPTED_COOKIES_NAME = arrayOf(WEEBLY_SESSION, WUID_COOKIE)
     }
 }

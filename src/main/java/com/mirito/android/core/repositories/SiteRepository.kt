@@ -91,7 +91,7 @@ class SiteRepository(context: Context, private val userRxManager: UserRxManager)
             userRxManager.reset()
             // Stores the id read from the database row rather than the argument.
             setSelectedSiteId(this.siteId)
-            userRxManager.currentSite = this
+            userRxManager.setCurrentSite(this)
         }
     }
 

@@ -52,7 +52,7 @@ class UserRepository(
     }
 
     fun getSessionToken(): String? {
-        return sessionRepository.sessionToken
+        return sessionRepository.getSessionToken()
     }
 
     fun getSites(): List<Site> {
@@ -66,7 +66,7 @@ class UserRepository(
     }
 
     fun isUserLoggedIn(): Boolean {
-        return sessionRepository.isSessionExist
+        return sessionRepository.isSessionExist()
     }
 
     val currentUser: User?
@@ -76,7 +76,7 @@ class UserRepository(
                 DebugConstants.InterceptUser.getInterceptedUser()
             } else {
                 // A missing token is still queried, as an empty string.
-                getUserBySessionToken(sessionRepository.sessionToken ?: "")
+                getUserBySessionToken(sessionRepository.getSessionToken() ?: "")
             }
         }
 
@@ -152,8 +152,8 @@ class UserRepository(
         // userRxManager untouched.
         val user = User(userId, source, email, fullName, sessionToken)
         saveUser(user)
-        sessionRepository.sessionToken = sessionToken
-        userRxManager.user = user
+        sessionRepository.setSessionToken(sessionToken)
+        userRxManager.setUser(user)
     }
 
     /**

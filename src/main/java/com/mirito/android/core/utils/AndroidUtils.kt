@@ -34,7 +34,7 @@ import kotlin.math.min
  * handle the keyboard, query the network state, screen metrics and platform version
  *
  */
-class AndroidUtils private constructor() {
+open class AndroidUtils protected constructor() {
     /**
      * Throwing here makes even reflective construction fail. Only the nested objects and companion
      * members are meant to be used.
@@ -283,7 +283,7 @@ class AndroidUtils private constructor() {
             // and the first Spinner found is returned. Throws IndexOutOfBoundsException when the
             // window holds no Spinner.
             return traverseViewChildren(
-                context.findViewById<View>(android.R.id.content).rootView as ViewGroup
+                context.findViewById<View>(android.R.id.content)!!.rootView as ViewGroup
             )[0]
         }
 
@@ -964,7 +964,7 @@ class AndroidUtils private constructor() {
             if (country == null) {
                 country = Locale.getDefault().country
             }
-            return country
+            return country!!
         }
 
         fun getDeviceLanguage(context: Context): String {
@@ -977,7 +977,7 @@ class AndroidUtils private constructor() {
             if (country == null) {
                 country = Locale.getDefault().language
             }
-            return country
+            return country!!
         }
     }
 }

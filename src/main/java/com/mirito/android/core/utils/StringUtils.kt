@@ -84,7 +84,7 @@ object StringUtils {
     fun fromStringToHtml(s: String): Spanned {
         // FROM_HTML_MODE_LEGACY on Nougat and higher matches the older single-argument parsing, so
         // the output stays the same across API levels.
-        return if (AndroidUtils.isNougatOrHigher()) {
+        return if (AndroidUtils.isNougatOrHigher) {
             Html.fromHtml(s, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(s)
@@ -94,7 +94,7 @@ object StringUtils {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun fromHtmlToString(s: Spanned): String {
-        return if (AndroidUtils.isNougatOrHigher())  Html.toHtml(s, Html.FROM_HTML_MODE_LEGACY)
+        return if (AndroidUtils.isNougatOrHigher)  Html.toHtml(s, Html.FROM_HTML_MODE_LEGACY)
         else Html.toHtml(s)
     }
 

@@ -42,7 +42,7 @@ public class CurrencyOnFocusListener implements View.OnFocusChangeListener {
                 } else {
                     // The amount is converted to integer cents and back to a plain decimal so the
                     // field can be edited without a symbol or grouping.
-                    int amountCents = CurrencyUtils.convertCurrencyToCents(entryString, mCurrencyCode);
+                    long amountCents = CurrencyUtils.convertCurrencyToCents(entryString, mCurrencyCode);
                     String amountCurrencyDecimal = CurrencyUtils.convertCentsToDecimalAmount(amountCents, mCurrencyCode);
                     editText.setText(amountCurrencyDecimal);
                     editText.selectAll();
@@ -55,7 +55,7 @@ public class CurrencyOnFocusListener implements View.OnFocusChangeListener {
                 editText.selectAll();
             } else {
                 // On blur the same cents conversion produces the full currency display.
-                int amountCents = CurrencyUtils.convertCurrencyToCents(entryString, mCurrencyCode);
+                long amountCents = CurrencyUtils.convertCurrencyToCents(entryString, mCurrencyCode);
                 String formattedCurrency = CurrencyUtils.convertCentsToCurrency(amountCents, mCurrencyCode);
                 editText.setText(formattedCurrency);
             }

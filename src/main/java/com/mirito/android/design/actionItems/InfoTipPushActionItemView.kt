@@ -73,7 +73,7 @@ class InfoTipPushActionItemView : PushActionItemView {
 
     private fun showTooltip(infoText: CharSequence) {
         // If the context is not an Activity, the builder receives null.
-        val tooltip = PointToTextTooltip.Builder(context as? Activity)
+        val tooltip = PointToTextTooltip.Builder((context as? Activity)!!)
                 .setMessage(infoText)
                 .setColor(ContextCompat.getColor(context, R.color.blue_primary))
                 .setTextStyle(R.style.WeeblyWidget_Style_Text_Title4_White)

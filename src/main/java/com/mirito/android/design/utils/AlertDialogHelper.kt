@@ -28,10 +28,10 @@ class AlertDialogHelper(context: Context, title: CharSequence?, message: CharSeq
     }
     private val builder = AlertDialog.Builder(context).setView(dialogView)
 
-    private val titleView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_title) }
-    private val messageView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_message) }
-    private val positiveButtonView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_positive_button) }
-    private val negativeButtonView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_negative_button) }
+    private val titleView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_title)!! }
+    private val messageView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_message)!! }
+    private val positiveButtonView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_positive_button)!! }
+    private val negativeButtonView by lazy(LazyThreadSafetyMode.NONE) { dialogView.findViewById<WeeblyTextView>(R.id.dialog_negative_button)!! }
 
     /**
      * Read only in create(), so set it before calling that.

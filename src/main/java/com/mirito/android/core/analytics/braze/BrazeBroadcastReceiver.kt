@@ -23,8 +23,8 @@ class BrazeBroadcastReceiver : BroadcastReceiver() {
     private fun handleNavigation(context: Context?, bundleReceived: Bundle?) {
         // Builds the app's own launch intent, which stays null when context or its package manager
         // is null.
-        val launchIntent = if (context != null && context?.packageManager != null) context?.packageManager?.getLaunchIntentForPackage(context?.packageName) else null
-        launchIntent?.putExtras(bundleReceived)
+        val launchIntent = if (context != null && context?.packageManager != null) context?.packageManager?.getLaunchIntentForPackage(context.packageName) else null
+        bundleReceived?.let { launchIntent?.putExtras(it) }
         // A receiver has no activity task, so NEW_TASK is needed; CLEAR_TASK makes the launched
         // activity the task root.
         launchIntent?.flags = (Intent.FLAG_ACTIVITY_NEW_TASK

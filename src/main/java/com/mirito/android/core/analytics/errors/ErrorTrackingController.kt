@@ -98,6 +98,7 @@ object ErrorTrackingController {
 /** Reports a caught throwable. */
 fun Throwable.report() = ErrorTrackingController.log(this)
 
+@JvmName("reportThrowable")
 fun report(throwable: Throwable) = ErrorTrackingController.log(throwable)
 
 /** Leaves a message in the error reports' trail. */

@@ -61,7 +61,7 @@ object FeatureRepository {
         }
 
     @JvmStatic
-    fun isEnabled(feature: Feature) = (getValue(feature) as? BooleanFlagValue)?.booleanValue ?: false
+    fun isEnabled(feature: Feature) = (getValue(feature) as? BooleanFlagValue)?.getBooleanValue() ?: false
 
     fun logout() {
         // Defaults are re-registered only after the reset succeeds.
@@ -175,6 +175,6 @@ private fun FirebaseRemoteConfigValue.toFlagValue(feature: Feature): FlagValue =
 }
 
 private fun FlagValue.toFirebaseDefault(): Any = when (this) {
-    is BooleanFlagValue -> booleanValue
-    else -> stringValue
+    is BooleanFlagValue -> getBooleanValue()
+    else -> getStringValue()
 }

@@ -15,7 +15,7 @@ object FulfillmentOptionsHelper : OptionHelper<FulfillmentOption>() {
             FulfillmentOption.Both
     )
 
-    override val all = allOptions
+    override fun getAll() = allOptions
 
     override fun getTitle(context: Context): String {
         return getString(context, R.string.fulfillment)

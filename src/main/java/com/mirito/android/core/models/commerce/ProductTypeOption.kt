@@ -23,7 +23,7 @@ sealed class ProductTypeOption(
      * Throws ClassCastException when value is not a String.
      */
     override fun valuesEqual(value: Any): Boolean {
-        return getApiValues() == (value as String)
+        return apiValues == (value as String)
     }
 
     abstract fun completionStatusText(context: Context, completedCount: Int, fulfillmentType: String): String

@@ -4,17 +4,17 @@ import android.net.Uri
 
 import com.mirito.android.core.constants.Endpoints
 import com.mirito.android.core.network.WeeblyRequest
+import okhttp3.RequestBody
 
 class UserGetDetailsRequest : WeeblyRequest() {
 
-    override val httpMethod: String
-        get() = "GET"
+    override fun getHttpMethod(): String =
+        "GET"
 
-    override val httpBody: Void?
-        get() = null
+    override fun getHttpBody(): RequestBody? =
+        null
 
-    override val requestDescription: String
-        get() = "Gets basic details about the currently logged-in user, such as user_id and email."
+    override fun getRequestDescription(): String = "Gets basic details about the currently logged-in user, such as user_id and email."
 
     override fun getUrl(): String {
         return Uri.parse(Endpoints.getBaseEndpoint())

@@ -53,7 +53,7 @@ public abstract class BaseLoginJob<T extends CoreComponent> extends BaseJob<T> {
 
     @Override
     public void onRun() throws Throwable {
-        WeeblyCall<LoginResponse, WeeblyError> call = getLoginNetworkCall();
+        WeeblyCall<LoginResponse> call = getLoginNetworkCall();
         // A failed call skips saving, so no login data is stored from it.
         if (!call.isSuccessful()) {
             onCallFailure(call.getError());
@@ -133,7 +133,7 @@ public abstract class BaseLoginJob<T extends CoreComponent> extends BaseJob<T> {
      *
      * @return The WeeblyCall based on the LoginCall
      */
-    WeeblyCall<LoginResponse, WeeblyError> getLoginNetworkCall() {
+    WeeblyCall<LoginResponse> getLoginNetworkCall() {
         // Calls getLoginRequest once per run and executes the call with the injected client,
         // logging handler and user repository.
         return new LoginCall.Builder()

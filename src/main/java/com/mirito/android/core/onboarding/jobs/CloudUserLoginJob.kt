@@ -55,14 +55,14 @@ open class CloudUserLoginJob : BaseLoginJob<CoreComponent> {
         mEventBus.post(event)
     }
 
-    internal override fun getLoginNetworkCall(): WeeblyCall<Any> {
+    internal override fun getLoginNetworkCall(): WeeblyCall<LoginResponse> {
         return LoginCall.Builder()
                 .client(mOkHttpClient)
                 .request(loginRequest)
                 .networkLoggingHandler(mGlobalNetworkErrorHandler)
                 .type(LoginResponse::class.java)
                 .user(mUserRepository)
-                .execute()
+                .execute() as WeeblyCall<LoginResponse>
     }
 
     internal fun getBrandingNetworkCall(): WeeblyCall<Any> {

@@ -6,7 +6,7 @@ import com.raizlabs.android.dbflow.config.DatabaseHolder
  * Built only through Builder. build() throws IllegalStateException unless both databaseClass and
  * databaseHolderClass were set.
  */
-internal class DatabaseInfo private constructor(val builder: Builder) {
+class DatabaseInfo private constructor(val builder: Builder) {
     private val databaseClass: Class<*>
     private val databaseHolderClass: Class<out DatabaseHolder>
     val isInMemory: Boolean

@@ -9,11 +9,11 @@ import io.sentry.event.EventBuilder
  * Convert ErrorEvent to Sentry specific types.
  */
 private fun ErrorEvent.Level.toSentryLevel(): Event.Level = when (this) {
-    (ErrorEvent.Level.FATAL) -> Event.Level.FATAL
-    (ErrorEvent.Level.ERROR) -> Event.Level.ERROR
-    (ErrorEvent.Level.WARNING) -> Event.Level.WARNING
-    (ErrorEvent.Level.INFO) -> Event.Level.INFO
-    (ErrorEvent.Level.DEBUG) -> Event.Level.DEBUG
+    ErrorEvent.Level.FATAL -> Event.Level.FATAL
+    ErrorEvent.Level.ERROR -> Event.Level.ERROR
+    ErrorEvent.Level.WARNING -> Event.Level.WARNING
+    ErrorEvent.Level.INFO -> Event.Level.INFO
+    ErrorEvent.Level.DEBUG -> Event.Level.DEBUG
 }
 
 /**

@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
  * Sends the token and account type as two multipart form fields, added after whatever the base
  * builder already holds.
  */
-internal class TokenBasedLoginRequest(private val token: String?, private val accountType: String?): BaseLoginRequest() {
+class TokenBasedLoginRequest(private val token: String?, private val accountType: String?): BaseLoginRequest() {
 
         companion object AuthParameters {
             const val TOKEN = "token"

@@ -1,6 +1,6 @@
 package com.mirito.android.debug;
 
-import com.mirito.android.utils.BuildConfigUtils;
+import com.mirito.android.core.utils.BuildConfigUtils;
 
 /**
  * These fields are non-final statics, so code can flip them while running. The environment-based

@@ -9,7 +9,7 @@ import com.snowplowanalytics.snowplow.tracker.events.Event;
 import com.mirito.android.base.BaseController;
 import com.mirito.android.dagger.components.CoreComponent;
 import com.mirito.android.debug.DebugConstants;
-import com.mirito.android.utils.BuildConfigUtils;
+import com.mirito.android.core.utils.BuildConfigUtils;
 
 import javax.inject.Inject;
 

@@ -7,7 +7,7 @@ import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.Params;
 import com.birbit.android.jobqueue.RetryConstraint;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.utils.BuildConfigUtils;
+import com.mirito.android.core.utils.BuildConfigUtils;
 
 /**
  * Base for queued jobs. By default any failure cancels the job, and injection does nothing until a

@@ -7,7 +7,7 @@ import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.snowplowanalytics.snowplow.tracker.emitter.RequestSecurity;
 import com.mirito.android.analytics.controllers.AnalyticsController;
 import com.mirito.android.base.application.WeeblyApplication;
-import com.mirito.android.utils.BuildConfigUtils;
+import com.mirito.android.core.utils.BuildConfigUtils;
 
 import dagger.Module;
 import dagger.Provides;

@@ -1,6 +1,6 @@
 package com.mirito.android.base.models.api;
 
-import com.mirito.android.utils.BuildConfigUtils;
+import com.mirito.android.core.utils.BuildConfigUtils;
 
 public class Endpoints {
 	public static final String EDITOR_STATIC = "http://cdn1.sitecdn.example";

@@ -1,5 +1,6 @@
 package com.mirito.android.core.network.jsonrpc;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -7,12 +8,15 @@ import com.google.gson.annotations.SerializedName;
  */
 public class RPCError {
 
+    @Expose
     @SerializedName("code")
     private Integer mCode;
 
+    @Expose
     @SerializedName("message")
     private String mMessage;
 
+    @Expose
     @SerializedName("data")
     private Object mData;
 

@@ -1,22 +1,28 @@
 package com.mirito.android.core.network.jsonrpc;
 
 import com.google.gson.JsonElement;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A JSON-RPC request envelope: {"jsonrpc", "method", "params", "id"}.
+ * A JSON-RPC request envelope: {"jsonrpc", "method", "params", "id"}. Its fields are exposed, as
+ * the core Gson serializes exposed fields only.
  */
 public class RPCRequest {
 
+    @Expose
     @SerializedName("jsonrpc")
     private final String mJsonRpc;
 
+    @Expose
     @SerializedName("method")
     private final String mMethod;
 
+    @Expose
     @SerializedName("params")
     private final JsonElement mParams;
 
+    @Expose
     @SerializedName("id")
     private final int mId;
 

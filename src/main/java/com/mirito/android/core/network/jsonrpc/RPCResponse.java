@@ -1,5 +1,6 @@
 package com.mirito.android.core.network.jsonrpc;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -8,15 +9,19 @@ import com.google.gson.annotations.SerializedName;
  */
 public class RPCResponse {
 
+    @Expose
     @SerializedName("jsonrpc")
     private String mJsonRpc;
 
+    @Expose
     @SerializedName("id")
     private Integer mId;
 
+    @Expose
     @SerializedName("result")
     private RPCResult mResult;
 
+    @Expose
     @SerializedName("error")
     private RPCError mError;
 

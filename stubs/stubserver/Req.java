@@ -141,6 +141,12 @@ public final class Req {
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 
+    /** Every value of a repeated query parameter (e.g. ids[]), in order. */
+    public List<String> queries(String name) {
+        List<String> values = query.get(name);
+        return values == null ? new ArrayList<>() : new ArrayList<>(values);
+    }
+
     public boolean hasQuery(String name) {
         return query.containsKey(name);
     }

@@ -10,11 +10,13 @@ import java.util.Base64;
  * and product uploads: type, site_id, ucfid, ucfpid, cookies, Filedata) and the newer editor's
  * website/cms/api/v1/sites/{cmsSite}/uploads ("files[]"). Files are kept in memory and served
  * back at uploads/{site}/{file}. An upload for a content property (ucfpid) sets that property to
- * the file; a video upload queues an encoding that is done at once.
+ * the file; a video upload queues an encoding that is done at once. A product image (type
+ * com_product_image, ucfpid the product) becomes an image of the product; a tmp_image (no site)
+ * is kept in the user's temporary folder until Commerce::createProductImageFromTmp takes it.
  */
 final class Uploads implements Area {
 
-    private static final String UPLOADS = "uploads";
+    static final String UPLOADS = "uploads";
 
     @Override
     public void register(Router r) {
@@ -47,31 +49,44 @@ final class Uploads implements Area {
     }
 
     private static JsonObject store(Req req, JsonObject site, Req.Upload file) {
+        return store(req, Json.str(site, "site_id"), Json.str(site, "site_id"), file);
+    }
+
+    /** Keeps a file under the folder (a site id, or a user's temporary folder). */
+    static JsonObject store(Req req, String folder, String siteId, Req.Upload file) {
         String name = file.filename == null || file.filename.isEmpty() ? "upload" : file.filename.replaceAll("[^A-Za-z0-9._-]", "_");
         JsonObject row = req.store().table(UPLOADS, "upload_id").insert(Json.obj(
-                "site_id", Json.str(site, "site_id"),
+                "site_id", siteId,
                 "content_type", file.contentType == null ? "application/octet-stream" : file.contentType,
                 "size", file.bytes.length,
                 "_data", Base64.getEncoder().encodeToString(file.bytes)));
-        row.addProperty("path", Json.str(site, "site_id") + "/" + Json.str(row, "upload_id") + "-" + name);
+        row.addProperty("path", folder + "/" + Json.str(row, "upload_id") + "-" + name);
         return row;
+    }
+
+    /** The Filedata file of a fileUpload.php form. */
+    static Req.Upload file(Req req) throws ApiError {
+        for (Req.Upload u : req.uploads()) {
+            if (u.field.equals("Filedata")) {
+                return u;
+            }
+        }
+        throw ApiError.missing("Filedata");
     }
 
     /** POST fileUpload.php: stores Filedata for the site and answers the app's FileUploadResponse. */
     private Object fileUpload(Req req) throws ApiError {
-        JsonObject site = Sites.owned(req, req.requireField("site_id"));
-        Req.Upload file = null;
-        for (Req.Upload u : req.uploads()) {
-            if (u.field.equals("Filedata")) {
-                file = u;
-            }
-        }
-        if (file == null) {
-            throw ApiError.missing("Filedata");
-        }
-        JsonObject stored = store(req, site, file);
-        String path = Json.str(stored, "path");
         String type = req.field("type");
+        if ("tmp_image".equals(type)) {
+            return Products.tmpUpload(req);
+        }
+        JsonObject site = Sites.owned(req, req.requireField("site_id"));
+        Req.Upload file = file(req);
+        JsonObject stored = store(req, site, file);
+        if ("com_product_image".equals(type)) {
+            return Products.productImageUpload(req, site, stored);
+        }
+        String path = Json.str(stored, "path");
         JsonObject page = null;
         JsonObject out = Json.obj("uri", req.base() + "/uploads/" + path, "url", path,
                 "owner_id", Json.str(site, "owner_id"), "site_id", Json.str(site, "site_id"),

@@ -37,7 +37,7 @@ import com.mirito.android.design.generators.ActionItemGenerator;
 import com.mirito.android.design.generators.TextViewGenerator;
 import com.mirito.android.design.generators.WidgetViewGenerator;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 

@@ -20,7 +20,7 @@ import com.mirito.android.blog.events.BlogToolbarNavigationEvent;
 import com.mirito.android.dagger.components.ActivityComponent;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.siteEditor.models.EditorModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.ViewUtils;
 
 import java.util.List;

@@ -46,7 +46,7 @@ import com.mirito.android.ecommerce.models.Store;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.stats.utils.DatesUtils;
 import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.NavUtils;

@@ -36,7 +36,7 @@ import com.mirito.android.siteEditor.models.EditorModel;
 import com.mirito.android.siteEditor.utils.ElementNetworkUtils;
 import com.mirito.android.siteEditor.utils.GsonUtils;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

@@ -11,7 +11,7 @@ import com.mirito.android.base.adapters.PaginatedAdapter;
 import com.mirito.android.base.models.api.Endpoints;
 import com.mirito.android.design.actionItems.CheckboxActionItemView;
 import com.mirito.android.ecommerce.models.StoreProduct;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.StringUtils;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import com.mirito.android.ecommerce.entities.Coupon;
 import com.mirito.android.ecommerce.events.coupons.GetCouponsEvent;
 import com.mirito.android.ecommerce.models.GetCouponsResponse;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

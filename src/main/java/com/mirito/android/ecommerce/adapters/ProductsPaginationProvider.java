@@ -8,7 +8,7 @@ import com.mirito.android.ecommerce.controllers.CommerceController;
 import com.mirito.android.ecommerce.events.GetProductsEvent;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,7 +7,7 @@ import com.mirito.android.ecommerce.interfaces.ProductEditor;
 import com.mirito.android.ecommerce.models.StoreOption;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.ecommerce.utils.ProductOptionChoiceValue;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -36,7 +36,7 @@ import com.mirito.android.ecommerce.events.coupons.DeleteCouponEvent;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.siteEditor.models.EditorModel;
 import com.mirito.android.siteEditor.models.SiteData;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

@@ -39,7 +39,7 @@ import com.mirito.android.ecommerce.orders.actions.OrdersActionsActivity;
 import com.mirito.android.ecommerce.utils.ECommerceUIUtils;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.WeeblyUtils;
 

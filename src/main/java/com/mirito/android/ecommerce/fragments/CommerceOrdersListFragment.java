@@ -31,7 +31,7 @@ import com.mirito.android.ecommerce.events.CommerceNavigationFabEvent;
 import com.mirito.android.ecommerce.events.CommerceToolbarNavigationEvent;
 import com.mirito.android.ecommerce.events.fragmentEvents.CommerceOrdersDetailsFragmentEvent;
 import com.mirito.android.network.WeeblyError;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

@@ -40,7 +40,7 @@ import com.mirito.android.network.WeeblyError;
 import com.mirito.android.siteEditor.entities.ProductData;
 import com.mirito.android.siteEditor.modals.product.utils.ProductElementUtils;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.StringUtils;

@@ -24,7 +24,7 @@ import com.mirito.android.ecommerce.utils.ECommerceUIUtils;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.modals.product.utils.ProductElementUtils;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 
 import javax.inject.Inject;
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.mirito.android.base.entities.ValidationEntity;
 import com.mirito.android.ecommerce.entities.ProductSku;
 import com.mirito.android.ecommerce.interfaces.ProductEditor;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.NumberUtils;
 import com.mirito.android.utils.StringUtils;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.mirito.android.core.extensions.getPx
+import com.mirito.android.core.extensions.px
 import com.mirito.android.core.extensions.wrapMutateAndTint
 import com.mirito.android.editor.R
 import com.mirito.android.editor.dagger.components.EditorComponent
@@ -30,7 +30,7 @@ class CmsPageFragment : BaseEditorFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindings.viewModel = viewModel
 
-        val padding = 12f.getPx().toInt()
+        val padding = 12f.px.toInt()
         // Throws if the fragment is detached; onViewCreated runs while attached.
         val context = context!!
         // getDrawable may return null, and then no leading icon is set. The icon is tinted with

@@ -18,7 +18,7 @@ import com.mirito.android.base.views.uiutils.StandardTextActionItem;
 import com.mirito.android.dagger.components.ActivityComponent;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.AnimUtils;
+import com.mirito.android.core.utils.AnimUtils;
 import com.mirito.android.utils.SettingsUIUtil;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;

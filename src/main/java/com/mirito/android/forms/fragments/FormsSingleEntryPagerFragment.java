@@ -26,7 +26,7 @@ import com.mirito.android.forms.pojo.FormEntry;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.AnimUtils;
+import com.mirito.android.core.utils.AnimUtils;
 import com.mirito.android.utils.ViewUtils;
 
 import javax.inject.Inject;

@@ -64,7 +64,7 @@ import com.mirito.android.onboarding.legacy.fragments.extras.OnboardFragmentAdap
 import com.mirito.android.onboarding.network.oauth.OauthSignInResponse;
 import com.mirito.android.push.controller.PushNotificationController;
 import com.mirito.android.updateNotice.controller.UpdateNoticeController;
-import com.mirito.android.utils.AndroidPermissionUtils;
+import com.mirito.android.core.utils.AndroidPermissionUtils;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;

@@ -65,7 +65,7 @@ import com.mirito.android.siteEditor.views.webview.js;
 import com.mirito.android.upgrade.models.PlanUtils;
 import com.mirito.android.upgrade.models.plans.Plan;
 import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.AnimUtils;
+import com.mirito.android.core.utils.AnimUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.NavUtils;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import com.mirito.android.ecommerce.entities.ProductSku;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.ecommerce.utils.currency.CurrencyUtils;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.StringUtils;
 
 import java.util.ArrayList;

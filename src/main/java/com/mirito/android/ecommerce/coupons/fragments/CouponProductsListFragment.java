@@ -34,7 +34,7 @@ import com.mirito.android.ecommerce.models.CouponModel;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 

@@ -23,7 +23,7 @@ import com.mirito.android.ecommerce.fragments.CommerceBaseSubFragment;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.StoreCategory;
 import com.mirito.android.ecommerce.models.StoreProduct;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -45,7 +45,7 @@ import com.mirito.android.ecommerce.utils.currency.CurrencyUtils;
 import com.mirito.android.ecommerce.utils.currency.RoundingOnFocusListener;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

@@ -33,7 +33,7 @@ import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.siteEditor.modals.mediaPicker.IServiceConnection;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.siteEditor.views.webview.js;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

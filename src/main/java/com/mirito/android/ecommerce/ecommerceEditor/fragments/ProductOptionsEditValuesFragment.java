@@ -52,7 +52,7 @@ import com.mirito.android.ecommerce.utils.CommerceUtils;
 import com.mirito.android.ecommerce.utils.ProductOptionChoiceValue;
 import com.mirito.android.ecommerce.views.adapters.OptionValueListAdapter;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;

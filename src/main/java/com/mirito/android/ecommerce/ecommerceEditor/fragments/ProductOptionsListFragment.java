@@ -27,7 +27,7 @@ import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.ecommerce.utils.CommerceUtils;
 import com.mirito.android.ecommerce.views.adapters.OptionListAdapter;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 

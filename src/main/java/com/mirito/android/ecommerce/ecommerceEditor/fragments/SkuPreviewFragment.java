@@ -29,7 +29,7 @@ import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.managers.HashStore;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.SettingsUIUtil;
 
 import java.util.ArrayList;

@@ -25,7 +25,7 @@ import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.ecommerce.utils.CommerceUtils;
 import com.mirito.android.ecommerce.utils.ECommerceUIUtils;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.mirito.android.R
 import com.mirito.android.base.datamodel.Banner
-import com.mirito.android.core.extensions.getSessionScopedPreferences
+import com.mirito.android.core.extensions.sessionScopedPreferences
 import com.mirito.android.core.models.settings.Settings
 import com.mirito.android.core.sharedpreference.SessionScopedSharedPreferences
 
@@ -16,14 +16,14 @@ object OrderBannerUtils {
     fun setStartOnSquareUserOrderBannerDismissed(context: Context?) {
         // With a null context or no session-scoped preferences nothing is stored, so the banner
         // keeps showing.
-        val editor = context?.getSessionScopedPreferences()?.edit()
+        val editor = context?.sessionScopedPreferences?.edit()
         editor?.putBoolean(SessionScopedSharedPreferences.Keys.START_ON_SQUARE_ORDER_BANNER_KEY, true)
         editor?.apply()
     }
 
     /* Gets whether Start on Square orders banner has been dismissed */
     private fun isOrderBannerDismissed(context: Context): Boolean? {
-        val preferences = context.getSessionScopedPreferences()
+        val preferences = context.sessionScopedPreferences
         // Returns null when there are no session-scoped preferences. The caller compares with
         // true, so null counts as not dismissed.
         return preferences?.getBoolean(SessionScopedSharedPreferences.Keys.START_ON_SQUARE_ORDER_BANNER_KEY, false)

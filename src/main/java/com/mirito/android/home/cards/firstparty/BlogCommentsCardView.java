@@ -14,7 +14,7 @@ import com.mirito.android.dagger.components.ActivityComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardActionUtils;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
-import com.mirito.android.utils.CollectionUtils;
+import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 
 import javax.inject.Inject;

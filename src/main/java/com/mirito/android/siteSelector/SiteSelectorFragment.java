@@ -198,7 +198,7 @@ public class SiteSelectorFragment extends BaseAppFragment {
         };
 
         // Pull to refresh reloads the user's sites
-        ViewUtils.setupSwipeRefreshLayoutWithThreshold(mSwipeRefreshLayout, runnable);
+        ViewUtils.setupSwipeRefreshLayoutWithThreshold(mSwipeRefreshLayout, runnable::run);
 
         mErrorStateClickListener = view -> {
             // Shows loading and hides the button until the next site result resets the view.

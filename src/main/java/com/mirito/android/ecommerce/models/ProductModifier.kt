@@ -1,6 +1,8 @@
 package com.mirito.android.ecommerce.models
 
+import android.content.Context
 import com.google.gson.annotations.Expose
+import com.mirito.android.R
 import com.mirito.android.core.models.BaseEntity
 
 /**
@@ -58,4 +60,75 @@ data class ProductModifier(
         const val CHOICE = "choice"
         const val TEXT = "text"
     }
+}
+
+/**
+ * Types other than "choice" and "text", and null choices, give an empty string.
+ */
+fun ProductModifier.getChoicesDisplayName(context: Context): String {
+    var text = ""
+    if (type == "choice") {
+        val temp = StringBuilder()
+        choices?.forEachIndexed { index, option ->
+            temp.append(option.name)
+            // Puts a comma between names but not after the last one.
+            if (index < (choices?.size ?: 0) - 1) {
+                temp.append(", ")
+            }
+        }
+        text = temp.toString()
+
+        // 27 characters plus "..." is exactly the 30 allowed; a 40-character list becomes its
+        // first 27 characters followed by "...".
+        if (text.length > 30) { // shorten long text with an ellipsis
+            text = text.take(27) + "..."
+        }
+    } else if (type == "text") {
+        val temp = StringBuilder()
+        // A limit of 0 means no character limit.
+        when (maxSelected) {
+            0 -> {
+                temp.append(context.getString(R.string.no_character_limit))
+            }
+            else -> {
+                temp.append(context.getString(R.string.character_limit_with_number, maxSelected))
+            }
+        }
+        temp.append(", ")
+        temp.append(getRequiredDisplayText(context))
+        text = temp.toString()
+
+        if (text.length > 30) { // shorten long text with an ellipsis
+            text = text.take(27) + "..."
+        }
+    }
+
+    return text
+}
+
+fun ProductModifier.getOptionTypeDisplayName(context: Context): String {
+    return when (type) {
+        "choice" -> {
+            context.getString(R.string.option_count, choices?.size ?: 0)
+        }
+        "text" -> {
+            context.getString(R.string.text_box)
+        }
+        else -> {
+            ""
+        }
+    }
+}
+
+fun ProductModifier.getRequiredDisplayText(context: Context) : String {
+    var text = ""
+    if (type == "text") {
+        // A null minSelected counts as 0, so the field reads as not required.
+        if ((minSelected ?: 0) == 0) {
+            text = context.getString(R.string.not_required)
+        } else {
+            text = context.getString(R.string.required_field)
+        }
+    }
+    return text
 }

@@ -102,7 +102,7 @@ public class OrderShipment {
         return formatAddress(street, street2, city, region, postalCode, country).trim();
     }
 
-    static String formatAddress(String street, String street2, String city, String region,
+    public static String formatAddress(String street, String street2, String city, String region,
                                 String postalCode, String country) {
         StringBuilder builder = new StringBuilder();
         if (street != null && !street.isEmpty()) {

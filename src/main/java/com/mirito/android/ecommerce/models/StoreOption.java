@@ -36,6 +36,34 @@ public class StoreOption {
 
     private static final String COLOR_HEX_REGEX = "<(.*)>";
 
+    /**
+     * An option type the inline editor offers: its shown name and the renderer the API stores.
+     */
+    public static class OptionType {
+        private final String name;
+        private final String apiValue;
+
+        public OptionType(String name, String apiValue) {
+            this.name = name;
+            this.apiValue = apiValue;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getApiValue() {
+            return apiValue;
+        }
+    }
+
+    public static final OptionType[] OPTION_TYPES = {
+            new OptionType("Drop-down", OptionTypes.DROP_DOWN),
+            new OptionType("Radio buttons", OptionTypes.RADIO),
+            new OptionType("Color swatch", OptionTypes.COLOR_SWATCH),
+            new OptionType("Text input", OptionTypes.TEXT_INPUT)
+    };
+
     public static class OptionTypes {
         public static final String DROP_DOWN = "dropdown";
         public static final String TEXT_INPUT = "text";

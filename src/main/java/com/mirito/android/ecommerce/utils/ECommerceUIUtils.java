@@ -266,4 +266,56 @@ public class ECommerceUIUtils {
         }
     }
 
+    /**
+     * An option type of the inline product editor (see StoreOption.OPTION_TYPES).
+     */
+    public static class OptionType extends com.mirito.android.ecommerce.models.StoreOption.OptionType {
+        public OptionType(String name, String apiValue) {
+            super(name, apiValue);
+        }
+    }
+
+    public static final OptionType[] OPTION_TYPES = {
+            new OptionType("Drop-down", com.mirito.android.ecommerce.models.StoreOption.OptionTypes.DROP_DOWN),
+            new OptionType("Radio buttons", com.mirito.android.ecommerce.models.StoreOption.OptionTypes.RADIO),
+            new OptionType("Color swatch", com.mirito.android.ecommerce.models.StoreOption.OptionTypes.COLOR_SWATCH),
+            new OptionType("Text input", com.mirito.android.ecommerce.models.StoreOption.OptionTypes.TEXT_INPUT)
+    };
+
+    /**
+     * A product type of the inline product editor: its shown name and the API value.
+     */
+    public static class ProductType extends com.mirito.android.ecommerce.models.StoreOption.OptionType {
+        public ProductType(String name, String apiValue) {
+            super(name, apiValue);
+        }
+    }
+
+    public static final ProductType[] PRODUCT_TYPES = {
+            new ProductType("Physical", "physical"),
+            new ProductType("Digital", "digital"),
+            new ProductType("Service", "service")
+    };
+
+    /**
+     * How long a digital product can be downloaded: its shown name and the API value.
+     */
+    public static class DigitalDownloadLimit extends com.mirito.android.ecommerce.models.StoreOption.OptionType {
+        public DigitalDownloadLimit(String name, String apiValue) {
+            super(name, apiValue);
+        }
+    }
+
+    public static final DigitalDownloadLimit[] DIGITAL_DOWNLOAD_LIMITS = {
+            new DigitalDownloadLimit("No limit", StoreProduct.DigitalDownloadLimits.NO_LIMIT),
+            new DigitalDownloadLimit("Number of downloads", StoreProduct.DigitalDownloadLimits.DOWNLOAD_COUNT),
+            new DigitalDownloadLimit("Number of days", StoreProduct.DigitalDownloadLimits.DAY_COUNT)
+    };
+
+    /**
+     * Told when the SKUs of a product have been made again after its options changed.
+     */
+    public interface OnGenerateSkuListener {
+        void generateSku();
+    }
 }

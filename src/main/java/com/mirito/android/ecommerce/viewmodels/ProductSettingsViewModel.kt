@@ -99,7 +99,7 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     fun onShowOnSaleBadgeChangeListener() =
             CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
                 if (checked) {
-                    if (WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_settings")) {
+                    if (WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_settings")) {
                         setShowOnSaleBadge(checked)
                     } else {
                         showUpgradeDialog(compoundButton.context,
@@ -119,16 +119,16 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     fun onShowLowStockBadgeChangeListener() =
             CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
                 if (checked) {
-                    if (WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_setting_low_stock")) {
+                    if (WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_setting_low_stock")) {
                         setShowLowStockBadge(checked)
                     } else {
                         val message: String
                         // Resellers get a message with their brand name filled in; the other
                         // branch uses the generic inventory upgrade text.
-                        message = if (UserUtils.isReseller(userRepository.getCurrentUser())) {
+                        message = if (UserUtils.isReseller(userRepository.currentUser)) {
                             compoundButton.context.getString(
                                     R.string.reseller_upgrade_dialog_message,
-                                    userRepository.getResellerBranding()?.brandName)
+                                    userRepository.resellerBranding?.brandName)
                         } else {
                             compoundButton.context.getString(R.string.ecommerce_inventory_tracking_upgrade)
                         }
@@ -148,14 +148,14 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     fun onShowOutOfStockBadgeChangeListener() =
             CompoundButton.OnCheckedChangeListener { compoundButton, checked ->
                 if (checked) {
-                    if (WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_setting_out_of_stock")) {
+                    if (WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_setting_out_of_stock")) {
                         setShowOutOfStockBadge(checked)
                     } else {
                         val message: String
-                        message = if (UserUtils.isReseller(userRepository.getCurrentUser())) {
+                        message = if (UserUtils.isReseller(userRepository.currentUser)) {
                             compoundButton.context.getString(
                                     R.string.reseller_upgrade_dialog_message,
-                                    userRepository.getResellerBranding()?.brandName)
+                                    userRepository.resellerBranding?.brandName)
                         } else {
                             compoundButton.context.getString(R.string.ecommerce_inventory_tracking_upgrade)
                         }
@@ -198,9 +198,9 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
      * Permissions are evaluated once, at construction, and are not re-read later.
      */
     private fun initPermissions() {
-        setHasOnSalePermission(WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_settings"))
-        setHasLowStockPermission(WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_setting_low_stock"))
-        setHasOutOfStockPermission(WeeblyPermissionUtils.hasPermission(userRepository.getCurrentSite(), "product_setting_out_of_stock"))
+        setHasOnSalePermission(WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_settings"))
+        setHasLowStockPermission(WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_setting_low_stock"))
+        setHasOutOfStockPermission(WeeblyPermissionUtils.hasPermission(userRepository.currentSite, "product_setting_out_of_stock"))
     }
 
     /**
@@ -226,10 +226,10 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     fun saveSettings() {
         val settings = Settings()
         settings.storeSettings = StoreSettings()
-        settings.storeSettings.productSettingOnSaleEnabled = showOnSaleBadge.get()
-        settings.storeSettings.productSettingLowStockEnabled = showLowStockBadge.get()
-        settings.storeSettings.productSettingOutOfStockEnabled = showOutOfStockBadge.get()
-        siteController.saveSettings(userRepository.getCurrentSite()?.siteId, settings)
+        settings.storeSettings.isProductSettingOnSaleEnabled = showOnSaleBadge.get()
+        settings.storeSettings.isProductSettingLowStockEnabled = showLowStockBadge.get()
+        settings.storeSettings.isProductSettingOutOfStockEnabled = showOutOfStockBadge.get()
+        siteController.saveSettings(userRepository.currentSite?.siteId, settings)
     }
 
     /**

@@ -362,7 +362,7 @@ class SquareSyncSettingsViewModel(application: Application) : InjectableViewMode
         val chosenImageSource = itemImageSource.get() ?: ImageSyncSource.SQUARE.source
 
         val squareSettingsChange = SquareSyncSettingsChanges(isSyncDescriptions = isDescriptionSyncEnabled,
-                isSyncProductImages = isItemImagesEnabled, imageSyncSource = chosenImageSource)
+                isSyncProductImages = isItemImagesEnabled, primaryItemImageSyncSource = chosenImageSource)
         squareSyncJobController.updateSquareSyncSettings(squareSettingsChange)
     }
 

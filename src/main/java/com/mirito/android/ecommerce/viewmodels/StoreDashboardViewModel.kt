@@ -76,7 +76,7 @@ class StoreDashboardViewModel(application: Application) : InjectableViewModel(ap
 
     fun getStores() {
         setStoreLoading(true)
-        commerceController.getStores(userRepository.getCurrentSite()?.siteId)
+        commerceController.getStores(userRepository.currentSite?.siteId)
     }
 
     fun setErrorActionText(errorActionText: String) {

@@ -76,8 +76,8 @@ class ToggleActionInfoItemView : ToggleActionItemView {
     }
 
     private fun showTooltip(pMessage: String?) {
-        // The cast yields null when the view's context is not an Activity.
-        PointToTextTooltip.Builder(context as? Activity)
+        // No tooltip shows when the view's context is not an Activity.
+        PointToTextTooltip.Builder(context as? Activity ?: return)
         .setMessage(pMessage)
         .setColor(context.resources.getColor(R.color.blue_primary))
         .setTextStyle(R.style.WeeblyWidget_Style_Text_Title4_White)

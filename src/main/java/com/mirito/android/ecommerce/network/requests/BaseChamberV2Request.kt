@@ -29,9 +29,9 @@ abstract class BaseChamberV2Request(private val userRepository: UserRepository) 
             .addEncodedPathSegments("app/store/api")
             .addPathSegment("v3")
             .addPathSegment("users")
-            .addPathSegment(userRepository.getCurrentSite()?.ownerId)
+            .addPathSegment(userRepository.currentSite?.ownerId)
             .addPathSegment("sites")
-            .addPathSegment(userRepository.getCurrentSite()?.siteId)
+            .addPathSegment(userRepository.currentSite?.siteId)
   }
 
   override fun getTag(): String {

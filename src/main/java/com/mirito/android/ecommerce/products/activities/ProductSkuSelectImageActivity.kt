@@ -46,9 +46,9 @@ class ProductSkuSelectImageActivity : WeeblyActivity() {
             // The ids gathered above are only used when no fragment with this tag exists yet.
             if (currentFragment == null) {
                 val fragment = ProductSkuSelectImageFragment.newInstance(
-                    storeProductId = storeProductId,
+                    tempProductId = storeProductId,
                     productId = productId,
-                    productSku = sku,
+                    productSkuId = sku,
                     productSkuTempId = tempId
                 )
                 supportFragmentManager.beginTransaction()

@@ -65,7 +65,7 @@ class TimezoneSelectionAdapter<T>(
             view.tag = viewHolder
         } else {
             view = convertView
-            viewHolder = view.tag as ItemViewHolder
+            viewHolder = view.tag as TimezoneSelectionAdapter<T>.ItemViewHolder
         }
 
         val item = items[position]

@@ -40,9 +40,9 @@ class ProductSkuSosVariationsFragment : ProductSkuVariantsFragment() {
         if (binding?.fragment == null) binding?.fragment = this
         // Pushes this fragment's product, currency and SKU into the shared view model on every
         // initView.
-        viewModel.storeProduct = mStoreProduct
-        viewModel.currencyCode = mCurrencyCode
-        viewModel.productSku = mProductSku
+        viewModel.setStoreProduct(mStoreProduct)
+        viewModel.setCurrencyCode(mCurrencyCode)
+        viewModel.setProductSku(mProductSku)
     }
 
     fun onDeleteSkuClicked(view: View) {

@@ -10,7 +10,7 @@ object FulfillmentOptionsHelper : OptionHelper<FulfillmentOption>() {
      * This list is written by hand. A new FulfillmentOption subclass must be added here to be
      * offered.
      */
-    override val all: List<FulfillmentOption> = listOf(
+    override fun getAll(): List<FulfillmentOption> = listOf(
         FulfillmentOption.Shipping,
         FulfillmentOption.Pickup,
         FulfillmentOption.Both

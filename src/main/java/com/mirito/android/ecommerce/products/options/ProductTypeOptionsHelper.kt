@@ -11,8 +11,7 @@ class ProductTypeOptionsHelper(
     private val allOptions: List<ProductTypeOption> = ProductTypeOption.getAllOptions()) :
         OptionHelper<ProductTypeOption>() {
 
-    override val all: List<ProductTypeOption>
-        get() = allOptions
+    override fun getAll(): List<ProductTypeOption> = allOptions
 
     override fun getTitle(context: Context): String = getString(context, R.string.ecom_product_type)
 
@@ -20,7 +19,7 @@ class ProductTypeOptionsHelper(
      * Entries follow the order of all, so a picked index maps back to the same option.
      */
     override fun getOptionsArray(context: Context): Array<CharSequence> {
-        return all.map { productType -> productType.getTypeTextWithUpgradeMessage(context) }
+        return getAll().map { productType -> productType.getTypeTextWithUpgradeMessage(context) }
             .toTypedArray()
     }
 }

@@ -45,23 +45,23 @@ class ProductsRxManager(schedulerProvider: SchedulerProvider) : BaseRxManager() 
      * The subjects are private and exposed as Observables built with the UI scheduler, so outside
      * code can push values only through the setters below.
      */
-    val categoryObservable: Observable<RxResponse<StoreCategory>> = toObservable(categorySubject, schedulerProvider.ui())
+    val categoryObservable: Observable<RxResponse<StoreCategory>> = categorySubject.toObservable(schedulerProvider.ui())
 
-    val productModifierSetsResponseSubjectObservable: Observable<RxResponse<ProductModifierSetsResponse>> = toObservable(productModifierSetsResponseSubject, schedulerProvider.ui())
+    val productModifierSetsResponseSubjectObservable: Observable<RxResponse<ProductModifierSetsResponse>> = productModifierSetsResponseSubject.toObservable(schedulerProvider.ui())
 
-    val selectedProductObservable: Observable<StoreProduct> = toObservable(selectedProductSubject, schedulerProvider.ui())
+    val selectedProductObservable: Observable<StoreProduct> = selectedProductSubject.toObservable(schedulerProvider.ui())
 
-    val selectedProductModifierObservable: Observable<ProductModifier> = toObservable(selectedProductModifierSubject, schedulerProvider.ui())
+    val selectedProductModifierObservable: Observable<ProductModifier> = selectedProductModifierSubject.toObservable(schedulerProvider.ui())
 
-    val createdImageObservable: Observable<ProductImage> = toObservable(createdImageSubject, schedulerProvider.ui())
+    val createdImageObservable: Observable<ProductImage> = createdImageSubject.toObservable(schedulerProvider.ui())
 
-    val createdTempImageObservable: Observable<TempImage> = toObservable(createdTempImageSubject, schedulerProvider.ui())
+    val createdTempImageObservable: Observable<TempImage> = createdTempImageSubject.toObservable(schedulerProvider.ui())
 
-    val productSkuAvailabilityResponseObservable: Observable<RxResponse<GetProductSkuAvailabilityResponseModel>> = toObservable(productSkuAvailabilityResponseSubject, schedulerProvider.ui())
+    val productSkuAvailabilityResponseObservable: Observable<RxResponse<GetProductSkuAvailabilityResponseModel>> = productSkuAvailabilityResponseSubject.toObservable(schedulerProvider.ui())
 
-    val selectedSkuObservable: Observable<ProductSku> = toObservable(selectedSkuSubject, schedulerProvider.ui())
+    val selectedSkuObservable: Observable<ProductSku> = selectedSkuSubject.toObservable(schedulerProvider.ui())
 
-    val selectedOptionSetObservable: Observable<OptionSet> = toObservable(selectedOptionSetSubject, schedulerProvider.ui())
+    val selectedOptionSetObservable: Observable<OptionSet> = selectedOptionSetSubject.toObservable(schedulerProvider.ui())
 
     /**
      * Pushes a blank StoreCategory rather than clearing, since a BehaviorSubject cannot drop its
@@ -84,7 +84,7 @@ class ProductsRxManager(schedulerProvider: SchedulerProvider) : BaseRxManager() 
     }
 
     fun setCategoryError(weeblyError: WeeblyError) {
-        setErrorOnSubject(categorySubject, weeblyError)
+        categorySubject.setErrorOnSubject(weeblyError)
     }
 
     fun setProductModifierSetsResponse(response: RxResponse<ProductModifierSetsResponse>) {
@@ -92,7 +92,7 @@ class ProductsRxManager(schedulerProvider: SchedulerProvider) : BaseRxManager() 
     }
 
     fun setProductModifierSetsResponseError(error: WeeblyError?) {
-        setErrorOnSubject(productModifierSetsResponseSubject, error)
+        productModifierSetsResponseSubject.setErrorOnSubject(error)
     }
 
     /**
@@ -130,7 +130,7 @@ class ProductsRxManager(schedulerProvider: SchedulerProvider) : BaseRxManager() 
     }
 
     fun setProductSkuAvailabilityResponseError(error: WeeblyError?) {
-        setErrorOnSubject(productSkuAvailabilityResponseSubject, error)
+        productSkuAvailabilityResponseSubject.setErrorOnSubject(error)
     }
 
     fun setSelectedProductSku(productSku: ProductSku) {

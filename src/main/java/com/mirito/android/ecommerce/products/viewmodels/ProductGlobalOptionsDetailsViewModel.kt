@@ -52,7 +52,7 @@ class ProductGlobalOptionsDetailsViewModel(application: Application) : Injectabl
         // none.
         selectedProductDisposable =
             productsRxManager
-                .getSelectedProductObservable()
+                .selectedProductObservable
                 .subscribeBy(
                     onNext = {
                         product = it
@@ -76,7 +76,7 @@ class ProductGlobalOptionsDetailsViewModel(application: Application) : Injectabl
     private fun subscribeToSelectedOptionSet() {
         selectedOptionSetDisposable =
             productsRxManager
-                .getSelectedOptionSetObservable()
+                .selectedOptionSetObservable
                 .subscribeBy(
                     onNext = {
                         optionSet.set(it)

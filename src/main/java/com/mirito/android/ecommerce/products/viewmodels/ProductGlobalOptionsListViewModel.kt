@@ -73,7 +73,7 @@ class ProductGlobalOptionsListViewModel(application: Application) :
     private fun subscribeToSelectedProduct() {
         selectedProductDisposable =
             productsRxManager
-                .getSelectedProductObservable()
+                .selectedProductObservable
                 .subscribeBy(
                     onNext = {
                         product.set(it)

@@ -124,7 +124,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
     private fun subscribeToSelectedProduct() {
         // The stored disposable is released in unsubscribe.
-        selectedProductDisposable = productsRxManager.getSelectedProductObservable()
+        selectedProductDisposable = productsRxManager.selectedProductObservable
                 .subscribeBy(onNext = { setStoreProduct(it) })
 
     }
@@ -182,7 +182,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
     private fun showUpgradeDialog(context: Context, reason: Int) {
         // With no current user, an empty source is passed.
-        DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessageWithReason(context, userRepository.getCurrentUser()?.source ?: "", reason))
+        DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessageWithReason(context, userRepository.currentUser?.source ?: "", reason))
     }
 
     override fun unsubscribe() {

@@ -79,7 +79,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
      ****************/
     private var selectedProductDisposable: Disposable? = null
     private fun subscribeToSelectedProduct() {
-        selectedProductDisposable = productsRxManager.getSelectedProductObservable()
+        selectedProductDisposable = productsRxManager.selectedProductObservable
             .subscribeBy(
                 onNext = {
                     this.storeProduct = it
@@ -90,7 +90,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
 
     private var selectedProductSkuDisposable: Disposable? = null
     private fun subscribeForSelectedProductSku() {
-        selectedProductSkuDisposable = productsRxManager.getSelectedSkuObservable()
+        selectedProductSkuDisposable = productsRxManager.selectedSkuObservable
             .subscribeBy(
                 onNext = {
                     this.productSku = it
@@ -109,7 +109,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
 
         // The listener is attached before the request starts, so the response delivered through
         // this observable is handled here.
-        productSkuAvailabilityDisposable = productsRxManager.getProductSkuAvailabilityResponseObservable()
+        productSkuAvailabilityDisposable = productsRxManager.productSkuAvailabilityResponseObservable
             .subscribeBy(
                 onNext = {
                     updateAvailabilityData(it)

@@ -75,7 +75,7 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
      ****************/
     private var selectedProductDisposable: Disposable? = null
     private fun subscribeToSelectedProduct() {
-        selectedProductDisposable = productsRxManager.getSelectedProductObservable()
+        selectedProductDisposable = productsRxManager.selectedProductObservable
             .subscribeBy(
                 onNext = {
                     this.storeProduct = it
@@ -86,7 +86,7 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
 
     private var selectedProductSkuDisposable: Disposable? = null
     private fun subscribeForSelectedProductSku() {
-        selectedProductSkuDisposable = productsRxManager.getSelectedSkuObservable()
+        selectedProductSkuDisposable = productsRxManager.selectedSkuObservable
             .subscribeBy(
                 onNext = {
                     this.productSku = it
@@ -105,7 +105,7 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
 
         // The listener is attached before the request starts, so the response delivered through
         // this observable is handled here.
-        productSkuAvailabilityDisposable = productsRxManager.getProductSkuAvailabilityResponseObservable()
+        productSkuAvailabilityDisposable = productsRxManager.productSkuAvailabilityResponseObservable
             .subscribeBy(
                 onNext = {
                     updateAvailabilityData(it)

@@ -85,10 +85,10 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
         // For a product already saved on the server, the temp image is turned into a product image
         // through the controller. For a new or missing product it stays temporary, so only the
         // list is refreshed.
-        tempImageDisposable = productsRxManager.getCreatedTempImageObservable().subscribeBy(onNext =  { tempImage ->
+        tempImageDisposable = productsRxManager.createdTempImageObservable.subscribeBy(onNext =  { tempImage ->
             if (storeProduct != null && !storeProduct!!.isNewProduct) {
                 tempImage.siteProductId = storeProduct?.productId
-                commerceController.createProductImageFromTmp(siteRepository.selectedSiteId, tempImage)
+                commerceController.createProductImageFromTmp(siteRepository.getSelectedSiteId(), tempImage)
             } else {
                 productSkuImageItems.set(adapterProductImages)
             }
@@ -96,7 +96,7 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
 
         // A created image moves from the temp list into the product's image list, then the adapter
         // list is rebuilt to match.
-        createImageDisposable = productsRxManager.getCreatedImageObservable().subscribeBy(onNext = { productImage ->
+        createImageDisposable = productsRxManager.createdImageObservable.subscribeBy(onNext = { productImage ->
             if (storeProduct != null) {
                 storeProduct?.addImage(productImage)
             }
@@ -151,7 +151,7 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
         isActionItemEnabled.set(
                 storeProduct?.let { StoreProductUtil.getImageForSku(it, productSkuId) } != null)
         userId.set(userRepository.currentUser?.userId)
-        siteId.set(siteRepository.selectedSiteId)
+        siteId.set(siteRepository.getSelectedSiteId())
         itemSelectedListener.set(object : OnItemSelectedListener {
             override fun onItemSelected(productImage: ProductImage, position: Int,
                                         isSelected: Boolean) {

@@ -414,7 +414,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         // An option that needs an upgrade is not written to the sku and does not become
         // selectedProductType, so the picker keeps preselecting the previous type.
         if (!option.requiresUpgrade) {
-            sku?.setProductType(option.getApiValues())
+            sku?.setProductType(option.apiValues)
             setProductTypeString(option)
         }
         sku?.let {
@@ -427,15 +427,15 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
                         sku.setDownloadLimitType("forever")
                         setDownloadLimitText(getString(R.string.no_limit))
                     }
-                    sku.setFulfillmentOptions(FulfillmentOption.Download.getApiValues())
+                    sku.setFulfillmentOptions(FulfillmentOption.Download.apiValues)
                     updateFulfillmentOption(FulfillmentOption.Download)
                 }
                 is ProductTypeOption.Service -> {
-                    sku.setFulfillmentOptions(FulfillmentOption.Manual.getApiValues())
+                    sku.setFulfillmentOptions(FulfillmentOption.Manual.apiValues)
                     updateFulfillmentOption(FulfillmentOption.Manual)
                     // Predefined donation amounts are only requested when the service option
                     // reports the donation API value.
-                    if (option.getApiValues() == "donation")
+                    if (option.apiValues == "donation")
                         storeProduct.getPredefinedDonationAmounts("usd")
                 }
                 else -> { /*no-op*/ }
@@ -540,13 +540,13 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
 
     private fun updateProductVisibilityData(option: ProductVisibilityOption) {
         selectedVisibility = option
-        productVisibilityString.set(getString(option.getUserResourceString()))
+        productVisibilityString.set(getString(option.userResourceString))
         productVisibilityIcon.set(option.iconId)
     }
 
     private fun updateFulfillmentOption(fulfillmentOption: FulfillmentOption) {
         selectedFulfillmentOption = fulfillmentOption
-        selectedFulfillmentString.set(getString(fulfillmentOption.getUserResourceString()))
+        selectedFulfillmentString.set(getString(fulfillmentOption.userResourceString))
     }
 
     private fun showUpgradeDialog(context: Context, @StringRes feature: Int) {

@@ -40,7 +40,7 @@ class ProductReviewsDataManager(private val mProductReviewsRxManager: ProductRev
     private fun subscribeForProducts() {
         productsDisposable = mProductReviewsRxManager.getProductListObservable().subscribeBy(
                 onNext = { t ->
-                    if (t.isSuccess) {
+                    if (t.isSuccess()) {
                         updateReviewsWithProduct(t)
                     } else {
                         listener?.onError()

@@ -54,11 +54,11 @@ class GetProductModifierSetsJob : CSRFBaseJob<AppComponent> {
     }
 
     private fun onCallSuccess(response: RxResponse<ProductModifierSetsResponse>) {
-        productsRxManager.productModifierSetsResponse = response
+        productsRxManager.setProductModifierSetsResponse(response)
     }
 
     private fun onCallFailed(weeblyError: WeeblyError) {
-        productsRxManager.productModifierSetsResponseError = weeblyError
+        productsRxManager.setProductModifierSetsResponseError(weeblyError)
     }
 
     override fun getRequest(): WeeblyRequest {
@@ -110,7 +110,7 @@ class GetProductModifierSetsJob : CSRFBaseJob<AppComponent> {
      * generic error with code 1.
      */
     override fun onPingFailed() {
-        productsRxManager.productModifierSetsResponseError = WeeblyError(1, "Network error")
+        productsRxManager.setProductModifierSetsResponseError(WeeblyError(1, "Network error"))
     }
 
     /**

@@ -38,11 +38,11 @@ class GetProductSkuAvailabilityJob(
     }
 
     override fun onCallSuccess(response: RxResponse<GetProductSkuAvailabilityResponseModel>) {
-        productsRxManager.productSkuAvailabilityResponse = response
+        productsRxManager.setProductSkuAvailabilityResponse(response)
     }
 
     override fun onCallFailed(error: WeeblyError?) {
-        commerceRxManager.storeAddressesResponseError = error
+        productsRxManager.setProductSkuAvailabilityResponseError(error)
     }
 
     /**

@@ -91,7 +91,7 @@ class UploadImageForProductJob: BaseAppJob {
                     .serializer(gson)
                     .request(ElementUploadRequest.Builder()
                             .setSiteId(siteId)
-                            .setUserId(userRepository.getCurrentUser()?.userId)
+                            .setUserId(userRepository.currentUser?.userId)
                             .setSessionToken(userRepository.getSessionToken())
                             .setUcfid(siteId)
                             .setUcfpid(storeProduct.productId)

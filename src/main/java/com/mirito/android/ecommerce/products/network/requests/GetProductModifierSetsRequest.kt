@@ -31,15 +31,15 @@ class GetProductModifierSetsRequest(val userRepository: UserRepository) : RestRe
 
     /**
      * Uses the same users/{ownerId}/sites/{siteId} prefix as the other store requests and ends in
-     * modifier-sets. A null ownerId or siteId from getCurrentSite() makes addPathSegment throw.
+     * modifier-sets. A null ownerId or siteId from currentSite makes addPathSegment throw.
      */
     override fun getUrl(): String {
         return HttpUrl.get(Endpoints.getBaseEndpoint()).newBuilder()
             .addEncodedPathSegments(Constants.PATH)
             .addPathSegment(Constants.USERS)
-            .addPathSegment(userRepository.getCurrentSite()?.ownerId)
+            .addPathSegment(userRepository.currentSite?.ownerId)
             .addPathSegment(Constants.SITES)
-            .addPathSegment(userRepository.getCurrentSite()?.siteId)
+            .addPathSegment(userRepository.currentSite?.siteId)
             .addPathSegment(Constants.MODIFIER_SETS)
             .build().toString()
     }

@@ -25,9 +25,9 @@ class ProductModifiersPingRequest(val userRepository: UserRepository) : RestRequ
         return HttpUrl.get(Endpoints.getBaseEndpoint()).newBuilder()
             .addEncodedPathSegments(GetProductModifierSetsRequest.Constants.PATH)
             .addPathSegment(GetProductModifierSetsRequest.Constants.USERS)
-            .addPathSegment(userRepository.getCurrentSite()?.ownerId)
+            .addPathSegment(userRepository.currentSite?.ownerId)
             .addPathSegment(GetProductModifierSetsRequest.Constants.SITES)
-            .addPathSegment(userRepository.getCurrentSite()?.siteId)
+            .addPathSegment(userRepository.currentSite?.siteId)
             .addPathSegment(GetProductModifierSetsRequest.Constants.PING)
             .build().toString()
     }

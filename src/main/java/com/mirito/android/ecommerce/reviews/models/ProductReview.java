@@ -7,6 +7,7 @@ import com.mirito.android.core.utils.StringUtils;
 import com.mirito.android.ecommerce.models.ProductReviewsStoreOrderItem;
 import com.mirito.android.ecommerce.models.StoreOrderItemProductModifier;
 import com.mirito.android.ecommerce.models.StoreOrderItemProductModifierKt;
+import com.mirito.android.ecommerce.models.StoreOrder;
 
 import java.util.List;
 
@@ -60,6 +61,8 @@ public class ProductReview extends ValidationEntity {
     private ProductReviewsStoreOrderItem orderItem;
 
     private transient ProductForReviews product;
+
+    private transient StoreOrder order;
 
     public String getId() {
         return id;
@@ -227,6 +230,14 @@ public class ProductReview extends ValidationEntity {
 
     public void setProduct(ProductForReviews product) {
         this.product = product;
+    }
+
+    public StoreOrder getOrder() {
+        return order;
+    }
+
+    public void setOrder(StoreOrder order) {
+        this.order = order;
     }
 
     /**

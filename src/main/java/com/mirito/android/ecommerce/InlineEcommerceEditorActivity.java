@@ -66,7 +66,7 @@ public class InlineEcommerceEditorActivity extends ModalActivity implements Edit
     private EmptyStateView              mEmptyStateView;
     private String                      mHeaderTitle;
     private View                        mRightDefaultBtn;
-    private FontTextView                mHeaderView;
+    private TextView                    mHeaderView;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -282,7 +282,7 @@ public class InlineEcommerceEditorActivity extends ModalActivity implements Edit
         if(getSupportActionBar() != null && title != null) {
             if (mHeaderView == null) {
                 // Inflated without a parent; setCustomView attaches it to the action bar.
-                FontTextView headerView = (FontTextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
+                TextView headerView = (TextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
                 headerView.setTextColor(Color.BLACK);
                 headerView.setText(title);
                 mHeaderView = headerView;

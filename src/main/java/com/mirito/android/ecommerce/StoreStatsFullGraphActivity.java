@@ -90,7 +90,7 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
             getSupportActionBar().setDisplayShowCustomEnabled(true);
             // Until stats arrive, the title is the plain revenue label whatever the type.
             // updateActionBarTitle replaces this view with a type-specific title and total.
-            FontTextView title = (FontTextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
+            TextView title = (TextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
             title.setText(R.string.wm_revenue);
             title.setTextColor(Color.BLACK);
             getSupportActionBar().setCustomView(title);
@@ -289,7 +289,7 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
             }
         }
         if (getSupportActionBar() != null) {
-            FontTextView toolbarTitle = (FontTextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
+            TextView toolbarTitle = (TextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
             toolbarTitle.setText(title);
             toolbarTitle.setTextColor(Color.BLACK);
             getSupportActionBar().setCustomView(toolbarTitle);

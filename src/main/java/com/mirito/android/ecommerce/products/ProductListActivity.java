@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.products;
 
+import android.widget.TextView;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -55,7 +56,7 @@ public class ProductListActivity extends ToolbarCompatActivity {
     getSupportActionBar().setDisplayShowTitleEnabled(false);
     getSupportActionBar().setDisplayShowCustomEnabled(true);
     // With a null parent, the layout params of the title root are ignored.
-    FontTextView title  = (FontTextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
+    TextView title = (TextView) getLayoutInflater().inflate(R.layout.toolbar_title, null, false);
     title.setText(R.string.product);
     title.setTextColor(Color.WHITE);
     getSupportActionBar().setCustomView(title);

@@ -18,7 +18,7 @@ import com.mirito.android.base.adapters.PaginationProvider;
 import com.mirito.android.blog.activities.BlogEditorActivity;
 import com.mirito.android.blog.adapters.BlogPostPaginatedAdapter;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider;
-import com.mirito.android.blog.entities.Blog;
+import com.mirito.android.blog.entities.BlogSummary;
 import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.events.CreateDraftWithDefinitionEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
@@ -124,7 +124,7 @@ public class BlogPublishedPostsListFragment extends BlogListBaseFragment {
             if (mUserRepository.getCurrentSite() == null) {
                 return;
             }
-            Blog blog = mBlogModel.getBlogsMap().get(mBlogId);
+            BlogSummary blog = mBlogModel.getBlogsMap().get(mBlogId);
             if (blog != null) {
                 // animate the loader only when the user manually reloads
                 mSwipeRefreshLayout.setRefreshing(true);

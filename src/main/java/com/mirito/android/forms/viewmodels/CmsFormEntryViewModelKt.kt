@@ -30,7 +30,7 @@ fun LinearLayout.setFormEntry(formEntry: CmsFormEntry) {
     }
 
     //add fields in order
-    CmsFormEntry.getOrderedEntryFieldsPriorityList().forEach {
+    CmsFormEntry.orderedEntryFieldsPriorityList.forEach {
         val view = entryFields[it.fieldName]
         if (view != null) {
             addView(view)

@@ -1293,7 +1293,7 @@ public class DashboardCardGenerator {
             Context context, WeeblyError error, String actionField
     ) {
         String errorMessage = ErrorUtils.getMessageForWeeblyError(context, error);
-        EmptyDashboardCard emptyDashboardCard = new EmptyDashboardCard(errorMessage, actionField);
+        EmptyDashboardCard emptyDashboardCard = new EmptyDashboardCard("", errorMessage, null, actionField);
         emptyDashboardCard.setShouldShowCardTitle(false);
         emptyDashboardCard.setDestinationAction(null);
         return emptyDashboardCard;

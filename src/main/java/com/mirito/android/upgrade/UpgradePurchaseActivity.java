@@ -17,6 +17,7 @@ import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.base.activities.WeeblyActivity;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.billing.IaBillingManager;
+import com.mirito.android.core.constants.BillingConstants;
 import com.mirito.android.billing.IabHelper;
 import com.mirito.android.billing.IabResult;
 import com.mirito.android.billing.Purchase;
@@ -29,7 +30,7 @@ import com.mirito.android.siteSelector.controllers.UserController;
 import com.mirito.android.siteSelector.events.UserGetSitesEvent;
 import com.mirito.android.upgrade.events.AddPlanEvent;
 import com.mirito.android.upgrade.models.PlanUtils;
-import com.mirito.android.upgrade.models.plans.Plan;
+import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyUtils;
@@ -209,7 +210,7 @@ public class UpgradePurchaseActivity extends WeeblyActivity {
                                         Structured event = Structured.builder()
                                                 .category("plan.upgrade_success")
                                                 .action(action)
-                                                .label(IaBillingManager.GOOGLE_PRODUCT_ID_TO_APPLE_ID.get(sku.getId()))
+                                                .label(BillingConstants.getGoogleIdToAppleIdMap().get(sku.getId()))
                                                 .build();
                                         mAnalyticsController.trackLookerEvent(event);
                                     }
@@ -221,7 +222,7 @@ public class UpgradePurchaseActivity extends WeeblyActivity {
                                 // after successful purchase, inform the server:
                                 mSiteController.addPlan(
                                     mUserModel.getCurrentSite().getSiteId(),
-                                    IaBillingManager.GOOGLE_PRODUCT_ID_TO_APPLE_ID.get(sku.getId()),
+                                    BillingConstants.getGoogleIdToAppleIdMap().get(sku.getId()),
                                     "google_receipt",
                                     info.getFormattedJson());
 

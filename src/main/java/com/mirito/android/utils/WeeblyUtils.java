@@ -10,7 +10,7 @@ import android.text.format.DateUtils;
 import com.mirito.android.R;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.forms.activities.WebViewActivity;
-import com.mirito.android.upgrade.models.plans.Plan;
+import com.mirito.android.core.models.plans.Plan;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -63,7 +63,7 @@ import com.mirito.android.siteEditor.utils.EditorOperations;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.siteEditor.views.webview.js;
 import com.mirito.android.upgrade.models.PlanUtils;
-import com.mirito.android.upgrade.models.plans.Plan;
+import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.AnimUtils;
 import com.mirito.android.utils.DialogUtils;

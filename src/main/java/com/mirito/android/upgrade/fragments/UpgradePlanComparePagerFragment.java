@@ -23,7 +23,7 @@ import com.snowplowanalytics.snowplow.tracker.events.Structured;
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseFragment;
 import com.mirito.android.base.views.FontProgressDialog;
-import com.mirito.android.base.views.NoSwipeViewPager;
+import com.mirito.android.design.widgets.NoSwipeViewPager;
 import com.mirito.android.base.views.tabs.SlidingTabLayout;
 import com.mirito.android.billing.IaBillingManager;
 import com.mirito.android.billing.IabHelper;

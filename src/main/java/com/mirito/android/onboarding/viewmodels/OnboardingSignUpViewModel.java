@@ -286,7 +286,7 @@ public class OnboardingSignUpViewModel extends InjectableViewModel {
             // The provider receives the field values read at this moment. The activity is held
             // weakly, so the provider does not keep it alive.
             signUpOrLogIn(new WeeblySignInProvider(
-                    new WeakReference<AppCompatActivity>(activity),
+                    new WeakReference<>(activity),
                     userNameText.get(),
                     emailText.get(),
                     passwordText.get()
@@ -304,7 +304,7 @@ public class OnboardingSignUpViewModel extends InjectableViewModel {
         if(activity != null) {
             // Only the Facebook provider is told the current mode at construction. The others
             // learn it from whether signUp or logIn is called.
-            signUpOrLogIn(new FacebookSignInProvider(new WeakReference<AppCompatActivity>(activity), isSignUpShowing.get()));
+            signUpOrLogIn(new FacebookSignInProvider(new WeakReference<>(activity), isSignUpShowing.get()));
         }
     }
 
@@ -312,7 +312,7 @@ public class OnboardingSignUpViewModel extends InjectableViewModel {
         AppCompatActivity activity = getActivityForView(v);
 
         if(activity != null) {
-            signUpOrLogIn(new GoogleSignInProvider(new WeakReference<AppCompatActivity>(activity)));
+            signUpOrLogIn(new GoogleSignInProvider(new WeakReference<>(activity)));
         }
     }
 
@@ -320,7 +320,7 @@ public class OnboardingSignUpViewModel extends InjectableViewModel {
         AppCompatActivity activity = getActivityForView(v);
 
         if(activity != null) {
-            signUpOrLogIn(new SquareSignInProvider(new WeakReference<AppCompatActivity>(activity)));
+            signUpOrLogIn(new SquareSignInProvider(new WeakReference<>(activity)));
         }
     }
 

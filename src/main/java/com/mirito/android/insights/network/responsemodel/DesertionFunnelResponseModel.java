@@ -10,7 +10,7 @@ public class DesertionFunnelResponseModel {
 
     @Expose private CartFunnelDataModel current;
     @Expose private CartFunnelDataModel previous;
-    @Expose private ParametersModel parameters;
+    @Expose private Parameters parameters;
 
     public CartFunnelDataModel getCurrent() {
         return current;
@@ -28,11 +28,11 @@ public class DesertionFunnelResponseModel {
         this.previous = previous;
     }
 
-    public ParametersModel getParameters() {
+    public Parameters getParameters() {
         return parameters;
     }
 
-    public void setParameters(ParametersModel parameters) {
+    public void setParameters(Parameters parameters) {
         this.parameters = parameters;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * has installed, stored with the site), UpdateNotice (the notice a test or the seed sets; ""
  * when none), ABTest (the seed catalog's tests, each user bucketed once by segment weights), and
  * home/api/v1 (ping, alerts worked out from the site's state, dismissing them, action items:
- * pending comments and new form entries).
+ * new form entries).
  */
 final class Home implements Area {
 
@@ -111,17 +111,18 @@ final class Home implements Area {
         List<Object> out = new ArrayList<>();
         JsonArray dismissed = Json.list(site, "_dismissed_alerts");
         if (!Json.bool(site, "is_published")) {
-            add(out, dismissed, Json.obj("id", "site-unpublished-" + Json.str(site, "site_id"), "severity", "warning",
-                    "message", "Your site is not published yet", "cta_action", "publish", "cta_text", "Publish"));
+            add(out, dismissed, Json.obj("id", "site-unpublished-" + Json.str(site, "site_id"), "severity", 2,
+                    "priority", 1, "dismissible", true, "message", "Your site is not published yet", "cta_action",
+                    "publish", "cta_text", "Publish"));
         }
         int pending = 0;
         for (JsonObject c : req.store().table("blog_comments", "comment_id").where("site_id", Json.str(site, "site_id"))) {
             pending += "pending".equals(Json.str(c, "status")) ? 1 : 0;
         }
         if (pending > 0) {
-            add(out, dismissed, Json.obj("id", "comments-pending-" + pending, "severity", "info",
-                    "message", pending + " blog comments are waiting for approval", "cta_action", "blog_comments",
-                    "cta_text", "Review"));
+            add(out, dismissed, Json.obj("id", "comments-pending-" + pending, "severity", 3, "priority", 2,
+                    "dismissible", true, "message", pending + " blog comments are waiting for approval", "cta_action",
+                    "blog_comments", "cta_text", "Review"));
         }
         return Json.arr(out);
     }
@@ -135,7 +136,10 @@ final class Home implements Area {
         out.add(alert);
     }
 
-    /** Action items: blog comments waiting, and form entries newer than ?form_entries (seconds). */
+    /**
+     * Action items as the app reads them: what waits (its action, as the app's destinations name
+     * it), how many and in which order: form entries newer than ?form_entries (seconds).
+     */
     private static Object actionItems(Req req, JsonObject site) {
         Store store = req.store();
         long since = 0;
@@ -144,22 +148,16 @@ final class Home implements Area {
         } catch (NumberFormatException ignored) {
             // no lower bound
         }
-        List<Object> out = new ArrayList<>();
-        for (JsonObject c : store.table("blog_comments", "comment_id").where("site_id", Json.str(site, "site_id"))) {
-            if ("pending".equals(Json.str(c, "status"))) {
-                out.add(Json.obj("id", "comment-" + Json.str(c, "comment_id"), "type", "blog_comment",
-                        "item_id", Json.str(c, "comment_id"), "title", Json.str(c, "name"),
-                        "message", Json.str(c, "comment"), "created_at", Json.str(c, "date")));
-            }
-        }
+        int entries = 0;
         for (JsonObject form : Forms.forms(store, site)) {
             for (JsonObject e : Forms.entries(store, form)) {
-                if (Long.parseLong(Json.str(e, "date_submitted")) > since) {
-                    out.add(Json.obj("id", "form-entry-" + Json.str(e, "form_entry_id"), "type", "form_entry",
-                            "item_id", Json.str(e, "form_entry_id"), "title", Json.str(form, "title"),
-                            "message", "New form entry", "created_at", Json.str(e, "date_submitted")));
-                }
+                entries += Long.parseLong(Json.str(e, "date_submitted")) > since ? 1 : 0;
             }
+        }
+        List<Object> out = new ArrayList<>();
+        if (entries > 0) {
+            out.add(Json.obj("action", "dashboard/form-entries", "type", "form_entry", "title", "New form entries",
+                    "priority", 2, "quantity", entries));
         }
         return Json.arr(out);
     }

@@ -51,8 +51,19 @@ if [ -f "$stamp" ] && [ -z "$(find "$top/src/main/res" "$top/src/main/AndroidMan
   exit 0
 fi
 rm -rf "$rdir" && mkdir -p "$rdir"
+# aapt 1 knows no navigation resources: it skips res/navigation, takes the graphs as xml resources
+# (their @navigation/ references made @xml/), and navigation-r.py gives R their navigation class.
+nav=$target/nav-res
+rm -rf "$nav"
+if [ -d "$top/src/main/res/navigation" ]; then
+  mkdir -p "$nav/xml"
+  for f in "$top/src/main/res/navigation"/*.xml; do sed 's#@navigation/#@xml/#g' "$f" > "$nav/xml/$(basename "$f")"; done
+  res_args+=(-S "$nav")
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!<dir>navigation' \
   -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
 python3 "$top/tools/move-attr-type.py" "$target/resources.ap_" "$rdir"
+[ -d "$nav" ] && python3 "$top/tools/navigation-r.py" "$nav/xml" "$rdir"
 touch "$stamp"

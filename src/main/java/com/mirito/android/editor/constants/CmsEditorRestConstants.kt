@@ -1,5 +1,7 @@
 package com.mirito.android.editor.constants
 
+import com.mirito.android.core.constants.Endpoints
+
 /**
  * Encapsulates constants used in the Cms editor REST api calls
  */
@@ -8,7 +10,7 @@ object CmsEditorRestConstants {
     /**
      * Both absolute bases end with a slash; the relative paths have none on either side.
      */
-    const val CMS_API_PATH = "http://www.sitebuilder.example/app/website/cms/"
+    val CMS_API_PATH get() = Endpoints.getBaseEndpoint() + "/app/website/cms/"
 
     const val BASE_PATH = "app/website/cms/api/v1"
     const val WEBSITE_BASE_PATH = "app/website/api/v1"
@@ -16,5 +18,5 @@ object CmsEditorRestConstants {
     const val IMAGE_HOST = "https://sandbox.imagehost.example"
     const val DEPRECATED_IMAGE_HOST = "https://images.oldimagehost.example"
 
-    const val ASSET_BASE = "http://www.sitebuilder.example/app/website/"
+    val ASSET_BASE get() = Endpoints.getBaseEndpoint() + "/app/website/"
 }

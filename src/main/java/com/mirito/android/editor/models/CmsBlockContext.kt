@@ -2,6 +2,7 @@ package com.mirito.android.editor.models
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.mirito.android.editor.constants.CmsEditorRestConstants
 import com.mirito.android.editor.models.messages.requestargs.RouteData
 
 data class CmsBlockContext(
@@ -12,8 +13,8 @@ data class CmsBlockContext(
         @Expose @SerializedName("classicSiteId") val classicSiteId: String?,
         @Expose @SerializedName("pageId") val pageId: String?,
         @Expose @SerializedName("publishedAt") val publishedAt: Long = 0L,
-        @Expose @SerializedName("CMS_API_PATH")val cmsApiPath: String = "http://www.sitebuilder.example/app/website/cms/",
-        @Expose @SerializedName("ASSET_BASE") val assetBase: String = "http://www.sitebuilder.example/app/website/",
+        @Expose @SerializedName("CMS_API_PATH")val cmsApiPath: String = CmsEditorRestConstants.CMS_API_PATH,
+        @Expose @SerializedName("ASSET_BASE") val assetBase: String = CmsEditorRestConstants.ASSET_BASE,
         @Expose @SerializedName("IMAGE_HOST") val imageHost: String = "https://sandbox.imagehost.example",
         @Expose @SerializedName("DEPRECATED_IMAGE_HOST") val deprecatedImageHost: String = "https://images.legacyimages.example",
         @Expose @SerializedName("billingFeatures") val billingFeatures: CmsSiteRawFeatures?,

@@ -82,7 +82,7 @@ class CmsWebView : WeeblyWebView {
     }
 
     private fun getEditorUrl(): String {
-        return "https://www.mirito.com/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/" +
+        return "${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/" +
                 "${siteRepository.getSelectedSiteId()}/dashboard/editor"
     }
 

@@ -59,6 +59,141 @@ import com.mirito.android.editor.network.jobs.GetAllowedUrlsJob_MembersInjector;
 import com.mirito.android.editor.views.webview.CmsWebView;
 import com.mirito.android.editor.views.webview.CmsWebView_MembersInjector;
 
+import com.mirito.android.commerce.controllers.ChamberStoreController;
+import com.mirito.android.commerce.rx.ChamberRxManager;
+import com.mirito.android.editor.controllers.CmsPagesController;
+import com.mirito.android.editor.controllers.CmsSiteSnapshotController;
+import com.mirito.android.editor.dagger.modules.CmsEditorModule_ProvidesCmsPageControllerFactory;
+import com.mirito.android.editor.dagger.modules.CmsEditorModule_ProvidesCmsSiteSnapshotControllerFactory;
+import com.mirito.android.editor.dagger.modules.EditorTransactionModule;
+import com.mirito.android.editor.dagger.modules.EditorTransactionModule_ProvidesEditorTransactionQueueFactory;
+import com.mirito.android.editor.dagger.modules.EditorTransactionModule_ProvidesEditorTransactionRepositoryFactory;
+import com.mirito.android.editor.dagger.modules.EditorTransactionModule_ProvidesEditorTransactionRxManagerFactory;
+import com.mirito.android.editor.managers.CmsBlockElementRxManager;
+import com.mirito.android.editor.managers.CmsBlockElementRxManager_Factory;
+import com.mirito.android.editor.repositories.CmsPagesRepository;
+import com.mirito.android.editor.repositories.CmsPagesRepository_Factory;
+import com.mirito.android.editor.repositories.CmsSiteRepository;
+import com.mirito.android.editor.repositories.CmsSiteRepository_Factory;
+import com.mirito.android.editor.store.CmsEditorStore;
+import com.mirito.android.editor.store.CmsEditorStore_Factory;
+import com.mirito.android.editor.store.CmsRelay;
+import com.mirito.android.editor.store.CmsRelay_Factory;
+import com.mirito.android.editor.transactions.EditorTransactionQueue;
+import com.mirito.android.editor.transactions.EditorTransactionRepository;
+import com.mirito.android.editor.transactions.EditorTransactionRxManager;
+import com.mirito.android.editor.activities.CmsEditorActivity;
+import com.mirito.android.editor.activities.CmsEditorActivity_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionBackgroundViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionBackgroundViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionButtonGroupViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionButtonGroupViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionCheckboxViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionCheckboxViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionGridViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionGridViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionInputViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionInputViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionMessageViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionMessageViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionPresetColorPickerViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionPresetColorPickerViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionRadioViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionRadioViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionRichTextViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionRichTextViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSelectLayoutViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSelectLayoutViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSelectViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSelectViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSlideViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionSlideViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionTextAreaViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionTextAreaViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionToggleViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionToggleViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionUnsupportedViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionUnsupportedViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionWCollectionViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionWCollectionViewModel_MembersInjector;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionWImageViewModel;
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsOptionWImageViewModel_MembersInjector;
+import com.mirito.android.editor.fragments.CmsAllPagesFragment;
+import com.mirito.android.editor.fragments.CmsAllPagesFragment_MembersInjector;
+import com.mirito.android.editor.fragments.CmsElementOptionsFragment;
+import com.mirito.android.editor.fragments.CmsElementOptionsFragment_MembersInjector;
+import com.mirito.android.editor.fragments.CmsPageFragment;
+import com.mirito.android.editor.fragments.CmsPageFragment_MembersInjector;
+import com.mirito.android.editor.fragments.CmsSectionElementsFragment;
+import com.mirito.android.editor.fragments.CmsSectionElementsFragment_MembersInjector;
+import com.mirito.android.editor.fragments.CmsWebViewFragment;
+import com.mirito.android.editor.fragments.CmsWebViewFragment_MembersInjector;
+import com.mirito.android.editor.models.messengers.RelayMessengers;
+import com.mirito.android.editor.models.messengers.RelayMessengers_MembersInjector;
+import com.mirito.android.editor.network.jobs.CmsNetworkGetJob;
+import com.mirito.android.editor.network.jobs.CmsNetworkGetJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.CmsUploadJob;
+import com.mirito.android.editor.network.jobs.CmsUploadJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.CreateCmsPageJob;
+import com.mirito.android.editor.network.jobs.CreateCmsPageJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsDomainInformationJob;
+import com.mirito.android.editor.network.jobs.GetCmsDomainInformationJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsPageJob;
+import com.mirito.android.editor.network.jobs.GetCmsPageJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsPagesMetadataJob;
+import com.mirito.android.editor.network.jobs.GetCmsPagesMetadataJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsSiteFeaturesJob;
+import com.mirito.android.editor.network.jobs.GetCmsSiteFeaturesJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsSiteIdJob;
+import com.mirito.android.editor.network.jobs.GetCmsSiteIdJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsSiteJob;
+import com.mirito.android.editor.network.jobs.GetCmsSiteJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.GetCmsSiteSnapshotsJob;
+import com.mirito.android.editor.network.jobs.GetCmsSiteSnapshotsJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.UpdateCmsPageJob;
+import com.mirito.android.editor.network.jobs.UpdateCmsPageJob_MembersInjector;
+import com.mirito.android.editor.network.jobs.UpdateCmsSiteSnapshotJob;
+import com.mirito.android.editor.network.jobs.UpdateCmsSiteSnapshotJob_MembersInjector;
+import com.mirito.android.editor.paginationproviders.ChamberCategoryPagesPaginationProvider;
+import com.mirito.android.editor.paginationproviders.ChamberCategoryPagesPaginationProvider_MembersInjector;
+import com.mirito.android.editor.paginationproviders.ChamberProductPagesPaginationProvider;
+import com.mirito.android.editor.paginationproviders.ChamberProductPagesPaginationProvider_MembersInjector;
+import com.mirito.android.editor.paginationproviders.CmsStandardPagesPaginationProvider;
+import com.mirito.android.editor.paginationproviders.CmsStandardPagesPaginationProvider_MembersInjector;
+import com.mirito.android.editor.publish.fragments.CmsSubdomainSearchFragment;
+import com.mirito.android.editor.publish.fragments.CmsSubdomainSearchFragment_MembersInjector;
+import com.mirito.android.editor.publish.network.jobs.AssignCmsSubdomainJob;
+import com.mirito.android.editor.publish.network.jobs.AssignCmsSubdomainJob_MembersInjector;
+import com.mirito.android.editor.publish.network.jobs.CheckSubdomainAvailabilityJob;
+import com.mirito.android.editor.publish.network.jobs.CheckSubdomainAvailabilityJob_MembersInjector;
+import com.mirito.android.editor.publish.network.jobs.CmsPublishJob;
+import com.mirito.android.editor.publish.network.jobs.CmsPublishJob_MembersInjector;
+import com.mirito.android.editor.publish.viewmodels.CmsPublishPreviewButtonViewModel;
+import com.mirito.android.editor.publish.viewmodels.CmsPublishPreviewButtonViewModel_MembersInjector;
+import com.mirito.android.editor.publish.viewmodels.CmsPublishViewModel;
+import com.mirito.android.editor.publish.viewmodels.CmsPublishViewModel_MembersInjector;
+import com.mirito.android.editor.publish.viewmodels.CmsSubdomainSearchViewModel;
+import com.mirito.android.editor.publish.viewmodels.CmsSubdomainSearchViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsAddPageViewModel;
+import com.mirito.android.editor.viewmodels.CmsAddPageViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsAllPagesViewModel;
+import com.mirito.android.editor.viewmodels.CmsAllPagesViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsEditorActivityViewModel;
+import com.mirito.android.editor.viewmodels.CmsEditorActivityViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsElementOptionsViewModel;
+import com.mirito.android.editor.viewmodels.CmsElementOptionsViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsPageSettingsViewModel;
+import com.mirito.android.editor.viewmodels.CmsPageSettingsViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsPageViewModel;
+import com.mirito.android.editor.viewmodels.CmsPageViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsSectionElementsViewModel;
+import com.mirito.android.editor.viewmodels.CmsSectionElementsViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsSectionStyleViewModel;
+import com.mirito.android.editor.viewmodels.CmsSectionStyleViewModel_MembersInjector;
+import com.mirito.android.editor.viewmodels.CmsWebViewFragmentViewModel;
+import com.mirito.android.editor.viewmodels.CmsWebViewFragmentViewModel_MembersInjector;
+
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -72,6 +207,8 @@ import org.greenrobot.eventbus.EventBus;
  * here, each as one lazily created instance per component.
  */
 public final class DaggerEditorComponent implements EditorComponent {
+  private static final String NON_NULL = "Cannot return null from a non-@Nullable component method";
+
   private StoreComponent storeComponent;
 
   private WeeblyApplicationProvider weeblyApplicationProvider;
@@ -89,6 +226,102 @@ public final class DaggerEditorComponent implements EditorComponent {
   private Provider<Gson> providesEditorGsonProvider;
 
   private Provider<CmsSiteController> providesCmsSiteControllerProvider;
+
+  private Provider<UserRepository> userRepositoryProvider;
+
+  private Provider<SiteRepository> siteRepositoryProvider;
+
+  private Provider<SessionRepository> sessionRepositoryProvider;
+
+  private Provider<AnalyticsController> analyticsControllerProvider;
+
+  private Provider<LongTimeoutHttpClient> longTimeoutHttpClientProvider;
+
+  private Provider<WeeblyHttpClient> weeblyHttpClientProvider;
+
+  private Provider<PersistentCookieJar> persistentCookieJarProvider;
+
+  private Provider<GlobalNetworkLoggingHandler> globalNetworkLoggingHandlerProvider;
+
+  private Provider<ChamberStoreController> chamberStoreControllerProvider;
+
+  private Provider<ChamberRxManager> chamberRxManagerProvider;
+
+  private Provider<EditorTransactionRepository> providesEditorTransactionRepositoryProvider;
+
+  private Provider<EditorTransactionRxManager> providesEditorTransactionRxManagerProvider;
+
+  private Provider<EditorTransactionQueue> providesEditorTransactionQueueProvider;
+
+  private Provider<CmsPagesController> providesCmsPageControllerProvider;
+
+  private Provider<CmsSiteSnapshotController> providesCmsSiteSnapshotControllerProvider;
+
+  private Provider<CmsRelay> cmsRelayProvider;
+
+  private Provider<CmsSiteRepository> cmsSiteRepositoryProvider;
+
+  private Provider<CmsPagesRepository> cmsPagesRepositoryProvider;
+
+  private Provider<CmsBlockElementRxManager> cmsBlockElementRxManagerProvider;
+
+  private Provider<CmsEditorStore> cmsEditorStoreProvider;
+
+  private MembersInjector<CmsEditorActivity> cmsEditorActivityMembersInjector;
+  private MembersInjector<CmsOptionBackgroundViewModel> cmsOptionBackgroundViewModelMembersInjector;
+  private MembersInjector<CmsOptionButtonGroupViewModel> cmsOptionButtonGroupViewModelMembersInjector;
+  private MembersInjector<CmsOptionCheckboxViewModel> cmsOptionCheckboxViewModelMembersInjector;
+  private MembersInjector<CmsOptionGridViewModel> cmsOptionGridViewModelMembersInjector;
+  private MembersInjector<CmsOptionInputViewModel> cmsOptionInputViewModelMembersInjector;
+  private MembersInjector<CmsOptionMessageViewModel> cmsOptionMessageViewModelMembersInjector;
+  private MembersInjector<CmsOptionPresetColorPickerViewModel> cmsOptionPresetColorPickerViewModelMembersInjector;
+  private MembersInjector<CmsOptionRadioViewModel> cmsOptionRadioViewModelMembersInjector;
+  private MembersInjector<CmsOptionRichTextViewModel> cmsOptionRichTextViewModelMembersInjector;
+  private MembersInjector<CmsOptionSelectLayoutViewModel> cmsOptionSelectLayoutViewModelMembersInjector;
+  private MembersInjector<CmsOptionSelectViewModel> cmsOptionSelectViewModelMembersInjector;
+  private MembersInjector<CmsOptionSlideViewModel> cmsOptionSlideViewModelMembersInjector;
+  private MembersInjector<CmsOptionTextAreaViewModel> cmsOptionTextAreaViewModelMembersInjector;
+  private MembersInjector<CmsOptionToggleViewModel> cmsOptionToggleViewModelMembersInjector;
+  private MembersInjector<CmsOptionUnsupportedViewModel> cmsOptionUnsupportedViewModelMembersInjector;
+  private MembersInjector<CmsOptionWCollectionViewModel> cmsOptionWCollectionViewModelMembersInjector;
+  private MembersInjector<CmsOptionWImageViewModel> cmsOptionWImageViewModelMembersInjector;
+  private MembersInjector<CmsAllPagesFragment> cmsAllPagesFragmentMembersInjector;
+  private MembersInjector<CmsElementOptionsFragment> cmsElementOptionsFragmentMembersInjector;
+  private MembersInjector<CmsPageFragment> cmsPageFragmentMembersInjector;
+  private MembersInjector<CmsSectionElementsFragment> cmsSectionElementsFragmentMembersInjector;
+  private MembersInjector<CmsWebViewFragment> cmsWebViewFragmentMembersInjector;
+  private MembersInjector<RelayMessengers> relayMessengersMembersInjector;
+  private MembersInjector<CmsNetworkGetJob> cmsNetworkGetJobMembersInjector;
+  private MembersInjector<CmsUploadJob> cmsUploadJobMembersInjector;
+  private MembersInjector<CreateCmsPageJob> createCmsPageJobMembersInjector;
+  private MembersInjector<GetCmsDomainInformationJob> getCmsDomainInformationJobMembersInjector;
+  private MembersInjector<GetCmsPageJob> getCmsPageJobMembersInjector;
+  private MembersInjector<GetCmsPagesMetadataJob> getCmsPagesMetadataJobMembersInjector;
+  private MembersInjector<GetCmsSiteFeaturesJob> getCmsSiteFeaturesJobMembersInjector;
+  private MembersInjector<GetCmsSiteIdJob> getCmsSiteIdJobMembersInjector;
+  private MembersInjector<GetCmsSiteJob> getCmsSiteJobMembersInjector;
+  private MembersInjector<GetCmsSiteSnapshotsJob> getCmsSiteSnapshotsJobMembersInjector;
+  private MembersInjector<UpdateCmsPageJob> updateCmsPageJobMembersInjector;
+  private MembersInjector<UpdateCmsSiteSnapshotJob> updateCmsSiteSnapshotJobMembersInjector;
+  private MembersInjector<ChamberCategoryPagesPaginationProvider> chamberCategoryPagesPaginationProviderMembersInjector;
+  private MembersInjector<ChamberProductPagesPaginationProvider> chamberProductPagesPaginationProviderMembersInjector;
+  private MembersInjector<CmsStandardPagesPaginationProvider> cmsStandardPagesPaginationProviderMembersInjector;
+  private MembersInjector<CmsSubdomainSearchFragment> cmsSubdomainSearchFragmentMembersInjector;
+  private MembersInjector<AssignCmsSubdomainJob> assignCmsSubdomainJobMembersInjector;
+  private MembersInjector<CheckSubdomainAvailabilityJob> checkSubdomainAvailabilityJobMembersInjector;
+  private MembersInjector<CmsPublishJob> cmsPublishJobMembersInjector;
+  private MembersInjector<CmsPublishPreviewButtonViewModel> cmsPublishPreviewButtonViewModelMembersInjector;
+  private MembersInjector<CmsPublishViewModel> cmsPublishViewModelMembersInjector;
+  private MembersInjector<CmsSubdomainSearchViewModel> cmsSubdomainSearchViewModelMembersInjector;
+  private MembersInjector<CmsAddPageViewModel> cmsAddPageViewModelMembersInjector;
+  private MembersInjector<CmsAllPagesViewModel> cmsAllPagesViewModelMembersInjector;
+  private MembersInjector<CmsEditorActivityViewModel> cmsEditorActivityViewModelMembersInjector;
+  private MembersInjector<CmsElementOptionsViewModel> cmsElementOptionsViewModelMembersInjector;
+  private MembersInjector<CmsPageSettingsViewModel> cmsPageSettingsViewModelMembersInjector;
+  private MembersInjector<CmsPageViewModel> cmsPageViewModelMembersInjector;
+  private MembersInjector<CmsSectionElementsViewModel> cmsSectionElementsViewModelMembersInjector;
+  private MembersInjector<CmsSectionStyleViewModel> cmsSectionStyleViewModelMembersInjector;
+  private MembersInjector<CmsWebViewFragmentViewModel> cmsWebViewFragmentViewModelMembersInjector;
 
   private DaggerEditorComponent(Builder builder) {
     initialize(builder);
@@ -142,6 +375,187 @@ public final class DaggerEditorComponent implements EditorComponent {
             DoubleCheck.provider(
                     CmsEditorModule_ProvidesCmsSiteControllerFactory.create(
                             builder.cmsEditorModule, providesJobManagerProvider, providesEditorGsonProvider));
+    initializeEditor(builder);
+  }
+
+  /**
+   * The native editor's graph: the store component's objects read on each get(), the transaction
+   * queue and the controllers over it, and the editor-scoped classes built by their @Inject
+   * constructors, each kept once (DoubleCheck) as EditorModuleScope asks. The same ordering rule
+   * holds: a provider is assigned before any provider that takes it.
+   */
+  @SuppressWarnings("unchecked")
+  private void initializeEditor(final Builder builder) {
+    StoreComponent store = builder.storeComponent;
+    this.userRepositoryProvider = () -> Preconditions.checkNotNull(store.userRepository(), NON_NULL);
+    this.siteRepositoryProvider = () -> Preconditions.checkNotNull(store.siteRepository(), NON_NULL);
+    this.sessionRepositoryProvider = () -> Preconditions.checkNotNull(store.sessionRepository(), NON_NULL);
+    this.analyticsControllerProvider = () -> Preconditions.checkNotNull(store.analyticsController(), NON_NULL);
+    this.longTimeoutHttpClientProvider = () -> Preconditions.checkNotNull(store.longTimeoutHttpClient(), NON_NULL);
+    this.weeblyHttpClientProvider = () -> Preconditions.checkNotNull(store.weeblyHttpClient(), NON_NULL);
+    this.persistentCookieJarProvider = () -> Preconditions.checkNotNull(store.persistentCookieJar(), NON_NULL);
+    this.globalNetworkLoggingHandlerProvider =
+            () -> Preconditions.checkNotNull(store.globalNetworkLoggingHandler(), NON_NULL);
+    this.chamberStoreControllerProvider = () -> Preconditions.checkNotNull(store.chamberStoreController(), NON_NULL);
+    this.chamberRxManagerProvider = () -> Preconditions.checkNotNull(store.chamberRxManager(), NON_NULL);
+
+    this.providesEditorTransactionRepositoryProvider =
+            DoubleCheck.provider(
+                    EditorTransactionModule_ProvidesEditorTransactionRepositoryFactory.create(
+                            builder.editorTransactionModule));
+    this.providesEditorTransactionRxManagerProvider =
+            DoubleCheck.provider(
+                    EditorTransactionModule_ProvidesEditorTransactionRxManagerFactory.create(
+                            builder.editorTransactionModule, schedulerProvider));
+    this.providesEditorTransactionQueueProvider =
+            DoubleCheck.provider(
+                    EditorTransactionModule_ProvidesEditorTransactionQueueFactory.create(
+                            builder.editorTransactionModule,
+                            providesJobManagerProvider,
+                            providesEditorTransactionRepositoryProvider,
+                            providesEditorTransactionRxManagerProvider,
+                            applicationContextProvider));
+    this.providesCmsPageControllerProvider =
+            DoubleCheck.provider(
+                    CmsEditorModule_ProvidesCmsPageControllerFactory.create(
+                            builder.cmsEditorModule, providesEditorTransactionQueueProvider, providesEditorGsonProvider));
+    this.providesCmsSiteSnapshotControllerProvider =
+            DoubleCheck.provider(
+                    CmsEditorModule_ProvidesCmsSiteSnapshotControllerFactory.create(
+                            builder.cmsEditorModule, providesJobManagerProvider));
+    this.cmsRelayProvider = DoubleCheck.provider(CmsRelay_Factory.create());
+    this.cmsSiteRepositoryProvider = DoubleCheck.provider(CmsSiteRepository_Factory.create(siteRepositoryProvider));
+    this.cmsPagesRepositoryProvider =
+            DoubleCheck.provider(CmsPagesRepository_Factory.create(applicationContextProvider, cmsSiteRepositoryProvider));
+    this.cmsBlockElementRxManagerProvider =
+            DoubleCheck.provider(CmsBlockElementRxManager_Factory.create(schedulerProvider));
+    this.cmsEditorStoreProvider =
+            DoubleCheck.provider(
+                    CmsEditorStore_Factory.create(
+                            applicationContextProvider,
+                            cmsRelayProvider,
+                            siteRepositoryProvider,
+                            userRepositoryProvider,
+                            providesCmsPageControllerProvider,
+                            providesCmsSiteControllerProvider,
+                            cmsSiteRepositoryProvider,
+                            cmsPagesRepositoryProvider,
+                            cmsBlockElementRxManagerProvider,
+                            chamberStoreControllerProvider,
+                            analyticsControllerProvider,
+                            providesCmsRxManagerProvider,
+                            chamberRxManagerProvider));
+
+    this.cmsEditorActivityMembersInjector =
+            CmsEditorActivity_MembersInjector.create(cmsEditorStoreProvider, cmsSiteRepositoryProvider, cmsRelayProvider, analyticsControllerProvider);
+    this.cmsOptionBackgroundViewModelMembersInjector =
+            CmsOptionBackgroundViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionButtonGroupViewModelMembersInjector =
+            CmsOptionButtonGroupViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionCheckboxViewModelMembersInjector =
+            CmsOptionCheckboxViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionGridViewModelMembersInjector =
+            CmsOptionGridViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionInputViewModelMembersInjector =
+            CmsOptionInputViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionMessageViewModelMembersInjector =
+            CmsOptionMessageViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionPresetColorPickerViewModelMembersInjector =
+            CmsOptionPresetColorPickerViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionRadioViewModelMembersInjector =
+            CmsOptionRadioViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionRichTextViewModelMembersInjector =
+            CmsOptionRichTextViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionSelectLayoutViewModelMembersInjector =
+            CmsOptionSelectLayoutViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionSelectViewModelMembersInjector =
+            CmsOptionSelectViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionSlideViewModelMembersInjector =
+            CmsOptionSlideViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionTextAreaViewModelMembersInjector =
+            CmsOptionTextAreaViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionToggleViewModelMembersInjector =
+            CmsOptionToggleViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionUnsupportedViewModelMembersInjector =
+            CmsOptionUnsupportedViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionWCollectionViewModelMembersInjector =
+            CmsOptionWCollectionViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsOptionWImageViewModelMembersInjector =
+            CmsOptionWImageViewModel_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsAllPagesFragmentMembersInjector =
+            CmsAllPagesFragment_MembersInjector.create(cmsPagesRepositoryProvider, cmsEditorStoreProvider);
+    this.cmsElementOptionsFragmentMembersInjector =
+            CmsElementOptionsFragment_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsPageFragmentMembersInjector =
+            CmsPageFragment_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsSectionElementsFragmentMembersInjector =
+            CmsSectionElementsFragment_MembersInjector.create(cmsEditorStoreProvider);
+    this.cmsWebViewFragmentMembersInjector =
+            CmsWebViewFragment_MembersInjector.create(cmsRelayProvider, cmsEditorStoreProvider);
+    this.relayMessengersMembersInjector =
+            RelayMessengers_MembersInjector.create(providesCmsPageControllerProvider, siteRepositoryProvider, providesCmsRxManagerProvider, cmsEditorStoreProvider, providesEditorGsonProvider);
+    this.cmsNetworkGetJobMembersInjector =
+            CmsNetworkGetJob_MembersInjector.create(longTimeoutHttpClientProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider);
+    this.cmsUploadJobMembersInjector =
+            CmsUploadJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider);
+    this.createCmsPageJobMembersInjector =
+            CreateCmsPageJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, providesCmsPageControllerProvider);
+    this.getCmsDomainInformationJobMembersInjector =
+            GetCmsDomainInformationJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider);
+    this.getCmsPageJobMembersInjector =
+            GetCmsPageJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider);
+    this.getCmsPagesMetadataJobMembersInjector =
+            GetCmsPagesMetadataJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider);
+    this.getCmsSiteFeaturesJobMembersInjector =
+            GetCmsSiteFeaturesJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, cmsSiteRepositoryProvider, providesCmsRxManagerProvider);
+    this.getCmsSiteIdJobMembersInjector =
+            GetCmsSiteIdJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, siteRepositoryProvider);
+    this.getCmsSiteJobMembersInjector =
+            GetCmsSiteJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, cmsSiteRepositoryProvider);
+    this.getCmsSiteSnapshotsJobMembersInjector =
+            GetCmsSiteSnapshotsJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider);
+    this.updateCmsPageJobMembersInjector =
+            UpdateCmsPageJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, providesEditorTransactionRepositoryProvider, providesEditorTransactionRxManagerProvider);
+    this.updateCmsSiteSnapshotJobMembersInjector =
+            UpdateCmsSiteSnapshotJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, providesEditorTransactionRepositoryProvider, providesEditorTransactionRxManagerProvider);
+    this.chamberCategoryPagesPaginationProviderMembersInjector =
+            ChamberCategoryPagesPaginationProvider_MembersInjector.create(chamberStoreControllerProvider, chamberRxManagerProvider, cmsSiteRepositoryProvider);
+    this.chamberProductPagesPaginationProviderMembersInjector =
+            ChamberProductPagesPaginationProvider_MembersInjector.create(chamberStoreControllerProvider, chamberRxManagerProvider, cmsSiteRepositoryProvider);
+    this.cmsStandardPagesPaginationProviderMembersInjector =
+            CmsStandardPagesPaginationProvider_MembersInjector.create(providesCmsPageControllerProvider, siteRepositoryProvider, providesCmsRxManagerProvider, cmsSiteRepositoryProvider);
+    this.cmsSubdomainSearchFragmentMembersInjector =
+            CmsSubdomainSearchFragment_MembersInjector.create(providesCmsRxManagerProvider);
+    this.assignCmsSubdomainJobMembersInjector =
+            AssignCmsSubdomainJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, siteRepositoryProvider);
+    this.checkSubdomainAvailabilityJobMembersInjector =
+            CheckSubdomainAvailabilityJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, siteRepositoryProvider);
+    this.cmsPublishJobMembersInjector =
+            CmsPublishJob_MembersInjector.create(longTimeoutHttpClientProvider, providesEditorGsonProvider, globalNetworkLoggingHandlerProvider, userRepositoryProvider, providesCmsRxManagerProvider, persistentCookieJarProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, siteRepositoryProvider);
+    this.cmsPublishPreviewButtonViewModelMembersInjector =
+            CmsPublishPreviewButtonViewModel_MembersInjector.create(cmsSiteRepositoryProvider, analyticsControllerProvider);
+    this.cmsPublishViewModelMembersInjector =
+            CmsPublishViewModel_MembersInjector.create(providesCmsSiteControllerProvider, providesCmsRxManagerProvider, cmsSiteRepositoryProvider);
+    this.cmsSubdomainSearchViewModelMembersInjector =
+            CmsSubdomainSearchViewModel_MembersInjector.create(providesCmsSiteControllerProvider, providesCmsRxManagerProvider, cmsSiteRepositoryProvider);
+    this.cmsAddPageViewModelMembersInjector =
+            CmsAddPageViewModel_MembersInjector.create(providesCmsSiteControllerProvider, providesCmsSiteSnapshotControllerProvider, providesCmsRxManagerProvider, cmsEditorStoreProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, analyticsControllerProvider);
+    this.cmsAllPagesViewModelMembersInjector =
+            CmsAllPagesViewModel_MembersInjector.create(providesCmsRxManagerProvider, siteRepositoryProvider, cmsSiteRepositoryProvider, cmsPagesRepositoryProvider, cmsEditorStoreProvider);
+    this.cmsEditorActivityViewModelMembersInjector =
+            CmsEditorActivityViewModel_MembersInjector.create(cmsSiteRepositoryProvider, cmsEditorStoreProvider, cmsRelayProvider, analyticsControllerProvider);
+    this.cmsElementOptionsViewModelMembersInjector =
+            CmsElementOptionsViewModel_MembersInjector.create(cmsPagesRepositoryProvider, cmsBlockElementRxManagerProvider, cmsEditorStoreProvider);
+    this.cmsPageSettingsViewModelMembersInjector =
+            CmsPageSettingsViewModel_MembersInjector.create(cmsPagesRepositoryProvider, cmsEditorStoreProvider, providesCmsRxManagerProvider, providesCmsPageControllerProvider);
+    this.cmsPageViewModelMembersInjector =
+            CmsPageViewModel_MembersInjector.create(cmsPagesRepositoryProvider, cmsSiteRepositoryProvider, applicationContextProvider, cmsRelayProvider, cmsEditorStoreProvider, analyticsControllerProvider);
+    this.cmsSectionElementsViewModelMembersInjector =
+            CmsSectionElementsViewModel_MembersInjector.create(cmsPagesRepositoryProvider, cmsBlockElementRxManagerProvider, cmsRelayProvider, cmsEditorStoreProvider);
+    this.cmsSectionStyleViewModelMembersInjector =
+            CmsSectionStyleViewModel_MembersInjector.create(cmsBlockElementRxManagerProvider, cmsEditorStoreProvider);
+    this.cmsWebViewFragmentViewModelMembersInjector =
+            CmsWebViewFragmentViewModel_MembersInjector.create(providesCmsSiteControllerProvider, providesCmsPageControllerProvider, siteRepositoryProvider, cmsPagesRepositoryProvider, providesCmsRxManagerProvider, schedulerProvider, cmsEditorStoreProvider, cmsRelayProvider);
   }
 
   @Override
@@ -425,6 +839,281 @@ public final class DaggerEditorComponent implements EditorComponent {
     injectCmsWebView(target);
   }
 
+  @Override
+  public void inject(CmsEditorActivity instance) {
+    cmsEditorActivityMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionBackgroundViewModel instance) {
+    cmsOptionBackgroundViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionButtonGroupViewModel instance) {
+    cmsOptionButtonGroupViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionCheckboxViewModel instance) {
+    cmsOptionCheckboxViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionGridViewModel instance) {
+    cmsOptionGridViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionInputViewModel instance) {
+    cmsOptionInputViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionMessageViewModel instance) {
+    cmsOptionMessageViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionPresetColorPickerViewModel instance) {
+    cmsOptionPresetColorPickerViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionRadioViewModel instance) {
+    cmsOptionRadioViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionRichTextViewModel instance) {
+    cmsOptionRichTextViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionSelectLayoutViewModel instance) {
+    cmsOptionSelectLayoutViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionSelectViewModel instance) {
+    cmsOptionSelectViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionSlideViewModel instance) {
+    cmsOptionSlideViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionTextAreaViewModel instance) {
+    cmsOptionTextAreaViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionToggleViewModel instance) {
+    cmsOptionToggleViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionUnsupportedViewModel instance) {
+    cmsOptionUnsupportedViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionWCollectionViewModel instance) {
+    cmsOptionWCollectionViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsOptionWImageViewModel instance) {
+    cmsOptionWImageViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsAllPagesFragment instance) {
+    cmsAllPagesFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsElementOptionsFragment instance) {
+    cmsElementOptionsFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPageFragment instance) {
+    cmsPageFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsSectionElementsFragment instance) {
+    cmsSectionElementsFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsWebViewFragment instance) {
+    cmsWebViewFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(RelayMessengers instance) {
+    relayMessengersMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsNetworkGetJob instance) {
+    cmsNetworkGetJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsUploadJob instance) {
+    cmsUploadJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CreateCmsPageJob instance) {
+    createCmsPageJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsDomainInformationJob instance) {
+    getCmsDomainInformationJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsPageJob instance) {
+    getCmsPageJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsPagesMetadataJob instance) {
+    getCmsPagesMetadataJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsSiteFeaturesJob instance) {
+    getCmsSiteFeaturesJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsSiteIdJob instance) {
+    getCmsSiteIdJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsSiteJob instance) {
+    getCmsSiteJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(GetCmsSiteSnapshotsJob instance) {
+    getCmsSiteSnapshotsJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(UpdateCmsPageJob instance) {
+    updateCmsPageJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(UpdateCmsSiteSnapshotJob instance) {
+    updateCmsSiteSnapshotJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(ChamberCategoryPagesPaginationProvider instance) {
+    chamberCategoryPagesPaginationProviderMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(ChamberProductPagesPaginationProvider instance) {
+    chamberProductPagesPaginationProviderMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsStandardPagesPaginationProvider instance) {
+    cmsStandardPagesPaginationProviderMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsSubdomainSearchFragment instance) {
+    cmsSubdomainSearchFragmentMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(AssignCmsSubdomainJob instance) {
+    assignCmsSubdomainJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CheckSubdomainAvailabilityJob instance) {
+    checkSubdomainAvailabilityJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPublishJob instance) {
+    cmsPublishJobMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPublishPreviewButtonViewModel instance) {
+    cmsPublishPreviewButtonViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPublishViewModel instance) {
+    cmsPublishViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsSubdomainSearchViewModel instance) {
+    cmsSubdomainSearchViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsAddPageViewModel instance) {
+    cmsAddPageViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsAllPagesViewModel instance) {
+    cmsAllPagesViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsEditorActivityViewModel instance) {
+    cmsEditorActivityViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsElementOptionsViewModel instance) {
+    cmsElementOptionsViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPageSettingsViewModel instance) {
+    cmsPageSettingsViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsPageViewModel instance) {
+    cmsPageViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsSectionElementsViewModel instance) {
+    cmsSectionElementsViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsSectionStyleViewModel instance) {
+    cmsSectionStyleViewModelMembersInjector.injectMembers(instance);
+  }
+
+  @Override
+  public void inject(CmsWebViewFragmentViewModel instance) {
+    cmsWebViewFragmentViewModelMembersInjector.injectMembers(instance);
+  }
+
   /**
    * Fields are set one after another. If a store component method returns null, the
    * NullPointerException stops injection partway and the earlier fields stay set. The job gets the
@@ -520,6 +1209,8 @@ public final class DaggerEditorComponent implements EditorComponent {
   public static final class Builder {
     private CmsEditorModule cmsEditorModule;
 
+    private EditorTransactionModule editorTransactionModule;
+
     private StoreComponent storeComponent;
 
     private Builder() {
@@ -533,6 +1224,9 @@ public final class DaggerEditorComponent implements EditorComponent {
     public EditorComponent build() {
       if (cmsEditorModule == null) {
         this.cmsEditorModule = new CmsEditorModule();
+      }
+      if (editorTransactionModule == null) {
+        this.editorTransactionModule = new EditorTransactionModule();
       }
       if (storeComponent == null) {
         throw new IllegalStateException(StoreComponent.class.getCanonicalName() + " must be set");

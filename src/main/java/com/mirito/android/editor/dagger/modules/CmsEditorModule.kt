@@ -9,11 +9,14 @@ import com.mirito.android.core.di.Injector
 import com.mirito.android.core.jobs.BaseJob
 import com.mirito.android.core.network.JobManagerProvider
 import com.mirito.android.core.rx.SchedulerProvider
+import com.mirito.android.editor.controllers.CmsPagesController
 import com.mirito.android.editor.controllers.CmsSiteController
+import com.mirito.android.editor.controllers.CmsSiteSnapshotController
 import com.mirito.android.editor.dagger.EditorComponentInjector
 import com.mirito.android.editor.dagger.EditorModuleScope
 import com.mirito.android.editor.dagger.components.EditorComponent
 import com.mirito.android.editor.managers.CmsRxManager
+import com.mirito.android.editor.transactions.EditorTransactionQueue
 import com.mirito.android.editor.utils.EditorGson
 import com.mirito.android.editor.utils.EditorGsonUtils
 
@@ -51,6 +54,21 @@ internal open class CmsEditorModule {
             @Injector("editor") jobManager: JobManager,
             @EditorGson gson: Gson
     ) = CmsSiteController(jobManager, gson)
+
+    /**
+     * Page changes go through the transaction queue, whose job manager also runs the fetches.
+     */
+    @Provides
+    @EditorModuleScope
+    fun providesCmsPageController(
+            editorTransactionQueue: EditorTransactionQueue,
+            @EditorGson gson: Gson
+    ) = CmsPagesController(editorTransactionQueue, gson)
+
+    @Provides
+    @EditorModuleScope
+    fun providesCmsSiteSnapshotController(@Injector("editor") jobManager: JobManager) =
+            CmsSiteSnapshotController(jobManager)
 
     @Provides
     @EditorModuleScope

@@ -151,6 +151,10 @@ class CmsEditorWebViewActivity : BaseCmsActivity() {
     }
 
     private inner class CmsChromeClient : WebChromeClient() {
+        // The handlers added on load answer the editor's requests with a console line.
+        override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean =
+                jsHandler.listenForConsoleMessage(consoleMessage) || super.onConsoleMessage(consoleMessage)
+
         override fun onShowFileChooser(
                 webView: WebView?,
                 filePathCallback: ValueCallback<Array<Uri>>?,
@@ -203,6 +207,7 @@ class CmsEditorWebViewActivity : BaseCmsActivity() {
             // pages leave the loading screen up.
             if (url.equals("${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/${siteRepository.getSelectedSiteId()}/mobile-editor#/")) {
                 initialLoadComplete = true
+                view?.let { jsHandler.addJsHandlers(it) }
                 checkForInitializeWebview()
             }
         }

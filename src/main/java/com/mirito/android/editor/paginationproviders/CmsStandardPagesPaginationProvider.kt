@@ -102,7 +102,7 @@ class CmsStandardPagesPaginationProvider(
     }
 
     override fun subscribe() {
-        cmsPagesDisposable = cmsRxManager.cmsPagesMetadataObserver.subscribeBy(
+        cmsPagesDisposable = cmsRxManager.getCmsPagesMetadataObserver().subscribeBy(
             onError = { },
             onNext = { cmsPagesResult ->
                 if (cmsPagesResult.isSuccess()) {

@@ -307,7 +307,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         pagesPaginationProvider?.loadFirstPage()
 
         // Check if shop all page property is enabled
-        snapshotDisposable = cmsRxManager.siteSnapshotObserver.subscribeBy(
+        snapshotDisposable = cmsRxManager.getSiteSnapshotObserver().subscribeBy(
             onNext = { response ->
                 response.responseData?.let {
                     isOrderOnlineEnabled.set(it.isRestaurantFeatureSet())

@@ -63,7 +63,7 @@ class CmsNetworkGetJob(private val cmsNetworkGetArgs: CmsNetworkGetArgs) :
     }
 
     fun onError(weeblyError: WeeblyError) {
-        cmsRxManager.setCmsNetworkGetResponse(
+        cmsRxManager.cmsNetworkGetResponse = (
             CmsNetworkGetResponse(null, cmsNetworkGetArgs.uid, cmsNetworkGetArgs.frame, weeblyError)
         )
     }

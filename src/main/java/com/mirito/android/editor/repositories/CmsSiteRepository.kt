@@ -68,6 +68,19 @@ class CmsSiteRepository @Inject constructor(
      */
     fun getCurrentSnapshot(): CmsSnapshot? = getSnapshotById(getCurrentCmsSite()?.currentSnapshotId)
 
+    /** Property forms of the current site, snapshot, features and domain, for the callers that read them so. */
+    @get:JvmName("currentSnapshot")
+    val currentSnapshot: CmsSnapshot? get() = getCurrentSnapshot()
+
+    @get:JvmName("currentCmsSite")
+    val currentCmsSite: CmsSite? get() = getCurrentCmsSite()
+
+    @get:JvmName("cmsSiteFeatures")
+    val cmsSiteFeatures: CmsSiteFeatures? get() = getCmsSiteFeatures()
+
+    @get:JvmName("currentCmsDomain")
+    val currentCmsDomain: CmsDomain? get() = getCurrentCmsDomain()
+
     fun getCmsDomainByCmsSiteId(cmsSiteId: String): CmsDomain? = (select from CmsDomain::class
             where (CmsDomain_Table.cmsSiteId.eq(cmsSiteId))).querySingle()
 

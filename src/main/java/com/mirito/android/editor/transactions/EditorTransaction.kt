@@ -1,5 +1,6 @@
 package com.mirito.android.editor.transactions
 
+import com.mirito.android.editor.database.EditorDb
 import com.raizlabs.android.dbflow.annotation.Column
 import com.raizlabs.android.dbflow.annotation.PrimaryKey
 import com.raizlabs.android.dbflow.annotation.Table
@@ -9,7 +10,7 @@ import com.mirito.android.core.models.ValidationEntity
  * DBFlow table. The autoincrement id stays 0 until the first save assigns one, so a transaction
  * must be saved before its id is queued.
  */
-@Table(name = "EditorTransaction", database = CmsDatabase::class)
+@Table(name = "EditorTransaction", database = EditorDb::class)
 data class EditorTransaction(
         @PrimaryKey(autoincrement = true) @Column var id: Int = 0,
         @Column var type: String? = null,

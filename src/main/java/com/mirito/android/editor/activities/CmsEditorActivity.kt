@@ -135,7 +135,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         // phones, landscape on tablets.
         lockActivityOrientation()
         bindings.editorActivityViewModel = cmsEditorActivityViewModel
-        highlightRelayHelper = HighlightRelayHelper(cmsRelay.getRelayMessage())
+        highlightRelayHelper = HighlightRelayHelper(cmsRelay.relayMessage)
         setupToolbars()
         // Observers registered during onCreate get no LiveData values before onStart. By then
         // setupBottomSheets has initialised the sheet behaviours that these observers use.
@@ -252,7 +252,7 @@ class CmsEditorActivity : BaseCmsActivity() {
     }
 
     private fun listenForRelayMessages() {
-        cmsRelay.getRelayMessage()
+        cmsRelay.relayMessage
             .observe(this, Observer {
                 cmsEditorActivityViewModel.handleRelayMessageUpdate(it)
             })

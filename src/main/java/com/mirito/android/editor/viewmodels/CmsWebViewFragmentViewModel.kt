@@ -57,7 +57,7 @@ class CmsWebViewFragmentViewModel(
             cmsSiteController.getCmsSiteId(it)
         }
         @Suppress("UNCHECKED_CAST")
-        relayMessengers = RelayMessengers(application, cmsRelay.getRelayMessage() as MutableLiveData<RelayMessage<Any>>)
+        relayMessengers = RelayMessengers(application, cmsRelay.relayMessage as MutableLiveData<RelayMessage<Any>>)
         cmsEditorStore.initializeStates()
     }
 
@@ -65,7 +65,7 @@ class CmsWebViewFragmentViewModel(
         // The ready state is kept in the cmsEditorStore
         val cmsReadyObserver = cmsRxManager.getCmsReadyObserver().subscribeBy(
             onNext = {
-                cmsEditorStore.getState().setReady(it)
+                cmsEditorStore.state.isReady = it
             }
         )
         // Start of the load chain: site, then its current snapshot, then that snapshot's page
@@ -73,8 +73,8 @@ class CmsWebViewFragmentViewModel(
         val siteObserver = cmsRxManager.getSiteObserver().subscribeBy(
                 onNext = {
                     if (it.isSuccess()) {
-                        cmsSiteController.getSiteSnapshots(it.getResponseData().getCurrentSnapshotId() ?: "")
-                        cmsEditorStore.getState().setSite(it.getResponseData())
+                        cmsSiteController.getSiteSnapshots(it.responseData.currentSnapshotId ?: "")
+                        cmsEditorStore.state.site = it.responseData
                     }
                 }
         )
@@ -82,7 +82,7 @@ class CmsWebViewFragmentViewModel(
         val siteFeaturesObserver = cmsRxManager.getSiteFeaturesObserver().subscribeBy(
             onNext = {
                 if (it.isSuccess()) {
-                    cmsEditorStore.getState().setBillingFeatures(it.getResponseData())
+                    cmsEditorStore.state.billingFeatures = it.responseData
                 }
             }
         )
@@ -92,9 +92,9 @@ class CmsWebViewFragmentViewModel(
                     if (it.isSuccess()) {
                         // The snapshot id is required here; a successful response without one
                         // throws instead of requesting metadata.
-                        cmsPageController.getCmsPagesMetadata(it.getResponseData()?.getId()
+                        cmsPageController.getCmsPagesMetadata(it.responseData?.id
                                 ?: throw NullPointerException())
-                        cmsEditorStore.getState().setSnapshot(it.getResponseData())
+                        cmsEditorStore.state.snapshot = it.responseData
                     }
                 }
         )
@@ -102,12 +102,12 @@ class CmsWebViewFragmentViewModel(
         val cmsPageObserver = cmsRxManager.getPageObserver().subscribeBy(
                 onNext = {
                     if (it.isSuccess()) {
-                        cmsEditorStore.getState().setPage(it.getResponseData())
+                        cmsEditorStore.state.page = it.responseData
                         // The page is always stored, but a message is sent to the web view only
                         // when the response carries an operation id.
-                        it.getResponseData().getOperationId()?.let { operationId ->
-                            dispatchMessage(PageFetchMessage(it.getResponseData(),
-                                    cmsEditorStore.getState().getSnapshot(), operationId))
+                        it.responseData.operationId?.let { operationId ->
+                            dispatchMessage(PageFetchMessage(it.responseData,
+                                    cmsEditorStore.state.snapshot, operationId))
                         }
                     }
                 }
@@ -126,8 +126,8 @@ class CmsWebViewFragmentViewModel(
                         onError = { },
                         onNext = {
                             if (it.isSuccess()) {
-                                cmsEditorStore.getState()
-                                        .setCmsPageMetaData(it.getResponseData())
+                                cmsEditorStore.state
+                                        .cmsPageMetaData = it.responseData
                             }
                         }
                 )
@@ -154,7 +154,7 @@ class CmsWebViewFragmentViewModel(
             site.getCmsSiteId()?.let {
                     // A page is fetched only if one is already in the store, such as on a second
                     // subscribe.
-                    cmsEditorStore.getState().getPage()?.getId()?.let {
+                    cmsEditorStore.state.page?.id?.let {
                             cmsPageController.getCmsPage(it)
                     }
                     cmsSiteController.getCmsSite(it)

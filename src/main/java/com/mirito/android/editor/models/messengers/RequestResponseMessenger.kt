@@ -53,7 +53,7 @@ class RequestResponseMessenger(
                 // Args arrive as untyped values, so they are serialised and re-read to get a typed
                 // List<String>. The first entry is the page or template id.
                 val fetchArgs = gson.fromJson<List<String>>(fetchArgsString, object : TypeToken<List<String>>() {}.type)
-                val snapshot = cmsEditorStore.state.getSnapshot()
+                val snapshot = cmsEditorStore.state.snapshot
 
                 // Any of the template ids from the current snapshot routes the first arg to a
                 // template fetch; every other value is treated as a page id. The uid travels along

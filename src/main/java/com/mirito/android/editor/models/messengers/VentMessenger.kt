@@ -84,7 +84,7 @@ class VentMessenger(
             // are made selectable.
             postMessage(SetActiveRelay(mapOf(it to SetType(TypeValue.PAGE))))
             cmsEditorStore.uiStates.loadingState.value = CmsEditorLoadingState.INITIAL_LOADING_COMPLETED
-            highlightRelayHelper.setPageBlocksSelectable(cmsEditorStore.state.page, cmsEditorStore.state.getSnapshot())
+            highlightRelayHelper.setPageBlocksSelectable(cmsEditorStore.state.page, cmsEditorStore.state.snapshot)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.mirito.android.editor.network.jobs
 
+import com.mirito.android.editor.repositories.CmsPagesRepository
+import com.mirito.android.editor.repositories.CmsSiteRepository
 import com.birbit.android.jobqueue.Params
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.google.gson.Gson
@@ -35,6 +37,10 @@ abstract class BaseCmsJob<T> : CSRFBaseJob<EditorComponent> {
     lateinit var okHttpClient: LongTimeoutHttpClient
     @Inject
     lateinit var userRepository: UserRepository
+    @Inject
+    lateinit var cmsSiteRepository: CmsSiteRepository
+    @Inject
+    lateinit var cmsPagesRepository: CmsPagesRepository
 
 
     /**

@@ -1,5 +1,7 @@
 package com.mirito.android.editor.network.jobs;
 
+import com.mirito.android.editor.repositories.CmsPagesRepository;
+import com.mirito.android.editor.repositories.CmsSiteRepository;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.google.gson.Gson;
 import com.mirito.android.core.network.GlobalNetworkLoggingHandler;
@@ -100,5 +102,15 @@ public final class BaseCmsJob_MembersInjector<T> implements MembersInjector<Base
 
   public static <T> void injectCookieJar(BaseCmsJob<T> instance, PersistentCookieJar cookieJar) {
     instance.cookieJar = cookieJar;
+  }
+
+  public static <T> void injectCmsSiteRepository(BaseCmsJob<T> instance,
+      CmsSiteRepository cmsSiteRepository) {
+    instance.cmsSiteRepository = cmsSiteRepository;
+  }
+
+  public static <T> void injectCmsPagesRepository(BaseCmsJob<T> instance,
+      CmsPagesRepository cmsPagesRepository) {
+    instance.cmsPagesRepository = cmsPagesRepository;
   }
 }

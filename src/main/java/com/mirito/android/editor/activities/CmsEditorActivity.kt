@@ -198,7 +198,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         bindings.cmsNavHostWindowContainerLayout.setOnClickListener {
             // Taps during an overlay transition are ignored, so the overlay is not torn down
             // mid-animation.
-            if (!windowOverlayViewModel.isWindowAnimating()) {
+            if (!windowOverlayViewModel.isWindowAnimating) {
                 removeWindowOverlayNavGraph()
             }
         }
@@ -296,7 +296,7 @@ class CmsEditorActivity : BaseCmsActivity() {
     private fun setUpLoadingToolbar() = with(bindings.cmsLoadingToolbar) {
         // Closing from the loading toolbar finishes the activity without going through
         // onBackPressed.
-        navigationIcon = getDrawable(ToolbarUtils.close)
+        navigationIcon = getDrawable(ToolbarUtils.getClose())
         setNavigationOnClickListener {
             logExitOnLoadingEvent()
             finish()
@@ -441,7 +441,7 @@ class CmsEditorActivity : BaseCmsActivity() {
             cmsToolbarHeading.headingValue = getString(R.string.nav_options_home)
             bindings.cmsPageToolbarHeading = cmsToolbarHeading
             navigationIcon =
-                getDrawable(ToolbarUtils.close)?.wrapMutateAndTint(
+                getDrawable(ToolbarUtils.getClose())?.wrapMutateAndTint(
                     ContextCompat.getColor(applicationContext, R.color.cms_color_on_toolbar)
                 )
             setNavigationOnClickListener {
@@ -786,11 +786,11 @@ class CmsEditorActivity : BaseCmsActivity() {
     }
 
     private fun resetSelectedBlockInState() {
-        cmsEditorStore.blockState.setSelectedBlockId("")
+        cmsEditorStore.blockState.selectedBlockId = ""
     }
 
     private fun unhighlightElement() {
-        cmsEditorStore.blockState.setSelectedImprovedCard(null)
+        cmsEditorStore.blockState.selectedImprovedCard = null
     }
 
     /**
@@ -1017,7 +1017,7 @@ class CmsEditorActivity : BaseCmsActivity() {
             cmsEditorActivityViewModel.initialLoadingComplete(sharedViewModel)
         })
         cmsEditorStore.uiStates.savingState.observe(this, Observer {
-            cmsEditorActivityViewModel.setSavingState(it)
+            cmsEditorActivityViewModel.savingState = it
         })
     }
     //endregion

@@ -365,7 +365,7 @@ class CmsEditorWebViewActivity : BaseCmsActivity() {
 
     private fun setUpLoadingToolbar() {
         bindings.cmsLoadingToolbar.apply {
-            navigationIcon = getDrawable(ToolbarUtils.close)
+            navigationIcon = getDrawable(ToolbarUtils.getClose())
             setNavigationOnClickListener {
                 finish()
             }

@@ -98,7 +98,7 @@ fun CmsSnapshot?.getFeatureSets(context: Context): Map<String, Any> {
     var featureSetNames = this?.parsedProperties?.featuresets
     // A null or empty list both fall back to the defaults.
     if (featureSetNames.isNullOrEmpty())
-        featureSetNames = CmsFeatureSet.getDefaultFeatureSet()
+        featureSetNames = CmsFeatureSet.defaultFeatureSet
     else
         featureSetNames = this?.parsedProperties?.featuresets
 

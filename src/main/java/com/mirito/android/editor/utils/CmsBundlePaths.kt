@@ -20,6 +20,18 @@ object CmsBundlePaths {
     private const val COLOR_SETS_PATH = "cms-definitions/colorsets/"
 
     /**
+     * Returns the file path of the metadata of a block purpose, e.g. "gallery" gives
+     * "cms-definitions/purposes/gallery/meta.json".
+     */
+    fun getMetaFilePathForPurpose(purpose: String): String =
+        Uri.parse(PURPOSE_DIR_PATH)
+            .buildUpon()
+            .appendPath(purpose)
+            .appendPath(PURPOSE_META_FILE_NAME)
+            .build()
+            .toString()
+
+    /**
      * Returns the file path of the specified feature set
      *
      * @param featuresetName is the name of the feature set (i.e. "base", "blog", "store", etc)

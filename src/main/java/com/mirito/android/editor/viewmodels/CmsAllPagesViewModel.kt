@@ -103,7 +103,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
 
     private fun renderPage(page: CmsPageMetadata) {
 
-        cmsEditorStore.state.setRoute(RouteData(RouteType.PAGE, page.id))
+        cmsEditorStore.state.route = RouteData(RouteType.PAGE, page.id)
 
         changePageSheetState(page)
     }
@@ -116,7 +116,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
     private fun renderInstagramFeedPage() {
 
         val routeData = TemplateRouteData(PageTemplate.InstagramFeed)
-        cmsEditorStore.state.setRoute(routeData)
+        cmsEditorStore.state.route = routeData
         changePageSheetState(cmsPagesRepository.getCmsPageMetadataForRouteData(routeData))
     }
 
@@ -126,7 +126,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         // The route carries the specific product id.
         val productTemplateId = cmsSiteRepository.currentSnapshot.getProductTemplateId()
 
-        cmsEditorStore.state.setRoute(RouteData(RouteType.PRODUCT, product.siteProductId))
+        cmsEditorStore.state.route = RouteData(RouteType.PRODUCT, product.siteProductId)
 
         val cmsPageMetadata = CmsPageMetadata(
             pageId = productTemplateId,
@@ -143,7 +143,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         // category.
         val categoryTemplateId = cmsSiteRepository.currentSnapshot.getCategoryTemplateId()
 
-        cmsEditorStore.state.setRoute(RouteData(RouteType.CATEGORY, category.siteCategoryId))
+        cmsEditorStore.state.route = RouteData(RouteType.CATEGORY, category.siteCategoryId)
 
         val cmsPageMetadata = CmsPageMetadata(
             pageId = categoryTemplateId,
@@ -157,7 +157,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
 
         val routeData = TemplateRouteData(PageTemplate.ShopAll)
 
-        cmsEditorStore.state.setRoute(routeData)
+        cmsEditorStore.state.route = routeData
 
         changePageSheetState(cmsPagesRepository.getCmsPageMetadataForRouteData(routeData))
     }
@@ -166,7 +166,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
 
         val routeData = TemplateRouteData(PageTemplate.OrderOnline)
 
-        cmsEditorStore.state.setRoute(routeData)
+        cmsEditorStore.state.route = routeData
 
         changePageSheetState(cmsPagesRepository.getCmsPageMetadataForRouteData(routeData))
     }

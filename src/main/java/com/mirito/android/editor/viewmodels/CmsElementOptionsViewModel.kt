@@ -14,8 +14,8 @@ import com.mirito.android.core.network.WeeblyError
 import com.mirito.android.core.utils.Logger
 import com.mirito.android.editor.R
 import com.mirito.android.editor.dagger.components.EditorComponent
-import com.mirito.android.editor.extensions.displayName
-import com.mirito.android.editor.extensions.locallySupportedElementOptions
+import com.mirito.android.editor.extensions.getDisplayName
+import com.mirito.android.editor.extensions.getLocallySupportedElementOptions
 import com.mirito.android.editor.managers.CmsBlockElementRxManager
 import com.mirito.android.editor.managers.ImprovedBlockOptionsData
 import com.mirito.android.editor.models.messages.response.CmsElementOption
@@ -96,7 +96,7 @@ class CmsElementOptionsViewModel(application: Application) : BaseCmsViewModel(ap
     private fun addItems(elementData: ImprovedCmsElementCard) {
         val locallySupportedOptions = mutableListOf<CmsElementOption>()
         // Hidden options are dropped, and the rest keep their order.
-        elementData.locallySupportedElementOptions.filter { !it.hidden }
+        elementData.getLocallySupportedElementOptions().filter { !it.hidden }
                 .forEach {
             locallySupportedOptions.add(it)
         }
@@ -108,8 +108,8 @@ class CmsElementOptionsViewModel(application: Application) : BaseCmsViewModel(ap
         } else {
             // The message names the element when it has a display name, and falls back to a
             // generic text when that name is empty.
-            showTextOnInfoView(if (elementData.displayName.isNotEmpty())
-                getString(R.string.empty_element_options_list_msg, elementData.displayName)
+            showTextOnInfoView(if (elementData.getDisplayName().isNotEmpty())
+                getString(R.string.empty_element_options_list_msg, elementData.getDisplayName())
             else
                 getString(R.string.empty_element_options_list_no_label_found_msg)
             )
@@ -132,7 +132,7 @@ class CmsElementOptionsViewModel(application: Application) : BaseCmsViewModel(ap
         // This happens if there is no `selectable:set` call on a block.
         // Such clicks are only logged and otherwise ignored.
         if (cmsEditorStore.blockState.selectedBlockId == blockId) {
-            cmsEditorStore.uiStates.bottomSheetTitle.value = cmsEditorStore.blockState.selectedImprovedCard.displayName
+            cmsEditorStore.uiStates.bottomSheetTitle.value = cmsEditorStore.blockState.selectedImprovedCard.getDisplayName()
             showElementOptionsOnUI(cmsEditorStore.blockState.selectedImprovedCard)
         } else {
             Logger.d("Highlighting", "Looks like element is reporting a click before a block is selected, " +

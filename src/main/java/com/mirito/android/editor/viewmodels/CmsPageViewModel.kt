@@ -209,7 +209,7 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
     }
 
     private fun gotToSectionDetails(view: View, position: Int, item: PageSectionListItem) {
-        cmsEditorStore.blockState.setSelectedBlockId(item.id)
+        cmsEditorStore.blockState.selectedBlockId = item.id
     }
 
     private fun goToPageSettings(view: View) {

@@ -196,7 +196,7 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
     if (shouldUpdateHiddenProperty)
       // position must be a valid index into cmsElementCards.
       showElement(cmsElementCards[position])
-    cmsEditorStore.blockState.setSelectedImprovedCard(cmsElementCards[position])
+    cmsEditorStore.blockState.selectedImprovedCard = cmsElementCards[position]
     gotToTheElementDetails(element, view)
   }
 
@@ -231,7 +231,7 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
   fun elementSelectedOnCanvas(view: View, selection: UIStates.CanvasElementSelection?) {
     // A null selection or an unlisted element id, such as an always-expanded card, does nothing.
     cmsElementCards.firstOrNull { it.id == selection?.elementId }?.let { card ->
-      cmsEditorStore.blockState.setSelectedImprovedCard(card)
+      cmsEditorStore.blockState.selectedImprovedCard = card
       // This item is built only to supply the id and value for navigation.
       gotToTheElementDetails(card.toListItem(false, view.context), view)
     }

@@ -61,7 +61,7 @@ class VentMessenger(
             else -> {
                 // Any name not handled above is checked for the current selection namespace. For a
                 // namespace "ns", "ns:select" yields the selection key "ns".
-                if (relayMessage.name.contains("${cmsEditorStore.blockState.currentSelectionNameSpace}:select")) {
+                if (relayMessage.name.contains("${cmsEditorStore.blockState.getCurrentSelectionNameSpace()}:select")) {
                     val richTextPropertiesArgs = relayMessage.args?.firstOrNull()
 
                     var richTextProperties: RichTextProperties? = null

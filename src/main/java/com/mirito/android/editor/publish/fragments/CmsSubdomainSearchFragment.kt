@@ -83,7 +83,7 @@ class CmsSubdomainSearchFragment : BaseEditorFragment() {
                                 } else {
                                     // Any other status clears the flag and shows the error, so the
                                     // user can try another assignment.
-                                    subdomainSearchViewModel.assigningNetworkCallExecuting = false
+                                    subdomainSearchViewModel.setAssigningNetworkCallExecuting(false)
                                     subdomainSearchViewModel.errorText.set(getString(R.string.failed_to_check_subdomain))
                                 }
                             }

@@ -3,6 +3,7 @@ package com.mirito.android.editor.views.webview
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.res.Configuration
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
@@ -26,6 +27,7 @@ import com.mirito.android.core.utils.IntentUtils
 import com.mirito.android.design.widgets.WeeblyWebView
 import com.mirito.android.editor.R
 import com.mirito.android.editor.dagger.EditorComponentInjector
+import com.mirito.android.editor.models.PreviewModeData
 import com.mirito.android.editor.utils.EditorGsonUtils
 
 import javax.inject.Inject
@@ -91,6 +93,25 @@ class CmsWebView : WeeblyWebView {
         val density = resources.displayMetrics.density
         val width = (measuredWidth / density).toInt()
         scaleViewPort(width, width, false)
+    }
+
+    /**
+     * Previewing shows the site at the width of the chosen device (a phone, or a desktop scaled down
+     * to fit); leaving preview sets the viewport back to this view's width.
+     */
+    fun updatePreviewViewPort(previewModeData: PreviewModeData) {
+        if (!previewModeData.isPreviewMode) {
+            updateViewport()
+            return
+        }
+        val screenWidth = getWidthForDevice(previewModeData.isMobile)
+        val width = if (previewModeData.isMobile) {
+            screenWidth
+        } else {
+            getPreviewScaleSize(AndroidUtils.isPhone(context),
+                    resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
+        }
+        scaleViewPort(width, screenWidth, true)
     }
 
     fun increaseBottomPadding(slideOffset: Float) {

@@ -75,7 +75,7 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
 
     override fun initialize(optionData: RichTextElementOption) {
         super.initialize(optionData)
-        nameSpace = cmsEditorStore.blockState.currentSelectionNameSpace
+        nameSpace = cmsEditorStore.blockState.getCurrentSelectionNameSpace()
         // Taller sheet while the keyboard is up. onDestroyed sets it back to 0.
         cmsEditorStore.uiStates.customHeightToSheet.value = UIStates.CustomBottomSheetHeightWhileKeyboard(95.5f)
         // List availability does not depend on a text selection, so it is set before any focus.

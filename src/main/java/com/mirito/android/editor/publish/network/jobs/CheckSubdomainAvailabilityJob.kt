@@ -23,7 +23,7 @@ class CheckSubdomainAvailabilityJob(val subdomain: String) : BaseCmsJob<CheckSub
     override fun onSuccess(response: CheckSubdomainAvailabilityResponse) {
         // The response is stamped before cmsRxManager receives it, so subscribers see which
         // subdomain this result belongs to.
-        response.setCheckedSubdomain(subdomain)
+        response.checkedSubdomain = subdomain
 
         cmsRxManager.setCheckSubdomain(response)
     }

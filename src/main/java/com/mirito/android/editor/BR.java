@@ -178,8 +178,13 @@ public class BR {
 
   public static final int viewModel = 80;
 
-  /**
-   * This is the highest id. Ids run from 0 to 81 with no gaps.
-   */
   public static final int zoneVisible = 81;
+
+  /**
+   * The option label's bindable text and hover tip. This is the highest id. Ids run from 0 to 83
+   * with no gaps.
+   */
+  public static final int label = 82;
+
+  public static final int hoverTip = 83;
 }

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import androidx.databinding.library.baseAdapters.BR
+import com.mirito.android.editor.BR
 
 import com.mirito.android.design.R
 import com.mirito.android.design.tooltips.PointToTextTooltip

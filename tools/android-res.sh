@@ -46,13 +46,16 @@ while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import com\.miri
 # androidx.cardview keeps the R class that the sources hold.
 extra=$(printf '%s\n' "${packages[@]}" | grep -vxE 'com\.mirito\.android|androidx\.cardview' | sort -u | paste -sd: -)
 
+# The app's assets (src/main/assets) go into the resources APK too.
+asset_args=()
+[ -d "$top/src/main/assets" ] && asset_args=(-A "$top/src/main/assets")
 stamp=$target/resources.stamp
-if [ -f "$stamp" ] && [ -z "$(find "$top/src/main/res" "$top/src/main/AndroidManifest.xml" "$aars" -newer "$stamp" -print -quit)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find "$top/src/main/res" "$top/src/main/AndroidManifest.xml" "$aars" "${asset_args[@]:1}" -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 rm -rf "$rdir" && mkdir -p "$rdir"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
+  -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
 python3 "$top/tools/move-attr-type.py" "$target/resources.ap_" "$rdir"
 touch "$stamp"

@@ -186,9 +186,9 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     private fun initSettings() {
         var storeSettings = editorModel?.siteData?.settings?.storeSettings
         if (storeSettings != null) {
-            setShowOnSaleBadge(storeSettings.productSettingOnSaleEnabled)
-            setShowLowStockBadge(storeSettings.productSettingLowStockEnabled)
-            setShowOutOfStockBadge(storeSettings.productSettingOutOfStockEnabled)
+            setShowOnSaleBadge(storeSettings.isProductSettingOnSaleEnabled)
+            setShowLowStockBadge(storeSettings.isProductSettingLowStockEnabled)
+            setShowOutOfStockBadge(storeSettings.isProductSettingOutOfStockEnabled)
         } else {
             coreController.getCurrentSiteSettings()
         }
@@ -240,9 +240,9 @@ class ProductSettingsViewModel(application: Application) : InjectableViewModel(a
     fun onSiteSettingsEvent(event: GetSettingsEvent) {
         if (!event.isError) {
             val storeSettings = event.response.storeSettings
-            setShowOnSaleBadge(storeSettings.productSettingOnSaleEnabled)
-            setShowLowStockBadge(storeSettings.productSettingLowStockEnabled)
-            setShowOutOfStockBadge(storeSettings.productSettingOutOfStockEnabled)
+            setShowOnSaleBadge(storeSettings.isProductSettingOnSaleEnabled)
+            setShowLowStockBadge(storeSettings.isProductSettingLowStockEnabled)
+            setShowOutOfStockBadge(storeSettings.isProductSettingOutOfStockEnabled)
         }
     }
 

@@ -95,8 +95,8 @@ abstract class BaseChamberV2RestJob<T> : CSRFBaseJob<AppComponent>(Params(10).se
 	}
 
 	/**
-	 * The getter builds a new builder on every access and reads mainRequest and responseType each
-	 * time. Subclasses can override it to change the builder before build() and execute() run.
+	 * The getter builds a new builder on every access and calls getMainRequest and getResponseType
+	 * each time. Subclasses can override it to change the builder before build() and execute() run.
 	 */
 	open val baseChamberV2CallBuilder: RestCall.Builder<T>
 		get() {
@@ -107,8 +107,8 @@ abstract class BaseChamberV2RestJob<T> : CSRFBaseJob<AppComponent>(Params(10).se
 					.networkLoggingHandler(globalNetworkErrorHandler)
 					.cookieJar(cookieJar)
 					.serializer(gson)
-					.request(mainRequest)
-					.type(responseType) as RestCall.Builder<T>
+					.request(getMainRequest())
+					.type(getResponseType()) as RestCall.Builder<T>
 		}
 
 	/**
@@ -122,10 +122,10 @@ abstract class BaseChamberV2RestJob<T> : CSRFBaseJob<AppComponent>(Params(10).se
 	//endregion
 
 	//region Abstract Methods
-	abstract val mainRequest: WeeblyRequest
-	abstract val responseType: Type
+	abstract fun getMainRequest(): WeeblyRequest
+	abstract fun getResponseType(): Type
 
 	abstract fun onCallFailed(error: WeeblyError?)
-	abstract fun onCallSuccess(response: RxResponse<T>?)
+	abstract fun onCallSuccess(response: RxResponse<T>)
 	//endregion
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.mirito.android.R
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.deleteTempSkuFromFlatList
 import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.databinding.ProductSkuSosVariationsFragmentBinding
 import com.mirito.android.ecommerce.products.viewmodels.ProductSkuSoSVariationsViewModel
@@ -54,7 +54,7 @@ class ProductSkuSosVariationsFragment : ProductSkuVariantsFragment() {
             super.deleteSku()
         } else {
             // The SKU only exists locally, so drop it from the product's temporary list
-            StoreProductUtil.deleteTempSkuFromFlatList(mStoreProduct, mProductSkuTempId)
+            mStoreProduct.deleteTempSkuFromFlatList(mProductSkuTempId)
             // Reports success to the host activity even though no server call was made.
             activity?.setResult(Activity.RESULT_OK)
             onCloseClicked()

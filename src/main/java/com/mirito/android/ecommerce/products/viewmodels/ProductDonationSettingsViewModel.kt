@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.hasCustomDonationAmountSku
 import com.mirito.android.core.extensions.hideKeyboard
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.models.ProductSku
@@ -70,7 +70,7 @@ class ProductDonationSettingsViewModel(application: Application) : InjectableVie
             onNext = {
                 product = it
 
-                allowCustomDonationAmount.set(StoreProductUtil.hasCustomDonationAmountSku(it))
+                allowCustomDonationAmount.set(it.hasCustomDonationAmountSku())
                 productSkus.set(removeCustomAmountSku(it))
             }
         )

@@ -11,7 +11,9 @@ import androidx.databinding.ObservableField
 import com.mirito.android.R
 import com.mirito.android.base.upgrade.util.UpgradeMessageUtils
 import com.mirito.android.base.viewmodels.InjectableViewModel
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.getProductTypeOption
+import com.mirito.android.core.extensions.isFlatVariation
+import com.mirito.android.core.extensions.isGlobalMatrix
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.models.ProductSku
 import com.mirito.android.core.models.StoreProduct
@@ -134,7 +136,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
         // For donation products the toggle is shown, the custom-amount SKU is hidden from the
         // list, and the toggle starts on only if such a SKU exists.
-        val isDonationProductType = StoreProductUtil.getProductTypeOption(storeProduct) is ProductTypeOption.Donation
+        val isDonationProductType = storeProduct.getProductTypeOption() is ProductTypeOption.Donation
 
         if (isDonationProductType) {
             //Removing var_donation_sku from the view
@@ -146,9 +148,9 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
         // ObservableField.set does not notify when the new value equals the old one. This forces a
         // rebind when the same list instance comes back after in-place changes.
         productSkuList.notifyChange()
-        headerText.set(if (StoreProductUtil.isGlobalMatrix(storeProduct)) getString(R.string.options_and_variations) else getString(R.string.variations))
-        shouldShowOptionsViews.set(StoreProductUtil.isGlobalMatrix(storeProduct))
-        shouldShowAddVariation.set(StoreProductUtil.isFlatVariation(storeProduct, siteRepository.getSelectedSite()))
+        headerText.set(if (storeProduct.isGlobalMatrix()) getString(R.string.options_and_variations) else getString(R.string.variations))
+        shouldShowOptionsViews.set(storeProduct.isGlobalMatrix())
+        shouldShowAddVariation.set(storeProduct.isFlatVariation(siteRepository.getSelectedSite()))
         val shouldShowToggleOn = isDonationProductType && findVariableDonationSku(storeProduct.productSkus) != null
         allowCustomDonationAmounts.set(shouldShowToggleOn)
     }

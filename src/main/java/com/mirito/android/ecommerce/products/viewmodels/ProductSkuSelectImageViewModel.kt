@@ -13,7 +13,8 @@ import androidx.databinding.ObservableField
 import com.snowplowanalytics.snowplow.tracker.Tracker
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.getImageForSku
+import com.mirito.android.core.extensions.getImageForTempSku
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.models.ProductSku
 import com.mirito.android.core.models.StoreProduct
@@ -149,7 +150,7 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
         // Starts enabled only when the SKU already has an image. Any later selection change
         // enables it, so that clearing the image can also be saved.
         isActionItemEnabled.set(
-                storeProduct?.let { StoreProductUtil.getImageForSku(it, productSkuId) } != null)
+                storeProduct?.let { it.getImageForSku(productSkuId) } != null)
         userId.set(userRepository.currentUser?.userId)
         siteId.set(siteRepository.getSelectedSiteId())
         itemSelectedListener.set(object : OnItemSelectedListener {
@@ -168,9 +169,9 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
 
         val img: ProductImage?
         if (!TextUtils.isEmpty(productSkuId)) {
-            img = storeProduct?.let { StoreProductUtil.getImageForSku(it, productSkuId) }
+            img = storeProduct?.let { it.getImageForSku(productSkuId) }
         } else {
-            img = storeProduct?.let { StoreProductUtil.getImageForTempSku(it, tempProductSkuId) }
+            img = storeProduct?.let { it.getImageForTempSku(tempProductSkuId) }
         }
         initialSelectedImage.set(img)
     }

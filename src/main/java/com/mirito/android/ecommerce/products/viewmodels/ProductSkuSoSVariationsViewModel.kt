@@ -10,7 +10,7 @@ import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.debug.DebugConstants
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.isGlobalMatrix
 import com.mirito.android.core.models.ProductSku
 import com.mirito.android.core.models.StoreProduct
 import com.mirito.android.core.models.commerce.ProductTypeOption
@@ -102,7 +102,7 @@ class ProductSkuSoSVariationsViewModel(application: Application) : InjectableVie
         product?.let {
             // Deletion is allowed only for SKUs of a non-global-matrix product that has more than
             // one SKU. Two SKUs shows the option; one hides it. A null list counts as zero.
-            if (!StoreProductUtil.isGlobalMatrix(it) && it.productSkus?.contains(productSku) == true && it.productSkus?.size ?: 0 > 1) {
+            if (!it.isGlobalMatrix() && it.productSkus?.contains(productSku) == true && it.productSkus?.size ?: 0 > 1) {
                 isDeleteSkuVisible.set(true)
             }
 

@@ -367,7 +367,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         headerText.set(getTitle(product))
         // Falls back to an empty label when no site is selected.
         optionsAndVariationsBtnText.set(siteRepository.getSelectedSite()?.let {
-            if (isOptionSupportedVariationType(storeProduct, it)) {
+            if (storeProduct.isOptionSupportedVariationType(it)) {
                 getString(R.string.options_and_variations)
             } else {
                 getString(R.string.variations)

@@ -20,12 +20,13 @@ class UpdateSquareSyncDescriptionPreferenceJob(private val isSyncDescriptions: B
         component?.inject(this)
     }
 
-    override fun getMainRequest(): WeeblyRequest {
-        // The single-key body serialises as {"sync_descriptions": true} or {"sync_descriptions":
-        // false}.
-        val body = hashMapOf<String, Any>("sync_descriptions" to isSyncDescriptions)
-        return UpdateSquareSyncDescriptionPreferenceRequest(GsonBodyGenerator(gson, body))
-    }
+    override val mainRequest: WeeblyRequest
+        get() {
+            // The single-key body serialises as {"sync_descriptions": true} or {"sync_descriptions":
+            // false}.
+            val body = hashMapOf<String, Any>("sync_descriptions" to isSyncDescriptions)
+            return UpdateSquareSyncDescriptionPreferenceRequest(GsonBodyGenerator(gson, body))
+        }
 
     override fun getResponseType(): Type = SquareSyncUserModel::class.java
 

@@ -198,8 +198,8 @@ class ProductDonationAmountListAdapter(
             // afterTextChanged for this row.
             binding.donationAmount.setText(
                 CurrencyUtils.convertDecimalAmountToCurrency(
-                    decimalAmount = productSkus[position].price.toString(),
-                    currencyName = currencyCode
+                    decimalValue = productSkus[position].price.toString(),
+                    currencyCode = currencyCode
                 )
             )
             // Applies pending bindings immediately so the recycled row doesn't show the previous

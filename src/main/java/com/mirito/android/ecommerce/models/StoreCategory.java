@@ -2,6 +2,7 @@ package com.mirito.android.ecommerce.models;
 
 import com.google.gson.annotations.Expose;
 import com.mirito.android.core.models.NestedObject;
+import com.mirito.android.core.models.commerce.ProductImage;
 
 import java.util.ArrayList;
 import java.util.List;

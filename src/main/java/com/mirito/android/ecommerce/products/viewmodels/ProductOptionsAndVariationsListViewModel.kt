@@ -11,7 +11,9 @@ import androidx.databinding.ObservableField
 import com.mirito.android.R
 import com.mirito.android.base.upgrade.util.UpgradeMessageUtils
 import com.mirito.android.base.viewmodels.InjectableViewModel
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.getProductTypeOption
+import com.mirito.android.core.extensions.isFlatVariation
+import com.mirito.android.core.extensions.isGlobalMatrix
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.models.ProductSku
 import com.mirito.android.core.models.StoreProduct
@@ -124,7 +126,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
     private fun subscribeToSelectedProduct() {
         // The stored disposable is released in unsubscribe.
-        selectedProductDisposable = productsRxManager.getSelectedProductObservable()
+        selectedProductDisposable = productsRxManager.selectedProductObservable
                 .subscribeBy(onNext = { setStoreProduct(it) })
 
     }
@@ -134,7 +136,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
         // For donation products the toggle is shown, the custom-amount SKU is hidden from the
         // list, and the toggle starts on only if such a SKU exists.
-        val isDonationProductType = StoreProductUtil.getProductTypeOption(storeProduct) is ProductTypeOption.Donation
+        val isDonationProductType = storeProduct.getProductTypeOption() is ProductTypeOption.Donation
 
         if (isDonationProductType) {
             //Removing var_donation_sku from the view
@@ -146,9 +148,9 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
         // ObservableField.set does not notify when the new value equals the old one. This forces a
         // rebind when the same list instance comes back after in-place changes.
         productSkuList.notifyChange()
-        headerText.set(if (StoreProductUtil.isGlobalMatrix(storeProduct)) getString(R.string.options_and_variations) else getString(R.string.variations))
-        shouldShowOptionsViews.set(StoreProductUtil.isGlobalMatrix(storeProduct))
-        shouldShowAddVariation.set(StoreProductUtil.isFlatVariation(storeProduct, siteRepository.getSelectedSite()))
+        headerText.set(if (storeProduct.isGlobalMatrix()) getString(R.string.options_and_variations) else getString(R.string.variations))
+        shouldShowOptionsViews.set(storeProduct.isGlobalMatrix())
+        shouldShowAddVariation.set(storeProduct.isFlatVariation(siteRepository.getSelectedSite()))
         val shouldShowToggleOn = isDonationProductType && findVariableDonationSku(storeProduct.productSkus) != null
         allowCustomDonationAmounts.set(shouldShowToggleOn)
     }
@@ -182,7 +184,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
     private fun showUpgradeDialog(context: Context, reason: Int) {
         // With no current user, an empty source is passed.
-        DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessageWithReason(context, userRepository.getCurrentUser()?.source ?: "", reason))
+        DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessageWithReason(context, userRepository.currentUser?.source ?: "", reason))
     }
 
     override fun unsubscribe() {

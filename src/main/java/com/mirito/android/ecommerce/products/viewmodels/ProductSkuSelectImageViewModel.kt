@@ -13,7 +13,8 @@ import androidx.databinding.ObservableField
 import com.snowplowanalytics.snowplow.tracker.Tracker
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
-import com.mirito.android.core.extensions.StoreProductUtil
+import com.mirito.android.core.extensions.getImageForSku
+import com.mirito.android.core.extensions.getImageForTempSku
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.models.ProductSku
 import com.mirito.android.core.models.StoreProduct
@@ -85,10 +86,10 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
         // For a product already saved on the server, the temp image is turned into a product image
         // through the controller. For a new or missing product it stays temporary, so only the
         // list is refreshed.
-        tempImageDisposable = productsRxManager.getCreatedTempImageObservable().subscribeBy(onNext =  { tempImage ->
+        tempImageDisposable = productsRxManager.createdTempImageObservable.subscribeBy(onNext =  { tempImage ->
             if (storeProduct != null && !storeProduct!!.isNewProduct) {
                 tempImage.siteProductId = storeProduct?.productId
-                commerceController.createProductImageFromTmp(siteRepository.selectedSiteId, tempImage)
+                commerceController.createProductImageFromTmp(siteRepository.getSelectedSiteId(), tempImage)
             } else {
                 productSkuImageItems.set(adapterProductImages)
             }
@@ -96,7 +97,7 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
 
         // A created image moves from the temp list into the product's image list, then the adapter
         // list is rebuilt to match.
-        createImageDisposable = productsRxManager.getCreatedImageObservable().subscribeBy(onNext = { productImage ->
+        createImageDisposable = productsRxManager.createdImageObservable.subscribeBy(onNext = { productImage ->
             if (storeProduct != null) {
                 storeProduct?.addImage(productImage)
             }
@@ -149,9 +150,9 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
         // Starts enabled only when the SKU already has an image. Any later selection change
         // enables it, so that clearing the image can also be saved.
         isActionItemEnabled.set(
-                storeProduct?.let { StoreProductUtil.getImageForSku(it, productSkuId) } != null)
+                storeProduct?.let { it.getImageForSku(productSkuId) } != null)
         userId.set(userRepository.currentUser?.userId)
-        siteId.set(siteRepository.selectedSiteId)
+        siteId.set(siteRepository.getSelectedSiteId())
         itemSelectedListener.set(object : OnItemSelectedListener {
             override fun onItemSelected(productImage: ProductImage, position: Int,
                                         isSelected: Boolean) {
@@ -168,9 +169,9 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
 
         val img: ProductImage?
         if (!TextUtils.isEmpty(productSkuId)) {
-            img = storeProduct?.let { StoreProductUtil.getImageForSku(it, productSkuId) }
+            img = storeProduct?.let { it.getImageForSku(productSkuId) }
         } else {
-            img = storeProduct?.let { StoreProductUtil.getImageForTempSku(it, tempProductSkuId) }
+            img = storeProduct?.let { it.getImageForTempSku(tempProductSkuId) }
         }
         initialSelectedImage.set(img)
     }

@@ -1,5 +1,6 @@
 package com.mirito.android.utils;
 
+import com.mirito.android.core.utils.CollectionUtils;
 import android.support.annotation.Nullable;
 
 import com.mirito.android.base.entities.Site;

@@ -6,7 +6,7 @@ import okhttp3.HttpUrl
  * The app's servers. Every URL is built from the base endpoint, which the Java system property
  * [ENDPOINT_PROPERTY] (a base URL such as http://localhost:8088) sets; without it the hosts are the
  * ones the app was made for. With the property set, the web host, the API host and the site
- * previews all lie on that one server: a site's preview files under /preview/<user>-<site>/.
+ * previews all lie on that one server.
  */
 object Endpoints {
     const val ENDPOINT_PROPERTY = "mirito.endpoint"
@@ -64,10 +64,13 @@ object Endpoints {
     @JvmStatic
     fun getAssetsUploadPath(): String = getApiEndpoint() + "/weebly/uploads/"
 
-    /** The preview host of a user's site, with no trailing slash. */
+    /**
+     * The preview host of a user's site, with no trailing slash; with the setting, the one server,
+     * which serves the sites' uploads under /uploads/.
+     */
     @JvmStatic
     fun getUserUploadBasePath(userId: String?, siteId: String?): String =
-        configured()?.let { "$it/preview/$userId-$siteId" } ?: "https://$userId-$siteId.$PREVIEW_DOMAIN"
+        configured() ?: "https://$userId-$siteId.$PREVIEW_DOMAIN"
 
     @JvmStatic
     fun getPreviewSiteUrlUsingPath(userId: String?, siteId: String?, path: String): String =

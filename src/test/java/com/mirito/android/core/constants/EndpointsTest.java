@@ -34,7 +34,7 @@ public class EndpointsTest {
         assertEquals("http://localhost:8088/api/JsonRPC/Mobile", Endpoints.getRpc());
         assertEquals("http://localhost:8088/weebly/mobile_api/v1/users/", Endpoints.getLegacyRest() + "users/");
         assertEquals("http://localhost:8088/weebly/fileUpload.php", Endpoints.getFileUpload());
-        assertEquals("http://localhost:8088/preview/7-42/uploads/a.jpg",
+        assertEquals("http://localhost:8088/uploads/a.jpg",
                 Endpoints.getProductImageUrl("7", "42", "/uploads/a.jpg"));
     }
 }

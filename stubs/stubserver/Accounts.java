@@ -90,13 +90,13 @@ final class Accounts implements Area {
         return token;
     }
 
-    /** The log-in answer (the app's LoginResponse, snake_case like all its models). */
+    /** The log-in answer (the app's LoginResponse, whose keys are camel case). */
     static JsonObject loginBody(JsonObject user, String session) {
         return Json.obj(
                 "session", session,
-                "user_id", Json.str(user, "user_id"),
+                "userId", Json.str(user, "user_id"),
                 "email", Json.str(user, "email"),
-                "full_name", Json.str(user, "full_name"),
+                "fullName", Json.str(user, "full_name"),
                 "source", Json.str(user, "source"));
     }
 

@@ -18,7 +18,7 @@ class FontProgressDialog(context: Context) : ProgressDialog(context) {
         super.onCreate(savedInstanceState)
 
         // Looked up after super.onCreate, which builds the dialog layout this view belongs to.
-        val customTitle = findViewById<View>(android.R.id.progress)
+        val customTitle = findViewById<View>(android.R.id.progress)!!
         val parent = customTitle.parent
         val weeblyTypeface = FontUtils.getTypeface(context, FontUtils.FontWeight.REGULAR)
 
@@ -26,8 +26,8 @@ class FontProgressDialog(context: Context) : ProgressDialog(context) {
         TextUtils.setTypeFace(parent, weeblyTypeface)
 
         // Only Lollipop or higher gets the Material drawable; older versions keep the default.
-        if (AndroidUtils.isLollipopOrHigher()) {
-            indeterminateDrawable = context.resources.getDrawable(R.drawable.progress_medium_material, context.theme)
+        if (AndroidUtils.isLollipopOrHigher) {
+            setIndeterminateDrawable(context.resources.getDrawable(R.drawable.progress_medium_material, context.theme))
         }
     }
 }

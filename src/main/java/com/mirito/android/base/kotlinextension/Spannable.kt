@@ -17,7 +17,7 @@ fun Spannable.withClickableSpan(clickablePart: String,
             onClickListener(widget)
         }
 
-        override fun updateDrawState(ds: TextPaint?) {
+        override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             // Keeps the link color but drops the default underline.
             ds?.isUnderlineText = false

@@ -38,7 +38,7 @@ class FacebookLogInActivity : WeeblyActivity() {
 
     private val facebookOauthUrl = "https://www.facebook.com/v3.2/dialog/oauth"
     private val facebookRedirectUri = "https://www.facebook.com/connect/login_success.html"
-    private val parsedFacebookRedirectUri = HttpUrl.parse(facebookRedirectUri)
+    private val parsedFacebookRedirectUri = HttpUrl.parse(facebookRedirectUri)!!
     /**
      * A fresh random value for each activity instance. A redirect carrying any other state is
      * rejected in onPageFinished.
@@ -62,7 +62,7 @@ class FacebookLogInActivity : WeeblyActivity() {
         // scope=public_profile,email and state. With response_type=token, the token comes back in
         // the redirect's URL fragment rather than its query.
         val url = HttpUrl
-            .parse(facebookOauthUrl)
+            .parse(facebookOauthUrl)!!
             .newBuilder()
             .addQueryParameter("client_id", getString(R.string.facebook_app_id))
             .addQueryParameter("redirect_uri", facebookRedirectUri)
@@ -86,7 +86,7 @@ class FacebookLogInActivity : WeeblyActivity() {
         }
         webview.settings.javaScriptEnabled = true
         // These two settings are only set below Oreo.
-        if (!AndroidUtils.isOreoOrHigher()) {
+        if (!AndroidUtils.isOreoOrHigher) {
             webview.settings.savePassword = false
             webview.settings.saveFormData = false
         }
@@ -100,7 +100,7 @@ class FacebookLogInActivity : WeeblyActivity() {
 
     private fun setUpToolbar() {
         binding.fbLoginToolbar.apply {
-            navigationIcon = ToolbarUtils.getClose()
+            setNavigationIcon(ToolbarUtils.getClose())
 
             setNavigationOnClickListener {
                 setResult(Activity.RESULT_CANCELED)
@@ -122,7 +122,7 @@ class FacebookLogInActivity : WeeblyActivity() {
 
             binding.fbLoginProgressView.visibility = View.GONE
 
-            val responseUrl = HttpUrl.parse(url)
+            val responseUrl = HttpUrl.parse(url) ?: return
             // The dialog and login pages also finish loading here. They are ignored, so a result
             // is produced only for the redirect page.
             if (!validateFacebookUrl(responseUrl)) return
@@ -139,7 +139,7 @@ class FacebookLogInActivity : WeeblyActivity() {
             // Fields are read by position, expecting state, access_token and expires_in in that
             // order. For example, "state=abc&access_token=XYZ&expires_in=5183999" gives token
             // "XYZ" and expiration "5183999".
-            val fragmentParams = responseUrl.fragment().split("&")
+            val fragmentParams = responseUrl.fragment()!!.split("&")
             val responseState = fragmentParams[0].removePrefix("state=")
             val facebookToken = fragmentParams[1].removePrefix("access_token=")
             val expiration = fragmentParams[2].removePrefix("expires_in=")

@@ -40,8 +40,8 @@ import org.greenrobot.eventbus.ThreadMode
 abstract class DeepLinkDependencyProvider(val intentHandler: IntentHandler, activityWeakReference: WeakReference<Activity>)
     : SignInProvider(activityWeakReference) {
 
-    override val accountAccessType: String = "deep_link"
-    override val signInMethod: String = "deep_link"
+    override fun getAccountAccessType(): String = "deep_link"
+    override fun getSignInMethod(): String = "deep_link"
 
     @Inject
     lateinit var eventBus: EventBus

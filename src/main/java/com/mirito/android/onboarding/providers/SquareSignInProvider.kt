@@ -24,8 +24,8 @@ class SquareSignInProvider(activityWeakRef: WeakReference<Activity>) : SignInPro
     /*
         Provider Overrides
      */
-    override val accountAccessType = "square"
-    override val signInMethod = "square"
+    override fun getAccountAccessType(): String = "square"
+    override fun getSignInMethod(): String = "square"
 
     @Inject
     lateinit var eventBus: EventBus

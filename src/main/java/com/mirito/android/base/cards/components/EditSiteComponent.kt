@@ -14,5 +14,7 @@ data class EditSiteComponent(
     @Expose
     var label: String? = null
     @Expose
-    override var link: String? = null
+    private var link: String? = null
+
+    override fun getLink(): String? = link
 }

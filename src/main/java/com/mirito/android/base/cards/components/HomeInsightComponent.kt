@@ -16,6 +16,5 @@ class HomeInsightComponent : DashboardCardComponent() {
     /**
      * Always null, so this card never has a link.
      */
-    override val link: String?
-        get() = null
+    override fun getLink(): String? = null
 }

@@ -1,6 +1,5 @@
 package com.mirito.android.upgrade.models.plans;
 
-import com.mirito.android.core.models.plans.Plan;
 import android.content.Context;
 import android.content.res.Resources;
 import android.support.v4.content.ContextCompat;

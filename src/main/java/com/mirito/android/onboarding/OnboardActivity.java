@@ -64,7 +64,7 @@ import com.mirito.android.onboarding.fragments.extras.OnboardFragmentAdapter;
 import com.mirito.android.onboarding.models.AuthSession;
 import com.mirito.android.push.ParseTools;
 import com.mirito.android.siteEditor.api.SessionApi;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.NavUtils;

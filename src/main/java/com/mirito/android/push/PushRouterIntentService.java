@@ -15,7 +15,7 @@ import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.forms.activities.SingleFormEntryActivity;
 import com.mirito.android.forms.activities.WebViewActivity;
 import com.mirito.android.forms.pojo.PushNotification;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.OttoBusProvider;
 import com.mirito.android.utils.WeeblyUtils;
 

@@ -18,7 +18,7 @@ import com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment;
 import com.mirito.android.settings.fragments.SiteSettingsStoreInfoFragment;
 import com.mirito.android.settings.fragments.SiteSettingsStoreSettingsFragment;
 import com.mirito.android.settings.interfaces.SiteSettingsInterface;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.ViewUtils;
 
 import java.util.List;

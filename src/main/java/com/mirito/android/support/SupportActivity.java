@@ -27,7 +27,7 @@ import com.mirito.android.base.activities.ToolbarCompatActivity;
 import com.mirito.android.base.network.CentralDispatch;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.siteEditor.api.SitesApi;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.ViewUtils;
 

@@ -22,7 +22,7 @@ import com.mirito.android.base.views.EmptyStateView;
 import com.mirito.android.base.views.WeeblyToolbar;
 import com.mirito.android.base.views.colorize.SiteColorManager;
 import com.mirito.android.ecommerce.models.OnAdapterItemSelected;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 import java.util.List;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.mirito.android.base.events;
 
-import com.mirito.android.base.models.RequestPermissionResultParams;
+import com.mirito.android.core.models.RequestPermissionResultParams;
 
 /**
  * Wraps permission result params. The constructor sets no error, so isError() is false unless

@@ -13,7 +13,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.interfaces.ActionBarDrawerToggleListener;
 import com.mirito.android.base.interfaces.SlidingPane;
 import com.mirito.android.base.modals.ModalFragment;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.ViewUtils;
 
 import java.io.Serializable;

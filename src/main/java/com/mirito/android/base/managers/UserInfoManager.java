@@ -2,8 +2,8 @@ package com.mirito.android.base.managers;
 
 import android.content.Context;
 
-import com.mirito.android.base.models.UserInfo;
-import com.mirito.android.utils.FileIOHelper;
+import com.mirito.android.core.models.UserInfo;
+import com.mirito.android.core.utils.FileIOHelper;
 
 /**
  * Manager that is used to persist and retrieve UserInfo through the application. Currently saves

@@ -2,7 +2,7 @@ package com.mirito.android.onboarding.events;
 
 import com.mirito.android.network.NetworkEvent;
 import com.mirito.android.network.WeeblyError;
-import com.mirito.android.onboarding.network.oauth.OauthSignInResponse;
+import com.mirito.android.core.onboarding.network.oauth.OauthSignInResponse;
 
 /**
  * The sign-in response may be set even on an error event. SessionOauthSessionJob attaches it when

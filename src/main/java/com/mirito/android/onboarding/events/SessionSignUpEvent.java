@@ -2,7 +2,7 @@ package com.mirito.android.onboarding.events;
 
 import com.mirito.android.network.NetworkEvent;
 import com.mirito.android.network.WeeblyError;
-import com.mirito.android.onboarding.network.signup.SignUpResponse;
+import com.mirito.android.core.onboarding.network.signup.SignUpResponse;
 
 /**
  * The response and password are set only through the setters. Both stay null on an event built

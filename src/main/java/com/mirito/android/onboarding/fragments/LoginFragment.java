@@ -21,8 +21,8 @@ import com.mirito.android.base.views.FontEditText;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.onboarding.OnboardActivity;
 import com.mirito.android.onboarding.fragments.extras.MultiEditTextWatcher;
-import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.AndroidUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 /**
  * Login screen of onboarding. getData hands the host an {email, password} pair. The host's right

@@ -23,9 +23,9 @@ import com.mirito.android.base.views.FontEditText;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.onboarding.OnboardActivity;
 import com.mirito.android.onboarding.fragments.extras.MultiEditTextWatcher;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.NavUtils;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 /**
  * Sign-up screen of onboarding. getData hands the host {name, email, password}. The host's right

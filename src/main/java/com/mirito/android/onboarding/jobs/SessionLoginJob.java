@@ -16,7 +16,7 @@ import com.mirito.android.onboarding.events.SessionLoginEvent;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.onboarding.network.login.LoginCall;
 import com.mirito.android.onboarding.network.login.LoginRequest;
-import com.mirito.android.onboarding.network.login.LoginResponse;
+import com.mirito.android.core.models.LoginResponse;
 import com.mirito.android.utils.Logger;
 
 import javax.inject.Inject;

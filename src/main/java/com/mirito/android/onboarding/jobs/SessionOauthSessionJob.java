@@ -17,7 +17,7 @@ import com.mirito.android.network.rpcNamespaces.Session;
 import com.mirito.android.onboarding.controllers.SessionController;
 import com.mirito.android.onboarding.events.SessionOauthSessionEvent;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.onboarding.network.oauth.OauthSignInResponse;
+import com.mirito.android.core.onboarding.network.oauth.OauthSignInResponse;
 import com.mirito.android.utils.Logger;
 
 import javax.inject.Inject;

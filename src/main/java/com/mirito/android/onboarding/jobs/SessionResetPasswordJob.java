@@ -10,8 +10,8 @@ import com.mirito.android.network.WeeblyCall;
 import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.events.SessionResetPasswordEvent;
 import com.mirito.android.onboarding.models.UserModel;
-import com.mirito.android.onboarding.network.resetpassword.ResetPasswordRequest;
-import com.mirito.android.onboarding.network.resetpassword.RestPasswordCall;
+import com.mirito.android.core.onboarding.network.resetpassword.ResetPasswordRequest;
+import com.mirito.android.core.onboarding.network.resetpassword.RestPasswordCall;
 
 import javax.inject.Inject;
 

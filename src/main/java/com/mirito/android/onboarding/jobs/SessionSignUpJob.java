@@ -10,9 +10,9 @@ import com.mirito.android.network.WeeblyCall;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.events.SessionSignUpEvent;
-import com.mirito.android.onboarding.network.signup.SignUpCall;
-import com.mirito.android.onboarding.network.signup.SignUpRequest;
-import com.mirito.android.onboarding.network.signup.SignUpResponse;
+import com.mirito.android.core.onboarding.network.signup.SignUpCall;
+import com.mirito.android.core.onboarding.network.signup.SignUpRequest;
+import com.mirito.android.core.onboarding.network.signup.SignUpResponse;
 
 import javax.inject.Inject;
 

@@ -15,7 +15,7 @@ import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.dagger.components.CoreComponent;
 import com.mirito.android.home.AppRater;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 import javax.inject.Inject;
 

@@ -16,8 +16,8 @@ import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.base.models.ContributorPermissions;
 import com.mirito.android.base.models.ContributorPermissions_Table;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.onboarding.network.login.LoginResponse;
-import com.mirito.android.utils.DatabaseUtils;
+import com.mirito.android.core.models.LoginResponse;
+import com.mirito.android.core.utils.DatabaseUtils;
 import com.mirito.android.utils.Logger;
 
 import java.util.ArrayList;

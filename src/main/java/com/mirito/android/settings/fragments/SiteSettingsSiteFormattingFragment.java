@@ -22,7 +22,7 @@ import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.settings.events.SettingsToolbarNavigationEvent;
 import com.mirito.android.settings.pojo.BlogSettings;
 import com.mirito.android.settings.pojo.Settings;
-import com.mirito.android.settings.pojo.SiteSettings;
+import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.controllers.SiteController;
 import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.managers.HashStore;

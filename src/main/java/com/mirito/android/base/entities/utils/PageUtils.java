@@ -16,7 +16,7 @@ import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.siteEditor.models.SiteData;
 import com.mirito.android.siteEditor.utils.EditorParser;
 import com.mirito.android.siteEditor.utils.GsonUtils;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 
 import java.util.ArrayList;

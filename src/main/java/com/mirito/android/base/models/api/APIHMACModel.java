@@ -1,6 +1,6 @@
 package com.mirito.android.base.models.api;
 
-import com.mirito.android.base.models.api.utils.HMACSHA1Tool;
+import com.mirito.android.core.utils.HMACSHA1Tool;
 import com.mirito.android.base.models.api.utils.PinningSSLClient;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package com.mirito.android.base.models.api;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.mirito.android.base.models.UserInfo;
+import com.mirito.android.core.models.UserInfo;
 
 import java.io.Reader;
 import java.io.UnsupportedEncodingException;

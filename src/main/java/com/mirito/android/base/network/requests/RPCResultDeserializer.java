@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.mirito.android.base.network.rpcmodels.RPCResult;
+import com.mirito.android.core.network.jsonrpc.RPCResult;
 
 import java.lang.reflect.Type;
 

@@ -3,7 +3,7 @@ package com.mirito.android.base.network.requests;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.mirito.android.base.network.rpcmodels.RPCRequest;
+import com.mirito.android.core.network.jsonrpc.RPCRequest;
 
 import java.io.Serializable;
 import java.util.Map;

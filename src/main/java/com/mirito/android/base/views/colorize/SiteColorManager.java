@@ -8,7 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.Window;
 
 import com.mirito.android.R;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 /**
  * Enum singleton, so these colors are shared process-wide. A stored 0 means "unset" and makes the

@@ -16,8 +16,8 @@ import android.widget.RelativeLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.views.graph.AbstractSeries.AbstractPoint;
-import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.AndroidUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

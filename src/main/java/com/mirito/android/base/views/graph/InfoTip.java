@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.mirito.android.R;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 /**
  * A 1-wide vertical line centred horizontally, with a point marker drawn over it that can be moved

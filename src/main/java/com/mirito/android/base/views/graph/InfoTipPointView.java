@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.mirito.android.R;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 public class InfoTipPointView extends View {
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mirito.android.R;
-import com.mirito.android.utils.AndroidUtils;
+import com.mirito.android.core.utils.AndroidUtils;
 
 /**
  * One onboarding page. Pages 1 to 3 each choose a title, a subtitle and an image, with the image

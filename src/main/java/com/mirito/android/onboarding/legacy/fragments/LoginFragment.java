@@ -21,8 +21,8 @@ import com.mirito.android.base.views.FontEditText;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.onboarding.fragments.extras.MultiEditTextWatcher;
 import com.mirito.android.onboarding.legacy.OnboardActivity;
-import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.AndroidUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 /**
  * Login form for the onboarding host. The host's shared right button is enabled or disabled from

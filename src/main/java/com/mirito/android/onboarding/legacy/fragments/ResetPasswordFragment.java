@@ -18,7 +18,7 @@ import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.base.fragments.BaseFragment;
 import com.mirito.android.base.views.FontAutoEditText;
 import com.mirito.android.onboarding.legacy.OnboardActivity;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 /**
  * Forgot-password form. It enables the host's right button while the email field has text and

@@ -22,8 +22,8 @@ import com.mirito.android.base.views.FontEditText;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.onboarding.fragments.extras.MultiEditTextWatcher;
 import com.mirito.android.onboarding.legacy.OnboardActivity;
-import com.mirito.android.utils.AndroidUtils;
-import com.mirito.android.utils.TextUtils;
+import com.mirito.android.core.utils.AndroidUtils;
+import com.mirito.android.core.utils.TextUtils;
 
 /**
  * Registration form. It keeps the host's right button in step with the three fields and hands

@@ -132,7 +132,7 @@ public final class ViewUtils {
 
     /** A toolbar action shown as a word. */
     public static View getToolbarActionView(Context context, String text) {
-        View actionView = LayoutInflater.from(context).inflate(R.layout.single_text_button_view, null);
+        View actionView = LayoutInflater.from(context).inflate(R.layout.single_text_button, null);
         ((TextView) actionView.findViewById(R.id.single_text_button_view)).setText(text);
         return actionView;
     }

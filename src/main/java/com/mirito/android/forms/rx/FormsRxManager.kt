@@ -22,14 +22,14 @@ class FormsRxManager(schedulerProvider: SchedulerProvider) {
      * These are exposed only as Observables, built with the UI scheduler. Values are pushed solely
      * through the set methods below.
      */
-    val cmsFormsObserver: Observable<RxResponse<GetCmsFormsResponse>> = toObservable(cmsFormsSubject, schedulerProvider.ui())
-    val cmsFormEntriesObserver: Observable<RxResponse<GetCmsFormEntriesResponse>> = toObservable(cmsFormEntriesSubject, schedulerProvider.ui())
+    val cmsFormsObserver: Observable<RxResponse<GetCmsFormsResponse>> = cmsFormsSubject.toObservable(schedulerProvider.ui())
+    val cmsFormEntriesObserver: Observable<RxResponse<GetCmsFormEntriesResponse>> = cmsFormEntriesSubject.toObservable(schedulerProvider.ui())
 
     fun setCmsFormsSuccess(cmsFormsResponse: RxResponse<GetCmsFormsResponse>) = cmsFormsSubject.onNext(cmsFormsResponse)
 
-    fun setCmsFormsError(weeblyError: WeeblyError) = setErrorOnSubject(cmsFormsSubject, weeblyError)
+    fun setCmsFormsError(weeblyError: WeeblyError) = cmsFormsSubject.setErrorOnSubject(weeblyError)
 
     fun setCmsFormEntriesSuccess(cmsFormEntriesResponse: RxResponse<GetCmsFormEntriesResponse>) = cmsFormEntriesSubject.onNext(cmsFormEntriesResponse)
 
-    fun setCmsFormEntriesError(weeblyError: WeeblyError) = setErrorOnSubject(cmsFormEntriesSubject, weeblyError)
+    fun setCmsFormEntriesError(weeblyError: WeeblyError) = cmsFormEntriesSubject.setErrorOnSubject(weeblyError)
 }

@@ -25,8 +25,8 @@ abstract class BaseCmsFormsRequest(
         // users/{ownerId}/sites/{siteId}, e.g. "app/website/api/v1" adds four segments.
         return HttpUrl.get(Endpoints.getBaseEndpoint()).newBuilder()
             .addEncodedPathSegments(basePath)
-            .addPathSegment("users").addPathSegment(userRepository.getCurrentSite()?.ownerId)
-            .addPathSegment("sites").addPathSegment(userRepository.getCurrentSite()?.siteId)
+            .addPathSegment("users").addPathSegment(userRepository.currentSite?.ownerId)
+            .addPathSegment("sites").addPathSegment(userRepository.currentSite?.siteId)
     }
 
 }

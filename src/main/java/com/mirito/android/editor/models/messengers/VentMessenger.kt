@@ -61,7 +61,7 @@ class VentMessenger(
             else -> {
                 // Any name not handled above is checked for the current selection namespace. For a
                 // namespace "ns", "ns:select" yields the selection key "ns".
-                if (relayMessage.name.contains("${cmsEditorStore.blockState.currentSelectionNameSpace}:select")) {
+                if (relayMessage.name.contains("${cmsEditorStore.blockState.getCurrentSelectionNameSpace()}:select")) {
                     val richTextPropertiesArgs = relayMessage.args?.firstOrNull()
 
                     var richTextProperties: RichTextProperties? = null
@@ -84,7 +84,7 @@ class VentMessenger(
             // are made selectable.
             postMessage(SetActiveRelay(mapOf(it to SetType(TypeValue.PAGE))))
             cmsEditorStore.uiStates.loadingState.value = CmsEditorLoadingState.INITIAL_LOADING_COMPLETED
-            highlightRelayHelper.setPageBlocksSelectable(cmsEditorStore.state.page, cmsEditorStore.state.getSnapshot())
+            highlightRelayHelper.setPageBlocksSelectable(cmsEditorStore.state.page, cmsEditorStore.state.snapshot)
         }
     }
 }

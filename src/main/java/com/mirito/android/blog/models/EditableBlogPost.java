@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.mirito.android.core.constants.Endpoints;
 
 import java.io.File;
 import java.io.Serializable;
@@ -626,17 +627,17 @@ public class EditableBlogPost implements Serializable {
         public String getPhotoUrl() {
             // The source is appended with no separator, so it must begin with "/". For example,
             // "/a/b.jpg" gives ".../a/b.jpg".
-            return (src != null) ? "https://mobile-api.sitebuilder.example" + src : null;
+            return (src != null) ? Endpoints.BASE + src : null;
         }
 
         public String getThumbUrl() {
             // Thumbnail and video paths are relative to /uploads/. For example, "t.jpg" gives
             // ".../uploads/t.jpg".
-            return (thumbnail != null) ? "https://mobile-api.sitebuilder.example/uploads/" + thumbnail : null;
+            return (thumbnail != null) ? Endpoints.getAssetsUploadPath() + thumbnail : null;
         }
 
         public String getVideoUrl() {
-            return (src != null) ? "https://mobile-api.sitebuilder.example/uploads/" + src : null;
+            return (src != null) ? Endpoints.getAssetsUploadPath() + src : null;
         }
     }
 
@@ -824,7 +825,7 @@ public class EditableBlogPost implements Serializable {
             // Every ".jpg" in the url is removed, not only a trailing one, and the match is
             // case-sensitive. "abc.jpg" gives ".../uploads/abc_orig.jpg", while "abc.png" gives
             // ".../uploads/abc.png_orig.jpg".
-            return (url != null) ? String.format("https://mobile-api.sitebuilder.example/uploads/%s_orig.jpg", url.replace(".jpg", ""))
+            return (url != null) ? Endpoints.getAssetsUploadPath() + String.format("%s_orig.jpg", url.replace(".jpg", ""))
                     : null;
         }
 

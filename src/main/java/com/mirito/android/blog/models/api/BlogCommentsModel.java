@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.mirito.android.base.models.api.APIModel;
@@ -93,7 +94,7 @@ public class BlogCommentsModel extends APIModel {
         qParams.add(new BasicNameValuePair(Keys.TOTAL, "25"));
         String query = URLEncodedUtils.format(qParams, "UTF-8");
         // IDs are joined into the path as given; only the query string is encoded.
-        String url = "https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/users/"
+        String url = Endpoints.getLegacyRest() + "users/"
                 + userId
                 + "/sites/"
                 + siteId

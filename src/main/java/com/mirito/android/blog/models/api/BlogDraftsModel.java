@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.mirito.android.base.models.api.APIModel;
@@ -45,7 +46,7 @@ public class BlogDraftsModel extends APIModel {
         // Page size of 25, so the third page uses start 50.
         qParams.add(new BasicNameValuePair("total", "25"));
         String query = URLEncodedUtils.format(qParams, "UTF-8");
-        String url = "https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/users/" +
+        String url = Endpoints.getLegacyRest() + "users/" +
                 userId +
                 "/sites/" +
                 siteId +

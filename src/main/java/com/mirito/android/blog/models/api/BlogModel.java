@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.SitesList;
 import com.mirito.android.base.models.api.APIModel;
@@ -39,7 +40,7 @@ public class BlogModel extends APIModel {
     public void createBlog(String userId, String siteId, String title) {
         // The URL ends in "blogs" with no trailing slash, the collection path under the site.
         StringBuilder parameters = new StringBuilder();
-        parameters.append("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/");
+        parameters.append(Endpoints.getLegacyRest());
         parameters.append("users/");
         parameters.append(userId);
         parameters.append("/");

@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
 import com.mirito.android.blog.models.BlogComment;
@@ -38,7 +39,7 @@ public class BlogPostCommentsModel extends APIModel {
         // Remember which post these comments belong to.
         mPostId = postId;
 
-        String url = "https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/users/"
+        String url = Endpoints.getLegacyRest() + "users/"
                 + userId
                 + "/sites/"
                 + siteId

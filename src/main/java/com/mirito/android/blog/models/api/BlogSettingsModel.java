@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -31,7 +32,7 @@ public class BlogSettingsModel extends APIModel {
     public void updateBlogSettings(String userId, String siteId,
                                    String blogId, SitesList.Site.Blog.Settings blogSettings) {
         StringBuilder parameters = new StringBuilder();
-        parameters.append("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/");
+        parameters.append(Endpoints.getLegacyRest());
         parameters.append("users/");
         parameters.append(userId);
         parameters.append("/");

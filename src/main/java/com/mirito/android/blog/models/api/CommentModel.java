@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
 import com.mirito.android.blog.models.BlogComment;
@@ -70,7 +71,7 @@ public class CommentModel extends APIModel {
         // body fails and onRequestFailure runs.
         mRequestType = CommentRequestTypes.NEW_COMMENT;
         StringBuilder parameters = new StringBuilder();
-        parameters.append("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/");
+        parameters.append(Endpoints.getLegacyRest());
         parameters.append("users/");
         parameters.append(userId);
         parameters.append("/");
@@ -263,7 +264,7 @@ public class CommentModel extends APIModel {
         // Returns the builder so callers can append to it. There is no trailing slash after
         // commentId, e.g. .../posts/7/comments/12.
         StringBuilder parameters = new StringBuilder();
-        parameters.append("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/");
+        parameters.append(Endpoints.getLegacyRest());
         parameters.append("users/");
         parameters.append(userId);
         parameters.append("/");

@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -49,21 +50,21 @@ public class EditableBlogPostModel extends APIModel {
         // Draft reads also use GET_POST, so inflate parses both alike. The reply may carry either
         // a post or a draft.
         mRequestType = EditableRequestTypes.GET_POST;
-        final String url = "https://mobileapi.example/mobile_api/v1/" + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
+        final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/posts/" + blogPostId;
         makeRequest(url, 0, null);
     }
 
     public void getEditableDraft(String userId, String siteId, String blogId, String draftId) {
         mRequestType = EditableRequestTypes.GET_POST;
-        final String url = "https://mobileapi.example/mobile_api/v1/" + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
+        final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/drafts/" + draftId;
         makeRequest(url, 0, null);
     }
 
     public void deleteEditableDraft(String userId, String siteId, String blogId, String draftId) {
         mRequestType = EditableRequestTypes.DELETE_DRAFT;
-        final String url = "https://mobileapi.example/mobile_api/v1/" + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
+        final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/drafts/" + draftId;
         // Uses the same method code 4 as PostModel.delete.
         makeRequest(url, 4, null);
@@ -74,7 +75,7 @@ public class EditableBlogPostModel extends APIModel {
         mRequestType = EditableRequestTypes.CREATE_POST;
         final StringBuilder pathBuilder = new StringBuilder();
         // Add base api request url to builder
-        pathBuilder.append("https://mobileapi.example/mobile_api/v1/");
+        pathBuilder.append(Endpoints.getLegacyRest());
         // Add "users" and the user id
         pathBuilder.append("users/");
         pathBuilder.append(userId);
@@ -130,7 +131,7 @@ public class EditableBlogPostModel extends APIModel {
         } else {
             final StringBuilder pathBuilder = new StringBuilder();
             // Add base api request url to builder
-            pathBuilder.append("https://mobileapi.example/mobile_api/v1/");
+            pathBuilder.append(Endpoints.getLegacyRest());
             // Add "users" and the user id
             pathBuilder.append("users/");
             pathBuilder.append(userId);
@@ -198,7 +199,7 @@ public class EditableBlogPostModel extends APIModel {
         publish) {
         final StringBuilder pathBuilder = new StringBuilder();
         // Add base api request url to builder
-        pathBuilder.append("https://mobileapi.example/mobile_api/v1/");
+        pathBuilder.append(Endpoints.getLegacyRest());
         // Add "users" and the user id
         pathBuilder.append("users/");
         pathBuilder.append(userId);
@@ -273,7 +274,7 @@ public class EditableBlogPostModel extends APIModel {
         publish) {
         final StringBuilder pathBuilder = new StringBuilder();
         // Add base api request url to builder
-        pathBuilder.append("https://mobileapi.example/mobile_api/v1/");
+        pathBuilder.append(Endpoints.getLegacyRest());
         // Add "users" and the user id
         pathBuilder.append("users/");
         pathBuilder.append(userId);

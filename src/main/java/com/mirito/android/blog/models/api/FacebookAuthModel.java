@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.AuthResponse;
 import com.mirito.android.base.models.api.APIHMACModel;
@@ -43,7 +44,7 @@ public class FacebookAuthModel extends APIHMACModel {
         mFacebookRequestType = type;
 
         StringBuilder path = new StringBuilder();
-        path.append("https://mobileapi.example/mobile_api/v1/");
+        path.append(Endpoints.getLegacyRest());
         path.append("facebook-user");
 
         try {

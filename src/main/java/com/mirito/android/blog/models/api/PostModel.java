@@ -1,5 +1,6 @@
 package com.mirito.android.blog.models.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
 
@@ -48,7 +49,7 @@ public class PostModel extends APIModel {
         postId) {
         final StringBuilder pathBuilder = new StringBuilder();
         // Add base api request url to builder
-        pathBuilder.append("https://mobileapi.example/mobile_api/v1/");
+        pathBuilder.append(Endpoints.getLegacyRest());
         // Add "users" and the user id
         pathBuilder.append("users/");
         pathBuilder.append(userId);

@@ -1,5 +1,6 @@
 package com.mirito.android.blog.services.models;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.managers.SessionInfoManager;
 import com.mirito.android.base.models.api.APIModel;
@@ -142,7 +143,7 @@ public class FileUploadModel extends APIModel
         Logger.i(this);
         mUpload = path;
         mFileUploadRequestType = path.getType();
-        StringBuilder sb = new StringBuilder("https://mobileapi.sitebuilder.example/api/fileUpload.php");
+        StringBuilder sb = new StringBuilder(Endpoints.getFileUpload());
 
         // BROWSER_COMPATIBLE writes the part headers the way a browser form post does.
         MultipartEntity entity = new MultipartEntity(HttpMultipartMode.BROWSER_COMPATIBLE);

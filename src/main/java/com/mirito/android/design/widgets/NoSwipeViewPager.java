@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A view pager whose swiping can be turned off; it pages only by code then.
+ * A view pager whose swiping can be turned off; it then changes page only by code.
  */
 public class NoSwipeViewPager extends ViewPager {
 

@@ -10,6 +10,15 @@ class MetaData {
     var pagination: Pagination = Pagination()
 
     /**
+     * When Square last synced inventory and the catalog, on lists of a Square-synced store (null otherwise).
+     */
+    @Expose
+    var lastInventorySync: String? = null
+
+    @Expose
+    var lastCatalogSync: String? = null
+
+    /**
      * {total, count, per_page, current_page, total_pages}: pages count from 1.
      */
     class Pagination : PaginationDetails {

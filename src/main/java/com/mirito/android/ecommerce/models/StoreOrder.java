@@ -99,7 +99,7 @@ public class StoreOrder extends ValidationEntity {
     OrderShippingOriginAddress shippingOriginAddress;
 
     @Expose
-    double orderTipTotal;
+    float orderTipTotal;
 
     String siteId;
 
@@ -226,11 +226,11 @@ public class StoreOrder extends ValidationEntity {
         this.shippingOriginAddress = shippingOriginAddress;
     }
 
-    public double getOrderTipTotal() {
+    public float getOrderTipTotal() {
         return orderTipTotal;
     }
 
-    public void setOrderTipTotal(double orderTipTotal) {
+    public void setOrderTipTotal(float orderTipTotal) {
         this.orderTipTotal = orderTipTotal;
     }
 

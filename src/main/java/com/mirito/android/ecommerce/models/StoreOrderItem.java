@@ -56,6 +56,10 @@ public class StoreOrderItem {
         return orderItemId;
     }
 
+    public void setOrderItemId(String orderItemId) {
+        this.orderItemId = orderItemId;
+    }
+
     public String getProductId() {
         return productId;
     }

@@ -163,7 +163,7 @@ class SquareSyncSettingsViewModel(application: Application) : InjectableViewMode
     private fun updateStoreAddressData(storeAddressResponse: RxResponse<GetStoreAddressesResponseModel>) {
         if (storeAddressResponse.status == 0) {
             if (storeAddressResponse.responseData.metaData.pagination.currentPage == 1) {
-                val storeAddresses = storeAddressResponse.responseData.data
+                val storeAddresses = storeAddressResponse.responseData.data.orEmpty()
                 // The caret appears only when some non-primary address has pickup enabled.
                 showSyncedLocationsCaretIcon.set(storeAddresses.any {
                     it.location?.isPickupEnabled == true && !it.isPrimary

@@ -143,6 +143,12 @@ val StoreOrder?.isShippable: Boolean
         }
     }
 
+/**
+ * True for the order types the store gives: shipping, pickup, digital, or multiple (both pickup and shipping).
+ */
+val StoreOrder?.isOrderTypeValid: Boolean
+    get() = this != null && orderType in listOf("shipping", "pickup", "digital", "multiple")
+
 fun StoreOrder?.isActionable(): Boolean {
     if (this == null) {
         return false

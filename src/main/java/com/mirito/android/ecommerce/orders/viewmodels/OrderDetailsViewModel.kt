@@ -31,7 +31,10 @@ import com.mirito.android.ecommerce.models.StoreOrderItem
 import com.mirito.android.ecommerce.models.Transaction
 import com.mirito.android.ecommerce.network.controllers.CommerceController
 import com.mirito.android.ecommerce.orders.actions.activities.OrdersActionListActivity
-import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils
+import com.mirito.android.ecommerce.orders.kotlinextension.getFulfillmentType
+import com.mirito.android.ecommerce.orders.kotlinextension.isActionable
+import com.mirito.android.ecommerce.orders.kotlinextension.isPickupOrder
+import com.mirito.android.ecommerce.orders.kotlinextension.isShippingOrder
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
 import com.mirito.android.ecommerce.orders.shipping.activities.ShippingDetailsActivity
 import com.mirito.android.ecommerce.orders.shipping.adapter.OrderDetailsShippingLabelsAdapter
@@ -140,14 +143,14 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
     }
 
     private fun subscribeForSelectedOrder() {
-        selectedOrderDisposable = ordersRxManager.getSelectedOrderObservable()
+        selectedOrderDisposable = ordersRxManager.selectedOrderObservable
             .subscribeBy( onNext = {
                 orderId = it
                 val storeOrder = commerceModel.getStoreOrderById(it)
                 if (storeOrder == null) {
                     // On a cache miss the order is fetched, and the reply reaches updateData
                     // through subscribeForSingleOrderResponse.
-                    commerceController.getSingleOrder(userRepository.getCurrentSite()?.siteId, it)
+                    commerceController.getSingleOrder(userRepository.currentSite?.siteId, it)
                 } else {
                     updateData(storeOrder)
                 }
@@ -160,7 +163,7 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
         storeOrder.set(order)
         shippingWebController.getShipmentsByOrderId(order.id)
         subHeaderText.set(getApplication<WeeblyApplication>().getString(R.string.order_details_subheader_text, order.orderId))
-        actionMenuVisibility.set(StoreOrderUtils.isActionable(order))
+        actionMenuVisibility.set(order.isActionable())
         // Orders without a currency are formatted as "usd".
         currencyCode.set(order.orderCurrency ?: "usd")
         orderItems.set(order.items)
@@ -200,7 +203,7 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
             transactionList.sortByDescending { it.dateMillis }
         }
         transactionItems.set(transactionList)
-        fulfillmentType.set(StoreOrderUtils.getFulfillmentType(order))
+        fulfillmentType.set(order.getFulfillmentType())
         setValuesBasedOnOrderType(order)
     }
 
@@ -209,14 +212,14 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
     In case of PICKUP orders the value comes from order.pickup.price and no need to show shipping provider*/
     private fun setValuesBasedOnOrderType(order: StoreOrder) {
         when {
-            StoreOrderUtils.isShippingOrder(order) -> {
+            order.isShippingOrder -> {
                 fulfillmentTotalValue.set(order.orderShippingTotal?.toFloat() ?: 0f)
                 // Relies on orderShipment having been set earlier in updateData.
                 isShippingProviderVisible.set(!orderShipment.get()?.shippingProvider.isNullOrEmpty())
                 fulfillmentLabelText.set(getApplication<Application>().getString(R.string.shipping))
                 isFulfillmentTotalVisibile.set(true)
             }
-            StoreOrderUtils.isPickupOrder(order) -> {
+            order.isPickupOrder -> {
                 // Reached only for pickup orders; assumes the pickup list has at least one entry.
                 fulfillmentTotalValue.set(order.pickup.first().price?.toFloat() ?: 0f)
                 isShippingProviderVisible.set(false)
@@ -236,9 +239,9 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
         shipmentListDisposable = shippingRxManager.getShipmentsListObservable()
             .subscribeBy(
                 onNext = {
-                    if (it.isSuccess() && StoreOrderUtils.isShippingOrder(storeOrder.get())
-                        && it.responseData.data.first().siteId == userRepository.getCurrentSite()?.siteId) {
-                            updateShipmentData(it.responseData.data)
+                    if (it.isSuccess() && storeOrder.get().isShippingOrder
+                        && it.responseData.data?.firstOrNull()?.siteId == userRepository.currentSite?.siteId) {
+                            updateShipmentData(it.responseData.data.orEmpty())
                     }
                 }
             )
@@ -249,7 +252,7 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
         // NoSuchElementException when none matches.
         val quoteShipment = list.first { it.type == "quote" }
         shippingRxManager.setQuoteShipment(quoteShipment)
-        val activeShipments = list.filter { it.type == "shipment" && it.isValid() }
+        val activeShipments = list.filter { it.type == "shipment" && it.isValid }
         shipmentList.set(activeShipments)
     }
 
@@ -280,7 +283,7 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
             activity.startActivityForResult(OrdersActionListActivity.getIntent(
                     view.context,
                     storeOrder.get()?.orderId,
-                    userRepository.getCurrentSite()?.siteId),
+                    userRepository.currentSite?.siteId),
                     112)
         }
     }
@@ -332,11 +335,11 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
     }
 
     private fun loadStoreOrderFromNetwork() {
-        commerceController.getSingleOrder(userRepository.getCurrentSite()?.siteId, storeOrder.get()?.orderId)
+        commerceController.getSingleOrder(userRepository.currentSite?.siteId, storeOrder.get()?.orderId)
     }
 
     private fun subscribeForSingleOrderResponse() {
-        singleOrderDisposable = ordersRxManager.getSingleOrderResponseObservable().subscribe { response ->
+        singleOrderDisposable = ordersRxManager.singleOrderResponseObservable.subscribe { response ->
             if (response.isSuccess() && response.responseData.orderId == orderId) {
                 updateData(response.responseData)
             }

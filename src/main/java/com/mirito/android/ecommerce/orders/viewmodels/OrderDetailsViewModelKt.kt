@@ -31,7 +31,7 @@ fun WeeblyTextView.setCouponDiscountAmount(currencyCode: String?, coupon: OrderC
             "-${coupon.amount}%"
         }
         "absolute" -> {
-            val amount = coupon.amount.toFloat()
+            val amount = coupon.amount.toDouble()
             "-${WeeblyUtils.Currency.formatCurrencyWithLocale(currencyCode ?: "usd", amount)}"
         }
         else-> ""

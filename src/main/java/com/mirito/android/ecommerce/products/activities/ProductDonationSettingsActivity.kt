@@ -14,7 +14,7 @@ private const val TAG = "ProductDonationSettingsFragment"
 
 class ProductDonationSettingsActivity : WeeblyActivity() {
 
-    private val bindings by contentView<FragmentContainerActivityBinding>(R.layout.fragment_container_activity)
+    private val bindings: FragmentContainerActivityBinding by contentView(R.layout.fragment_container_activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -154,7 +154,7 @@ class ProductDonationAmountListAdapter(
          * recycling never stacks listeners.
          */
         init {
-            binding.donationAmount.configureViewForCurrencyCode(currencyCode = currencyCode)
+            binding.donationAmount.configureViewForCurrencyCode(currencyCode)
 
             // Forwards layoutPosition instead of a bound index, so a recycled holder always
             // reports the row it currently shows.

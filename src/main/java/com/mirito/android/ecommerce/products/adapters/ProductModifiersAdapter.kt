@@ -44,7 +44,7 @@ class ProductModifiersAdapter(
             binding.productModifiersListActionItem.mainText = item.name
             // Both display names need a Context, which is taken from the row's root view.
             binding.productModifiersListActionItem.secondaryText = item.getChoicesDisplayName(binding.root.context)
-            binding.productModifiersListActionItem.mainLabelText = item.getOptionTypeDisplayName(binding.root.context)
+            binding.productModifiersListActionItem.setMainLabelText(item.getOptionTypeDisplayName(binding.root.context))
             // The captured position stays in step with the list because every update calls
             // notifyDataSetChanged, which rebinds all rows.
             binding.productModifiersListActionItem.setOnClickListener {

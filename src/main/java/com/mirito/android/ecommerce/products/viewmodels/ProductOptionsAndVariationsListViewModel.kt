@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.mirito.android.R
-import com.mirito.android.base.upgrade.util.UpgradeMessageUtils
+import com.mirito.android.base.upgrade.util.getUpgradeMessageWithReason
 import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.extensions.getProductTypeOption
 import com.mirito.android.core.extensions.isFlatVariation
@@ -184,7 +184,7 @@ class ProductOptionsAndVariationsListViewModel(application: Application)
 
     private fun showUpgradeDialog(context: Context, reason: Int) {
         // With no current user, an empty source is passed.
-        DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessageWithReason(context, userRepository.currentUser?.source ?: "", reason))
+        DialogUtils.showUnsupportedDialog(context, getUpgradeMessageWithReason(context, userRepository.currentUser?.source ?: "", reason))
     }
 
     override fun unsubscribe() {

@@ -133,7 +133,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
         // status 0 means the request succeeded
         when (dataResult.status) {
             0 -> {
-                productSkuAvailabilityList = dataResult.responseData.data
+                productSkuAvailabilityList = dataResult.responseData.data.orEmpty()
                 // This filter and the negated one below split the list, judged against the current
                 // SKU, so each location appears in only one of the two lists.
                 val availableOnlineList = productSkuAvailabilityList.filter {

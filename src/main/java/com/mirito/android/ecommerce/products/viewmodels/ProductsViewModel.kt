@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.mirito.android.R
-import com.mirito.android.base.upgrade.util.UpgradeMessageUtils
+import com.mirito.android.base.upgrade.util.getUpgradeMessage
 import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.adapters.MultipleOptionsPickerWithIconAdapter
 import com.mirito.android.core.analytics.controllers.TrackingEvent
@@ -553,7 +553,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         if (context is Activity) {
             // Without a current user, the upgrade message is built with an empty user type.
             val userType: String = userRepository.currentUser?.getSource() ?: ""
-            DialogUtils.showUnsupportedDialog(context, UpgradeMessageUtils.getUpgradeMessage(getApplication<Application>(), userType, feature))
+            DialogUtils.showUnsupportedDialog(context, getUpgradeMessage(getApplication<Application>(), userType, feature))
         }
     }
 

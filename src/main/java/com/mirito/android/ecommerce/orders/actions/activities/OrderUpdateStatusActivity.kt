@@ -22,7 +22,7 @@ class OrderUpdateStatusActivity : WeeblyActivity() {
         }
     }
 
-    private val bindings by contentView<OrderUpdateStatusActivityBinding>(R.layout.order_update_status_activity)
+    private val bindings: OrderUpdateStatusActivityBinding by contentView(R.layout.order_update_status_activity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -71,7 +71,7 @@ class OrderActionShippingAndRefundFragment : BaseAppFragment() {
     }
 
     private fun initToolbar() {
-        binding.orderActionShippingAndRefundToolbar.navigationIcon = ToolbarUtils.getBackArrow()
+        binding.orderActionShippingAndRefundToolbar.setNavigationIcon(ToolbarUtils.getBackArrow())
         binding.orderActionShippingAndRefundToolbar.setNavigationOnClickListener {
             // Going back finishes without setResult, so the caller gets RESULT_CANCELED and no
             // refund.
@@ -91,9 +91,9 @@ class OrderActionShippingAndRefundFragment : BaseAppFragment() {
         // or 0f.
         arguments?.let {
             val orderId = it.getString("store_order_id", "")
-            totalRefundViewModel.storeOrderId = orderId
-            totalRefundViewModel.subtotal = it.getFloat("subtotal", 0.0f)
-            totalRefundViewModel.initialTotalRefund = it.getFloat("total_refund", 0.0f)
+            totalRefundViewModel.setStoreOrderId(orderId)
+            totalRefundViewModel.setSubtotal(it.getFloat("subtotal", 0.0f))
+            totalRefundViewModel.setInitialTotalRefund(it.getFloat("total_refund", 0.0f))
         }
     }
 

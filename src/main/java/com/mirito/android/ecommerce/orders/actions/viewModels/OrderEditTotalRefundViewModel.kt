@@ -12,7 +12,7 @@ import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.ecommerce.models.CommerceModel
 import com.mirito.android.ecommerce.models.PickupInformation
 import com.mirito.android.ecommerce.models.StoreOrder
-import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils
+import com.mirito.android.ecommerce.orders.kotlinextension.getFulfillmentType
 
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class OrderEditTotalRefundViewModel(application: Application) :
     private fun setFulfilmentView() {
         storeOrder.get()?.apply {
             when (
-                StoreOrderUtils.getFulfillmentType(this)
+                getFulfillmentType()
             ) {
                 "pickup" -> {
                     fulfillmentRefundLabelText.set(

@@ -29,7 +29,10 @@ import com.mirito.android.ecommerce.orders.actions.activities.OrdersActionEditQu
 import com.mirito.android.ecommerce.orders.actions.adapters.OrderActionItemQuantityAdapter
 import com.mirito.android.ecommerce.orders.actions.entities.ActionData
 import com.mirito.android.ecommerce.orders.actions.entities.OrderActionItem
-import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils
+import com.mirito.android.ecommerce.orders.kotlinextension.getCompletableItemQuantity
+import com.mirito.android.ecommerce.orders.kotlinextension.getCompletableItems
+import com.mirito.android.ecommerce.orders.kotlinextension.getPreparableItems
+import com.mirito.android.ecommerce.orders.kotlinextension.isPreparedEnabled
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
 
 import io.reactivex.disposables.Disposable
@@ -91,6 +94,7 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
                 val preparedText = getApplication<Application>().getString(R.string.prepare)
                 explanationText.set(getApplication<Application>().getString(R.string.order_update_status_explanation, preparedText, preparedText))
             }
+            null -> {}
         }
     }
 
@@ -116,23 +120,24 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
 
         val initialQuantities: MutableMap<String, Int> = mutableMapOf()
 
-        isPreparedEnabled.set(StoreOrderUtils.isPreparedEnabled(storeOrder))
+        isPreparedEnabled.set(storeOrder.isPreparedEnabled)
 
         when (actionData) {
             is ActionData.COMPLETE -> {
-                storeOrderItems.set(StoreOrderUtils.getCompletableItems(storeOrder))
+                storeOrderItems.set(storeOrder.getCompletableItems())
                 storeOrderItems.get()?.forEach { item ->
-                    initialQuantities[item.orderItemId] = StoreOrderUtils.getCompletableItemQuantity(storeOrder, item)
+                    initialQuantities[item.orderItemId] = storeOrder.getCompletableItemQuantity(item)
                 }
                 selectedItemQuantities.set(initialQuantities)
             }
             is ActionData.PREPARE -> {
-                storeOrderItems.set(StoreOrderUtils.getPreparableItems(storeOrder))
+                storeOrderItems.set(storeOrder.getPreparableItems())
                 storeOrderItems.get()?.forEach { item ->
                     initialQuantities[item.orderItemId] = item.paid
                 }
                 selectedItemQuantities.set(initialQuantities)
             }
+            null -> {}
         }
     }
 
@@ -169,6 +174,7 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
                     selectedItemCount)
                 title = getApplication<WeeblyApplication>().getString(R.string.order_action_prepare_items)
             }
+            null -> {}
         }
 
         // The dialog is built from the view's context because an AlertDialog needs an
@@ -214,6 +220,7 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
         when (actionData) {
             is ActionData.COMPLETE -> builder.action("complete_order")
             is ActionData.PREPARE -> builder.action("prepare_order")
+            null -> {}
         }
 
         analyticsController.trackEvent(builder.build())
@@ -258,12 +265,13 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
             when (actionData) {
                 is ActionData.COMPLETE -> actionLabel = "complete"
                 is ActionData.PREPARE -> actionLabel = "prepared"
+                null -> {}
             }
 
             val intent = OrdersActionEditQuantityActivity.getIntent(itemView.context,
                     storeOrder?.orderId,
                     item.orderItemId,
-                    userRepository.getCurrentSite()?.siteId,
+                    userRepository.currentSite?.siteId,
                     actionLabel,
                     selectedItemQuantities.get()?.get(item.orderItemId) ?: 0)
             (itemView.context as Activity).startActivityForResult(intent, 110)

@@ -14,7 +14,7 @@ private const val TAG = "CreateShippingLabelFragment"
 
 class CreateShippingLabelActivity : ShippingBaseActivity() {
 
-  private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+  private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
 
 
   override fun onCreate(savedInstanceState: Bundle?) {

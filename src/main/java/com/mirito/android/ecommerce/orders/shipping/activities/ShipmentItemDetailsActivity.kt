@@ -14,7 +14,7 @@ import com.mirito.android.ecommerce.orders.shipping.fragment.ShipmentItemDetails
 private const val TAG = "ShipmentItemDetailsFragment"
 
 class ShipmentItemDetailsActivity: ShippingBaseActivity() {
-  private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+  private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ class ShipmentTrackingHistoryActivity: ShippingBaseActivity() {
    */
   private val tag = "TrackingHistoryFragment"
 
-  private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+  private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -7,22 +7,24 @@ import com.mirito.android.core.delegates.contentView
 import com.mirito.android.databinding.ShippingLabelsContainerActivityBinding
 import com.mirito.android.ecommerce.orders.shipping.fragment.ShippingDetailsFragment
 
+private const val TAG = "ShippingDetailsFragment"
+
 class ShippingDetailsActivity : ShippingBaseActivity() {
 
-  private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+  private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     with(this as AppCompatActivity) {
       val container = bindings.shippingLabelContainer.id
-      // The literal here and the tag passed to add must be identical. Otherwise the lookup always
-      // misses, and each recreation adds another details fragment to the container.
-      if (supportFragmentManager.findFragmentByTag("ShippingDetailsFragment") == null) {
+      // On recreation the fragment manager restores the fragment under this tag, so it is added
+      // only on first creation to avoid a duplicate.
+      if (supportFragmentManager.findFragmentByTag(TAG) == null) {
         supportFragmentManager.beginTransaction().add(
             container,
             ShippingDetailsFragment.newInstance(),
-            "ShippingDetailsFragment"
+            TAG
         ).commit()
       }
     }

@@ -10,7 +10,7 @@ import com.mirito.android.ecommerce.orders.shipping.fragment.ShippingLabelAddres
 
 class ShippingLabelAddressEditActivity : ShippingBaseActivity() {
     
-    private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+    private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
     
     companion object {
         

@@ -9,7 +9,7 @@ import com.mirito.android.ecommerce.orders.shipping.fragment.ShippingServiceType
 private const val TAG = "ShippingServiceTypeFragment"
 
 class ShippingServiceTypeActivity : ShippingBaseActivity() {
-    private val bindings by contentView<ShippingLabelsContainerActivityBinding>(R.layout.shipping_labels_container_activity)
+    private val bindings: ShippingLabelsContainerActivityBinding by contentView(R.layout.shipping_labels_container_activity)
     override fun onCreate( savedInstanceState : Bundle?) {
         super.onCreate(savedInstanceState)
         val containerId = bindings.shippingLabelContainer.id

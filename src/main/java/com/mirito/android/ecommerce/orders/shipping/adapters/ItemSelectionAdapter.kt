@@ -62,7 +62,7 @@ class ItemSelectionAdapter<T> (private val items: List<T>,
             view.tag = holder
         } else {
             view = convertView
-            holder = convertView.tag as ItemViewHolder
+            holder = convertView.tag as ItemSelectionAdapter<T>.ItemViewHolder
         }
 
         holder.bind(position, items[position])

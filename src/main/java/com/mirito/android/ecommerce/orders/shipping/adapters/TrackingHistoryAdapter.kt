@@ -40,7 +40,7 @@ class TrackingHistoryAdapter (private var trackingStatuses: MutableList<Tracking
             // The cast requires stroke_circle_green to be a shape drawable. The stroke width of 6
             // is in pixels.
             val drawable = holder.binding.statusCircle.context.getDrawable(R.drawable.stroke_circle_green) as GradientDrawable
-            drawable.setStroke(6, getStatusColor(trackingStatuses[position],
+            drawable.setStroke(6, trackingStatuses[position].getStatusColor(
                     holder.binding.statusCircle.context))
             holder.binding.statusCircle.setImageDrawable(drawable)
         }

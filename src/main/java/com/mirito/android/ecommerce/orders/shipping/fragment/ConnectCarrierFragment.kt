@@ -92,9 +92,9 @@ class ConnectCarrierFragment : ShippingBaseFragment() {
     private fun subscribe() {
         // No onError is given, so an error signal goes to RxKotlin's default handler rather than
         // to either branch below.
-        connectCarrierDisposable = shippingRxManager.connectCarrierObservable.subscribeBy(
+        connectCarrierDisposable = shippingRxManager.getConnectCarrierObservable().subscribeBy(
                 onNext = { response ->
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         activity?.finish()
                         // The cast assumes a successful response carries a
                         // ConnectCarrierResponseModel. Any other type throws ClassCastException.

@@ -108,7 +108,7 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
     private fun subscribeForSingleOrderRestResponse() {
         // Only failures are acted on here. Any unsuccessful order response maps to code 201, which
         // closes the screen.
-        singleOrderRestResponseDisposable = shippingRxManager.singlOrderRestObservable.subscribeBy(
+        singleOrderRestResponseDisposable = shippingRxManager.getSinglOrderRestObservable().subscribeBy(
                 onNext = {
                     if(!it.isSuccess()) onShippingLabelCreatedFailure(201)
                 }
@@ -118,7 +118,7 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
     private fun subscribeForSingleShipmentResponse() {
         // Loading is cleared on every response. A failed shipment response shows nothing and
         // leaves the screen open.
-        singleShipmentResponseDisposable = shippingRxManager.singleShipmentObservable.subscribeBy(
+        singleShipmentResponseDisposable = shippingRxManager.getSingleShipmentObservable().subscribeBy(
                 onNext = {
                     viewModel.isLoading.set(false)
                     if (it.isSuccess()) {
@@ -129,14 +129,13 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
                             // Kept in a field so onPause can dismiss it. Because it is not
                             // cancelable, only its OK button leads on to the details screen.
                             createShippingLabelSuccessDialog = DialogUtils.showTextOkDialog(
-                                    context = activity as Context,
-                                    title = R.string.success,
-                                    message = R.string.create_label_success_message,
-                                    cancelable = false,
-                                    action = { _, _ ->
-                                        onShippingLabelCreatedSuccess(data.shipment?.id ?: "")
-                                    }
-                            )
+                                    activity as Context,
+                                    R.string.success,
+                                    R.string.create_label_success_message,
+                                    false
+                            ) { _, _ ->
+                                onShippingLabelCreatedSuccess(data.shipment?.id ?: "")
+                            }
                         }
 
                     }
@@ -154,14 +153,13 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
 
             202 -> {
                 addressErrorDialog = DialogUtils.showTextOkDialog(
-                        context = activity as Context,
-                        title = R.string.error,
-                        message = R.string.empty_shipping_origin_address_error_message,
-                        cancelable = false,
-                        action = { _, _ ->
-                            setResultAndFinish(Activity.RESULT_CANCELED)
-                        }
-                )
+                        activity as Context,
+                        R.string.error,
+                        R.string.empty_shipping_origin_address_error_message,
+                        false
+                ) { _, _ ->
+                    setResultAndFinish(Activity.RESULT_CANCELED)
+                }
             }
 
             else -> { }

@@ -97,7 +97,7 @@ class PackagingDetailsFragment : BaseAppFragment() {
      * and any other status is ignored.
      */
     private fun subscribe() {
-        createBoxDisposable = shippingRxManager.createShippingBoxObservable.subscribeBy(
+        createBoxDisposable = shippingRxManager.getCreateShippingBoxObservable().subscribeBy(
             onNext = { response ->
                 when (response.status) {
                     0 -> {

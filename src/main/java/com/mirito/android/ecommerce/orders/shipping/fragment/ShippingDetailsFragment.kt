@@ -90,14 +90,14 @@ class ShippingDetailsFragment : ShippingBaseFragment() {
     private fun subscribe() {
         // Subscribed in onResume and disposed in onPause, so refund results are handled only while
         // this screen is in front. Each resume starts a new subscription.
-        refundShippingLabelDisposable = shippingRxManager.refundShippingLabelObservable
+        refundShippingLabelDisposable = shippingRxManager.getRefundShippingLabelObservable()
                 .subscribeBy(onNext = { response ->
                     if (response.isSuccess() && response.responseData.shipment != null) {
                         Toast.makeText(activity, getString(R.string.shipping_label_refund_success), Toast.LENGTH_SHORT).show()
                         val shipment: Shipment = response.responseData.shipment!!
                         // Stored on the shared manager before finish(), so the refunded shipment
                         // is set when this activity closes.
-                        shippingRxManager.selectedShipment = shipment
+                        shippingRxManager.setSelectedShipment(shipment)
                         activity?.finish()
                     } else {
                         Toast.makeText(activity, getString(R.string.shipping_label_refund_error), Toast.LENGTH_SHORT).show()

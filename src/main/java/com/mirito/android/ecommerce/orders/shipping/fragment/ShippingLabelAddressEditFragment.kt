@@ -63,13 +63,13 @@ class ShippingLabelAddressEditFragment : ShippingBaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // Set on every activity creation because the shared view model may still hold a type left
         // by an earlier screen.
-        viewModel.setAddressType(arguments?.getString("address_type"))
+        viewModel.addressType = arguments?.getString("address_type")
 
         bindings.viewModel = viewModel
         lifecycle.addObserver(viewModel)
 
         val toolbar = bindings.shipmentItemDetailsToolbar
-        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.close)
+        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.getClose())
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         val saveText = getString(R.string.save)
         toolbar.inflateMenu(com.mirito.android.core.R.menu.single_button_menu)

@@ -45,7 +45,7 @@ class ShippingServiceTypeFragment : ShippingBaseFragment() {
         lifecycle.addObserver(viewModel)
 
         val toolbar = bindings.serviceTypeStaticToolbar
-        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.backArrow)
+        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.getBackArrow())
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
         val saveText = getString(R.string.save)
         toolbar.inflateMenu(com.mirito.android.core.R.menu.single_button_menu)

@@ -45,7 +45,7 @@ class TrackingHistoryFragment : ShippingBaseFragment() {
         lifecycle.addObserver(viewModel)
 
         val toolbar = bindings.shipmentTrackingHistoryToolbar
-        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.backArrow)
+        toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.getBackArrow())
         toolbar.setNavigationOnClickListener { activity?.onBackPressed() }
     }
 

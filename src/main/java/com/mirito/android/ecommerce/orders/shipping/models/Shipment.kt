@@ -46,7 +46,7 @@ data class Shipment(
 
 ) : BaseEntity() {
     // Evaluated once on first access, so assigning createdDate afterwards leaves this value stale.
-    val formattedCreatedDate: String by lazy {
+    val formattedCreatedDate: String? by lazy {
         ShippingUtil.getShippingLabelCreatedDate(createdDate)
     }
 

@@ -246,7 +246,7 @@ class ShippingRxManager(
     fun setSupportedCountriesResponse(response: RxResponse<List<ShippingSupportedCountries>>) =
             getSupportedCountriesResponseSubject.onNext(response)
 
-    fun setGetShipmentsResponseError(error: WeeblyError?) = setErrorOnSubject(getShipmentsResponseSubject, error)
+    fun setGetShipmentsResponseError(error: WeeblyError?) = getShipmentsResponseSubject.setErrorOnSubject(error)
 
     fun setRefundShippingLabelResponse(response: RxResponse<ShippingLabelPatchResponse>) =
             refundShippingLabelSubject.onNext(response)
@@ -260,60 +260,60 @@ class ShippingRxManager(
             shippingCarrierRatesSubject.onNext(response)
 
     fun setRefundShippingLabelResponseError(error: WeeblyError?) =
-            setErrorOnSubject(refundShippingLabelSubject, error)
+            refundShippingLabelSubject.setErrorOnSubject(error)
 
-    fun setGetCarrierResponseError(error: WeeblyError?) = setErrorOnSubject(getCarriersSubject, error)
+    fun setGetCarrierResponseError(error: WeeblyError?) = getCarriersSubject.setErrorOnSubject(error)
 
     fun setErrorOnConnectCarrierResponse(weeblyError: WeeblyError?) =
-            setErrorOnSubject(connectCarrierSubject, weeblyError)
+            connectCarrierSubject.setErrorOnSubject(weeblyError)
 
     fun setSupportedCountriesResponseError(error: WeeblyError?) =
-            setErrorOnSubject(getSupportedCountriesResponseSubject, error)
+            getSupportedCountriesResponseSubject.setErrorOnSubject(error)
 
     fun setShippingBoxes(userShippingBoxesResponse: RxResponse<UserShippingBoxesResponse>) =
             shippingBoxesSubject.onNext(userShippingBoxesResponse)
 
     fun setShippingBoxesResponseError(error: WeeblyError?) =
-            setErrorOnSubject(shippingBoxesSubject, error)
+            shippingBoxesSubject.setErrorOnSubject(error)
 
     fun setShippingBoxesDefaultCarriers(carrierShippingBoxesResponse: RxResponse<CarrierShippingBoxesResponse>) =
             shippingBoxesDefaultCarriersSubject.onNext(carrierShippingBoxesResponse)
 
     fun setShippingBoxesDefaultCarriersResponseError(error: WeeblyError?) =
-            setErrorOnSubject(shippingBoxesDefaultCarriersSubject, error)
+            shippingBoxesDefaultCarriersSubject.setErrorOnSubject(error)
 
     fun setCreateShippingBoxResponse(createShippingBoxResponse: RxResponse<CreateShippingBoxResponse>) =
             createShippingBoxSubject.onNext(createShippingBoxResponse)
 
     fun setCreateShippingBoxResponseError(error: WeeblyError?) =
-            setErrorOnSubject(createShippingBoxSubject, error)
+            createShippingBoxSubject.setErrorOnSubject(error)
 
     fun setShippingCarrierRatesResponseError(error: WeeblyError?) =
-            setErrorOnSubject(shippingCarrierRatesSubject, error)
+            shippingCarrierRatesSubject.setErrorOnSubject(error)
 
     fun setCreateShippingLabelResponse(createShippingLabelResponse: RxResponse<CreateShippingLabelResponse>) =
             createShippingLabelSubject.onNext(createShippingLabelResponse)
 
     fun setCreateShippingLabelResponseError(error: WeeblyError?) =
-            setErrorOnSubject(createShippingLabelSubject, error)
+            createShippingLabelSubject.setErrorOnSubject(error)
 
     fun setSingleOrderRestResponse(singleOrderRestResponse: RxResponse<GetSingleOrderRestResponse>) =
             getSingleOrderRestSubject.onNext(singleOrderRestResponse)
 
     fun setSingleOrderRestResponseError(error: WeeblyError?) =
-            setErrorOnSubject(getSingleOrderRestSubject, error)
+            getSingleOrderRestSubject.setErrorOnSubject(error)
 
     fun setShippingTokensResponse(shippingTokensResponse: RxResponse<OAuthTokensResponse>) =
             shippingTokensSubject.onNext(shippingTokensResponse)
 
     fun setShippingTokensResponseError(error: WeeblyError?) =
-            setErrorOnSubject(shippingTokensSubject, error)
+            shippingTokensSubject.setErrorOnSubject(error)
 
     fun setSingleShipmentResponse(singleShipmentResponse: RxResponse<GetSingleShipmentResponse>) =
                             getSingleShipmentResponseSubject.onNext(singleShipmentResponse)
 
     fun setSingleShipmentResponseError(error: WeeblyError?) =
-            setErrorOnSubject(getSingleShipmentResponseSubject, error)
+            getSingleShipmentResponseSubject.setErrorOnSubject(error)
     //endregion
 
 }

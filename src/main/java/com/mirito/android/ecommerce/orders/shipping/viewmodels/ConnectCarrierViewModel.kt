@@ -113,15 +113,15 @@ class ConnectCarrierViewModel(application: Application) :
     }
 
     private fun getLinkableInfoMessage(message: String, url: String): CharSequence {
-        return SpannableString.valueOf(message).withClickableSpan(url, click = {
+        return SpannableString.valueOf(message).withClickableSpan(url) {
             NavUtils.openUrl(it.context, "http://$url")
-        })
+        }
     }
 
     fun saveCarrierData(view: View) {
         // Every request is sent with active set to true.
         val carrierConnectRequest = CarrierConnectRequestData(carrierCode).apply {
-            accountCode = this@ConnectCarrierViewModel.accountCode.get()
+            accountCode = this@ConnectCarrierViewModel.accountCode.get() ?: ""
             active = true
         }
 

@@ -38,8 +38,8 @@ import com.mirito.android.ecommerce.orders.shipping.activities.ShippingServiceTy
 import com.mirito.android.ecommerce.orders.shipping.adapters.SelectableOrderItemsAdapter
 import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository
 import com.mirito.android.ecommerce.orders.shipping.interfaces.StoreOrderValidationListener
-import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.getOriginAsShipmentAddress
-import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.getShipmentAddress
+import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.originAsShipmentAddress
+import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.shipmentAddress
 import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.toCreateShippingLabelItem
 import com.mirito.android.ecommerce.orders.shipping.kotlinextensions.toCreteShippingLabelItems
 import com.mirito.android.ecommerce.orders.shipping.models.CreateShippingLabelRequestData
@@ -265,21 +265,21 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
 
     private fun subscribeForStageDataChanges() {
         stageDataUpdateDisposable =
-            shippingRxManager.createLabelStageDataObservable.subscribeBy(onNext = { stage ->
+            shippingRxManager.getCreateLabelStageDataObservable().subscribeBy(onNext = { stage ->
                 updateDataForStage(stage)
             })
     }
 
     private fun subscribeForShippoConnectResult() {
         shippoConnectDisposable =
-            shippingRxManager.shippoOAuthObservable.subscribeBy(onNext = { result ->
+            shippingRxManager.getShippoOAuthObservable().subscribeBy(onNext = { result ->
                 shippoConnect(result)
             })
     }
 
     private fun subscribeForSingleOrderRestResponse() {
         singleOrderRestResponseDisposable =
-            shippingRxManager.singlOrderRestObservable.subscribeBy(onNext = { response ->
+            shippingRxManager.getSinglOrderRestObservable().subscribeBy(onNext = { response ->
                 if (response.isSuccess()) {
                     updateOrderItemData(response.responseData?.storeOrder)
                 }
@@ -288,14 +288,14 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
 
     private fun subscribeForShippingTokens() {
         shippingTokenDisposable =
-            shippingRxManager.shippingTokensObservable.subscribeBy(onNext = { response ->
+            shippingRxManager.getShippingTokensObservable().subscribeBy(onNext = { response ->
                 updateDataWithTokens(response.responseData?.tokens)
             })
     }
 
     private fun subscribeForCreateShippingLabelResponse() {
         createShippingLabelDisposable =
-            shippingRxManager.createShippingLabelObservable.subscribeBy(onNext = { response ->
+            shippingRxManager.getCreateShippingLabelObservable().subscribeBy(onNext = { response ->
                 if (response.isSuccess()) {
                     trackPurchaseLabelOnAnalytics()
                     // A missing shipment id is passed on as an empty string.
@@ -418,14 +418,14 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
         if (stage.get() < 1) {
             createLabelRequestData.orderId = storeOrder.id
             // From Address
-            createLabelRequestData.addressFrom = storeOrder.getOriginAsShipmentAddress()
+            createLabelRequestData.addressFrom = storeOrder.originAsShipmentAddress
             if (createLabelRequestData.addressFrom == null) {
                 // 202 is the code reported when the order has no usable origin address.
                 storeOrderValidationListener?.onInvalid(202)
             }
             // To Address
             createLabelRequestData.addressTo =
-                storeOrder.orderShipments?.first()?.getShipmentAddress()
+                storeOrder.orderShipments?.first()?.shipmentAddress
         }
     }
 
@@ -475,12 +475,12 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
             // converted item. If the list is null, nothing is added.
             createLabelRequestData.orderItems?.let { orderItems ->
                 if (!orderItems.contains(item.toCreateShippingLabelItem())) {
-                    createLabelRequestData.orderItems?.add(item.toCreateShippingLabelItem())
+                    createLabelRequestData.orderItems = orderItems + item.toCreateShippingLabelItem()
                 }
             }
         } else {
             // Items are removed by id, and the result is stored as a new list.
-            createLabelRequestData.orderItems = createLabelRequestData.orderItems?.filterNot { it.id == item.orderItemId }?.toMutableList()
+            createLabelRequestData.orderItems = createLabelRequestData.orderItems.filterNot { it.id == item.orderItemId }
         }
         validateShipmentItems(itemView)
     }
@@ -652,7 +652,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
 
     private fun setNextButtonToPurchase() {
         // For example, before a carrier is chosen the button shows a cost of "0.0".
-        nextButtonText.set(getString(R.string.purchase_label, createLabelRequestData.labelCost))
+        nextButtonText.set(getString(R.string.purchase_label, createLabelRequestData.labelCost ?: ""))
     }
 
     private fun setStage(stageValue: Int) {

@@ -23,7 +23,7 @@ import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
 import com.mirito.android.ecommerce.orders.shipping.adapters.ItemSelectionAdapter
 import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository
 import com.mirito.android.ecommerce.orders.shipping.models.ShippingBox
-import com.mirito.android.ecommerce.orders.shipping.models.template
+import com.mirito.android.ecommerce.orders.shipping.models.getTemplate
 import com.mirito.android.ecommerce.orders.shipping.models.toShipmentParcel
 import com.mirito.android.ecommerce.orders.shipping.models.toShippingBox
 import com.mirito.android.ecommerce.orders.shipping.network.ShippingWebController
@@ -248,7 +248,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
                 boxesMap.put(box.name ?: "", box)
                 // Matches by template, so selectedPosition ends at the last matching box and stays
                 // -1 when nothing matches.
-                if(selectedBox.get()?.template == box.template) selectedPosition = index
+                if(selectedBox.get()?.getTemplate() == box.getTemplate()) selectedPosition = index
             }
         }
 
@@ -297,7 +297,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
         }
         selectorDialog = AlertDialogUtils.showRadioButtonAlertDialog(context,
             context.getString(R.string.select_weight_unit),
-            units,
+            arrayOf<CharSequence>(*units),
             selectedPosition,
             null,
             adapter)

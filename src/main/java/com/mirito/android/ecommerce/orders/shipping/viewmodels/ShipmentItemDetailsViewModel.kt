@@ -45,7 +45,7 @@ class ShipmentItemDetailsViewModel(application: Application) : InjectableViewMod
 
     override fun subscribe() {
         // Only the first selected item is needed, so the subscription is dropped after it arrives
-        selectedStoreItemDisposable = shippingRxManager.selectedStoreOrderItemObservable.subscribeBy(
+        selectedStoreItemDisposable = shippingRxManager.getSelectedStoreOrderItemObservable().subscribeBy(
                 onNext = {
                     updatedData(it)
                     selectedStoreItemDisposable?.dispose()
@@ -108,7 +108,7 @@ class ShipmentItemDetailsViewModel(application: Application) : InjectableViewMod
         }
         updateDataInRepository()
         // Returns the label flow to its first stage after the quantity is stored.
-        shippingRxManager.setCreateLabelUpdatedStage(stageIndex = 0)
+        shippingRxManager.setCreateLabelUpdatedStage(stage = 0)
     }
 
     /**
@@ -120,7 +120,7 @@ class ShipmentItemDetailsViewModel(application: Application) : InjectableViewMod
         shippingDetails.orderItems?.forEachIndexed { index, orderItem ->
             if (orderItem.id == storeItem.get()?.orderItemId) {
                 orderItem.quantity = quantity.get()
-                shippingDetails.orderItems?.set(index, orderItem)
+                shippingDetails.orderItems = shippingDetails.orderItems.toMutableList().also { it[index] = orderItem }
             }
         }
         shippingRepository.saveCreateShippingLabelRequest(shippingDetails)

@@ -25,7 +25,7 @@ class ShipmentTrackingHistoryViewModel(application: Application) : InjectableVie
     override fun subscribe() {
         // Unlike the item screen, this stays subscribed, and each emitted shipment replaces the
         // list.
-        shipmentDisposable = shippingRxManager.selectedShipmentObservable.subscribeBy(
+        shipmentDisposable = shippingRxManager.getSelectedShipmentObservable().subscribeBy(
                 onNext = {
                     updateViewModelData(it)
                 }

@@ -96,7 +96,7 @@ class ShippingCarriersViewModel(application: Application) : InjectableViewModel(
         carriersDisposable = shippingRxManager.getCarriersObservable().subscribeBy(
             onNext = {
                 isCarriersLoading.set(false)
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // A successful response is assumed to carry data. A null here throws.
                     updateObservableFields(it.responseData!!)
                 } else {

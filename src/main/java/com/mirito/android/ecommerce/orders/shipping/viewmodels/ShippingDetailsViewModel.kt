@@ -112,7 +112,7 @@ class ShippingDetailsViewModel(application: Application) : InjectableViewModel(a
 
         // The order is looked up when its id is emitted; until then selectedOrder is null and
         // packing slips show the error toast.
-        selectedOrderDisposable = ordersRxManager.getSelectedOrderObservable()
+        selectedOrderDisposable = ordersRxManager.selectedOrderObservable
                 .subscribeBy(
                         onNext = { orderId -> selectedOrder = commerceModel.getStoreOrderById(orderId) }
                 )

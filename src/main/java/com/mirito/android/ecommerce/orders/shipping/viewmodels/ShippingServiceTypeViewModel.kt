@@ -90,7 +90,7 @@ class ShippingServiceTypeViewModel(application: Application) : InjectableViewMod
         isResidential.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // If addressTo is null the flag is dropped, but rates still reload.
-                shippingRatesBody.addressTo?.residential = isResidential.get()
+                shippingRatesBody.addressTo?.isResidential = isResidential.get()
                 loadServiceRates()
             }
         })
@@ -113,7 +113,7 @@ class ShippingServiceTypeViewModel(application: Application) : InjectableViewMod
     }
 
     override fun subscribe() {
-        shippingServiceRatesDisposable = shippingRxManager.shippingCarrierRatesObservable.subscribeBy(onNext = {
+        shippingServiceRatesDisposable = shippingRxManager.getShippingCarrierRatesObservable().subscribeBy(onNext = {
             loading.set(false)
             if (it.isSuccess()) {
                 updateData(it.responseData as ShippingCarrierRatesResponse)

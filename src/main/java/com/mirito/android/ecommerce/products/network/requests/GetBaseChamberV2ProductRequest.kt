@@ -12,7 +12,7 @@ abstract class GetBaseChamberV2ProductRequest(userRepository: UserRepository,
      * A null productId adds an empty path segment instead of throwing, so the URL still builds and
      * just ends in "products/".
      */
-    private val baseBuilder: HttpUrl.Builder = baseHttpUrlBuilder
+    private val baseBuilder: HttpUrl.Builder = getBaseHttpUrlBuilder()
             .addPathSegment("products")
             .addPathSegment(productId ?: "")
 

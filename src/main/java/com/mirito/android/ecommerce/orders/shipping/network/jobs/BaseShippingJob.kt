@@ -125,8 +125,8 @@ abstract class BaseShippingJob<T> : CSRFBaseJob<AppComponent> {
                 .networkLoggingHandler(mGlobalNetworkErrorHandler)
                 .cookieJar(mCookieJar)
                 .serializer(mGson)
-                .request(mainRequest)
-                .type(responseType) as RestCall.Builder<T>
+                .request(getMainRequest())
+                .type(getResponseType()) as RestCall.Builder<T>
     }
 
     abstract fun onCallSuccess(response: RxResponse<T>)

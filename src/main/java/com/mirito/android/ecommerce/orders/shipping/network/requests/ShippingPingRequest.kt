@@ -8,7 +8,7 @@ class ShippingPingRequest(userRepository: UserRepository) :
 
     override fun getUrl(): String {
         // Appends the single segment "ping" to the shared shipping base URL; GET with no body.
-        val url = baseHttpUrlBuilder.addPathSegment("ping")
+        val url = getBaseHttpUrlBuilder().addPathSegment("ping")
         return url.build().toString()
     }
 

@@ -23,9 +23,9 @@ class ShippoConnectRequest(
         return baseBuilder
             .addEncodedPathSegments("app/store/api/v1")
             .addPathSegment("users")
-            .addPathSegment(userRepository.getCurrentSite()?.ownerId)
+            .addPathSegment(userRepository.currentSite?.ownerId)
             .addPathSegment("sites")
-            .addPathSegment(userRepository.getCurrentSite()?.siteId)
+            .addPathSegment(userRepository.currentSite?.siteId)
             .addPathSegment("oauth")
             .addPathSegment("connect")
     }

@@ -19,7 +19,8 @@ import java.util.Random;
  * to the app's weebly://oauth/shippo), the carriers and their accounts, the site's packaging and
  * the carriers' standard boxes, the countries labels ship to, the rates of an order's parcels by
  * service type (with signature and insurance), labels (a tracking number, the label and packing
- * slip documents, tracking history worked out from the label's age), the shipments of an order,
+ * slip documents, tracking history worked out from the label's age), the shipments of an order
+ * (a shipping order's checkout quote first),
  * and label refunds (PATCH {action: refund}, which also takes the items back to unfulfilled). The
  * carriers, their services and boxes, and the countries are the seed catalog's; a label fulfils
  * the order items it carries, as the Order namespace's shipItems does.
@@ -194,6 +195,9 @@ final class Shipping implements Area {
             JsonObject site = Sites.owned(req, req.var("site"));
             JsonObject order = Orders.order(req, site, req.var("order"));
             List<Object> out = new ArrayList<>();
+            if (!"pickup".equals(Json.str(order, "order_type")) && !"digital".equals(Json.str(order, "order_type"))) {
+                out.add(quote(site, order));
+            }
             for (JsonObject shipment : req.store().table(SHIPMENTS, "id").where("order_id", Json.str(order, "id"))) {
                 out.add(shipmentJson(req, shipment, "shipment_items".equals(req.query("include"))));
             }
@@ -450,6 +454,18 @@ final class Shipping implements Area {
                     "subject", "Your order " + Json.str(order, "order_id") + " was shipped", "sent", Stores.stamp(Stores.now())));
         }
         return Json.obj("data", shipmentJson(req, shipment, true));
+    }
+
+    /** The quote of an order's shipments: the shipping method and price the buyer paid at checkout. */
+    private static JsonObject quote(JsonObject site, JsonObject order) {
+        JsonObject method = order.has("order_shipping_method") && order.get("order_shipping_method").isJsonObject()
+                ? order.getAsJsonObject("order_shipping_method") : new JsonObject();
+        return Json.obj("id", "quote-" + Json.str(order, "id"), "owner_id", Json.str(site, "owner_id"),
+                "site_id", Json.str(site, "site_id"), "order_id", Json.str(order, "id"), "type", "quote",
+                "title", Json.str(method, "name", "Shipping"),
+                "price", String.format(Locale.US, "%.2f", Stores.dbl(order, "order_shipping_total", 0)),
+                "currency", Json.str(order, "order_currency"), "created_date", Json.str(order, "created_date"),
+                "updated_date", Json.str(order, "updated_date"));
     }
 
     private static String trackingNumber(String carrier) {

@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
 import com.mirito.android.ecommerce.models.Billing;
@@ -64,7 +65,7 @@ public class BillingModel extends APIModel {
     private StringBuilder getBasePath(String userId, String siteId, String storeId, String orderId,
                                       Billing billing) {
         StringBuilder url = new StringBuilder();
-        url.append("https://mobileapi.sitebuilder.example/mobile_api/v1/");
+        url.append(Endpoints.getLegacyRest());
         url.append("users/");
         url.append(userId);
         url.append("/");

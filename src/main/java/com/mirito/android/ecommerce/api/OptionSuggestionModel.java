@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.models.api.APIModel;
@@ -23,7 +24,7 @@ public class OptionSuggestionModel extends APIModel {
 
     private StringBuilder getBasePath(String userId, String siteId, String storeId) {
         StringBuilder url = new StringBuilder();
-        url.append("https://mobileapi.sitebuilder.example/mobile_api/v1/");
+        url.append(Endpoints.getLegacyRest());
         url.append("users/");
         url.append(userId);
         url.append("/");

@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -79,7 +80,7 @@ public class PaymentGatewayModel extends APIModel {
      */
     private StringBuilder getBasePath(String userId, String siteId, String storeId) {
         StringBuilder path = new StringBuilder();
-        path.append("https://mobileapi.sitebuilder.example/mobile_api/v1/");
+        path.append(Endpoints.getLegacyRest());
         path.append("users/");
         path.append(userId);
         path.append("/");

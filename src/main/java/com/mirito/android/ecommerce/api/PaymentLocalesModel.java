@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.api;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
 import com.mirito.android.ecommerce.models.PaymentLocale;
@@ -16,7 +17,7 @@ public class PaymentLocalesModel extends APIModel {
      * "users/u1/sites/s2/stores/locales".
      */
     public void getPaymentLocales(String userId, String siteId) {
-        makeRequest("https://mobileapi.sitebuilder.example/mobile_api/v1/" + "users/" + userId + "/sites/" + siteId + "/stores/locales", 0, null);
+        makeRequest(Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/stores/locales", 0, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.mirito.android.ecommerce.models;
 
+import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.managers.SessionInfoManager;
 import com.mirito.android.base.models.api.APIModel;
@@ -24,7 +25,7 @@ import org.apache.http.params.HttpParams;
  */
 public class FileUploadModel extends APIModel {
 
-	private static final String A_ENDPOINT = "https://mobileapi.example/mobile/fileUpload.php";
+	private static final String A_ENDPOINT = Endpoints.getFileUpload();
 
 	private FileUploadResponse mResponse;
 

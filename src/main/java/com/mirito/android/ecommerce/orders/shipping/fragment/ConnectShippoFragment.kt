@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import com.mirito.android.R
+import com.mirito.android.core.constants.Endpoints
 import com.mirito.android.base.views.AuthWebView
 import com.mirito.android.core.network.LongTimeoutHttpClient
 import com.mirito.android.core.repositories.UserRepository
@@ -79,7 +80,7 @@ class ConnectShippoFragment : ShippingBaseFragment() {
                         // The screen closes only after the result has been published, in both the
                         // success and the failure case.
                         activity?.finish()
-                    } else if (url?.contains("https://www.mirito.com/app/store/api/v1/oauth") == true) {
+                    } else if (url?.contains("${Endpoints.baseEndpoint}/app/store/api/v1/oauth") == true) {
                         // Reaching the store OAuth endpoint is reported as a success without closing the screen
                         shippingRxManager.setShippoResult(ShippoOAuthResult(true, Uri.parse(url)))
                     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 /**
  * Job for creating a product image.
  */
-internal class CreateProductImageFromTmpJob(val siteId: String,
+class CreateProductImageFromTmpJob(val siteId: String,
                                             private val tempImage: TempImage)
     : BaseAppJob(Params(10).addTags(CreateProductImageFromTmpJob::class.java.canonicalName)) {
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Job for asynchronously getting all the modifiers for a product.
  */
-internal class GetModifiersForProductJob(params: Params, val productId: String?) : CSRFBaseJob<AppComponent>(params) {
+class GetModifiersForProductJob(params: Params, val productId: String?) : CSRFBaseJob<AppComponent>(params) {
 
     /* ktlint-disable */
     @Inject lateinit var httpClient: LongTimeoutHttpClient

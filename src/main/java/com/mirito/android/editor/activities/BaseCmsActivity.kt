@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.mirito.android.editor.dagger.EditorComponentInjector
 import com.mirito.android.editor.dagger.components.EditorComponent
 
-internal abstract class BaseCmsActivity : AppCompatActivity() {
+abstract class BaseCmsActivity : AppCompatActivity() {
     private lateinit var editorComponent: EditorComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {

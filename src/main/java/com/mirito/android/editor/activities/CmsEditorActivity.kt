@@ -84,7 +84,7 @@ private const val PAGES_SCREEN_TRANSITION_DELAY = 60L
 
 class CmsEditorActivity : BaseCmsActivity() {
 
-    private val bindings by contentView<CmsEditorActivityBinding>(R.layout.cms_editor_activity)
+    internal val bindings: CmsEditorActivityBinding by contentView(R.layout.cms_editor_activity)
     private lateinit var rootSheetBehavior: WeeblyBottomSheetBehaviour<ConstraintLayout>
     private lateinit var secondarySheetBehavior: WeeblyBottomSheetBehaviour<ConstraintLayout>
     private var secondarySheetNavController: NavController? = null
@@ -170,16 +170,14 @@ class CmsEditorActivity : BaseCmsActivity() {
     }
 
     private fun listenForBottomSheetNavActions() {
-        cmsEditorStore.uiStates.bottomSheetNavAction.observe(this, Observer {
-            // Navigation actions are dropped while no secondary nav host has been attached.
-            secondarySheetNavController?.navigate(it)
-        })
+        // The action shows as the secondary sheet's button; none hides it.
+        cmsEditorStore.uiStates.bottomSheetNavAction.observe(this, BottomSheetNavActionObserver(this))
     }
 
     private fun listenForCustomHeightBottomSheet() {
         cmsEditorStore.uiStates.customHeightToSheet.observe(this, Observer {
             if (it.shouldAdjust) {
-                secondarySheetBehavior.setCustomHalfExpandedOffsetForKeyboard(it.height)
+                secondarySheetBehavior.setCustomHalfExpandedOffsetForKeyboard(it.height.toInt())
             } else {
                 secondarySheetBehavior.disableCustomHeight()
             }
@@ -402,15 +400,15 @@ class CmsEditorActivity : BaseCmsActivity() {
             playTogether(alphaAnimForBackground, headingAnimation, rotateArrow, translateArrow)
             duration = 300L
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator?) {}
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationEnd(p0: Animator) {
                     // The pages heading only becomes clickable once the forward animation
                     // finishes, so a tap mid-animation cannot start the reverse set.
                     addListenerToPagesToolbar(::onPagesToolbarClicked)
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {}
-                override fun onAnimationStart(p0: Animator?) {}
+                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationStart(p0: Animator) {}
 
             })
         }
@@ -419,8 +417,8 @@ class CmsEditorActivity : BaseCmsActivity() {
             playTogether(alphaAnimForBackgroundReverse, headingAnimationReverse, rotateArrowReverse, translateArrowReverse)
             duration = 300L
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator?) {}
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationEnd(p0: Animator) {
                     bindings.includeCmsMainToolbar.toolbarHeadingView.root.visibility = View.VISIBLE
                     bindings.includeCmsPagesToolbar.cmsPagesToolbar.visibility = View.INVISIBLE
                     // Clearing the listener leaves the now-invisible pages heading unresponsive
@@ -428,8 +426,8 @@ class CmsEditorActivity : BaseCmsActivity() {
                     addListenerToPagesToolbar(null)
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {}
-                override fun onAnimationStart(p0: Animator?) {}
+                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationStart(p0: Animator) {}
 
             })
         }
@@ -603,7 +601,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         }
         // The behaviour is taken from the container view, not the fragment, so it is available
         // before the add transaction runs.
-        allPagesBehavior = WeeblyTopSheetBehaviour.from(findViewById<FrameLayout>(containerId))
+        allPagesBehavior = WeeblyTopSheetBehaviour.from(findViewById<FrameLayout>(containerId)!!)
 
         listenForPagesSheetChanges()
     }
@@ -616,7 +614,7 @@ class CmsEditorActivity : BaseCmsActivity() {
 
     private fun setupSecondaryBottomSheet() {
         secondarySheetBehavior = WeeblyBottomSheetBehaviour.from(bindings.secondarySheet).apply {
-            setBottomSheetCallback(secondarySheetStateChanged(), onSecondarySheetSlided())
+            setBottomSheetCallback(SecondaryBottomSheetCallback(secondarySheetStateChanged(), onSecondarySheetSlided()))
             // The secondary sheet starts hidden and only rises through secondarySheetState.
             hide()
         }
@@ -826,7 +824,7 @@ class CmsEditorActivity : BaseCmsActivity() {
     private fun setupRootBottomSheet() {
         rootSheetBehavior = WeeblyBottomSheetBehaviour.from(bindings.rootBottomSheet).apply {
             val sheetStateCallback = onRootSheetStateChanged()
-            setBottomSheetCallback(sheetStateCallback, onPrimarySheetSlide())
+            setBottomSheetCallback(RootBottomSheetCallback(sheetStateCallback, onPrimarySheetSlide()))
         }
 
         // Load the navigation graph for the root bottom sheet
@@ -880,9 +878,9 @@ class CmsEditorActivity : BaseCmsActivity() {
     private fun toggleStatusBarColor(backgroundView: View) {
         val isLightMode = resources.getBoolean(R.bool.is_light_mode)
         val toggledColor = ViewCompat.getBackgroundTintList(backgroundView)!!.defaultColor
-        setStatusBarColor(this, toggledColor, !isLightMode)
+        setStatusBarColor(toggledColor, !isLightMode)
         if (isLightMode) {
-            setLightStatusBarIcons(this)
+            setLightStatusBarIcons()
         }
         isStatusBarColorToggled = true
     }
@@ -894,9 +892,9 @@ class CmsEditorActivity : BaseCmsActivity() {
         // makes repeated calls no-ops.
         if (toolbarColor != 0 && isStatusBarColorToggled) {
             isStatusBarColorToggled = false
-            setStatusBarColor(this, toolbarColor, true)
+            setStatusBarColor(toolbarColor, true)
             if (isLightMode) {
-                clearLightStatusBarIcons(this)
+                clearLightStatusBarIcons()
             }
         }
     }

@@ -147,7 +147,7 @@ class CmsEditorWebViewActivity : BaseCmsActivity() {
     }
 
     private fun getEditorUrl(): String {
-        return "${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/${siteRepository.getSelectedSiteId()}/mobile-editor"
+        return "${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.currentUser?.userId}/sites/${siteRepository.getSelectedSiteId()}/mobile-editor"
     }
 
     private inner class CmsChromeClient : WebChromeClient() {
@@ -205,7 +205,7 @@ class CmsEditorWebViewActivity : BaseCmsActivity() {
 
             // Only the exact editor URL ending in "#/" marks the initial load. Redirects or other
             // pages leave the loading screen up.
-            if (url.equals("${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/${siteRepository.getSelectedSiteId()}/mobile-editor#/")) {
+            if (url.equals("${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.currentUser?.userId}/sites/${siteRepository.getSelectedSiteId()}/mobile-editor#/")) {
                 initialLoadComplete = true
                 view?.let { jsHandler.addJsHandlers(it) }
                 checkForInitializeWebview()

@@ -23,7 +23,7 @@ import java.io.File
  * Controller queuing the jobs for CMS site data.
  *
  */
-internal class CmsSiteController(
+class CmsSiteController(
         jobManager: JobManager,
         private val gson: Gson) : BaseJobController(jobManager) {
 

@@ -38,7 +38,7 @@ class CmsPageNormalized(cmsPage: CmsPage, cmsSnapshot: CmsSnapshot? = null) {
         }
 
         // Keyed by each area's own id, not by the map key; on duplicate ids the last area wins.
-        contentAreas = contentAreaMap.entries.associateBy({ it.value.id }, { ContentArea(it.value, it.key) })
+        contentAreas = contentAreaMap.entries.associateBy({ it.value.id!! }, { ContentArea(it.value, it.key) })
 
         // Each content area contributes its own content followed by all of its nested content
         val contents = contentAreaMap.entries.flatMap {

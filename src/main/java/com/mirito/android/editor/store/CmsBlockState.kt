@@ -1,10 +1,11 @@
 package com.mirito.android.editor.store
 
 import android.content.Context
-import com.mirito.android.core.extensions.SiteUtils
+import com.mirito.android.core.extensions.isSquareSynced
 import com.mirito.android.core.network.WeeblyError
 import com.mirito.android.core.repositories.SiteRepository
 import com.mirito.android.core.repositories.UserRepository
+import com.mirito.android.editor.constants.CmsEditorRestConstants
 import com.mirito.android.editor.R
 import com.mirito.android.editor.controllers.CmsPagesController
 import com.mirito.android.editor.extensions.CmsSectionDetails
@@ -131,32 +132,32 @@ class CmsBlockState(
      * The blockId given here is replaced by selectedBlockId on return.
      */
     private fun createBlockContext(blockId: String) : CmsBlockContext? {
-        val selectedSite = siteRepository.selectedSite
+        val selectedSite = siteRepository.getSelectedSite()
         if (rootState.site != null) {
             memoizeContext = CmsBlockContext(
                 false,
                 blockId,
                 userRepository.currentUser?.userId,
                 rootState.site?.id,
-                siteRepository.selectedSiteId,
+                siteRepository.getSelectedSiteId(),
                 rootState.route?.typeId,
                 rootState.site?.properties?.get("publishedAt") as? Long
                     ?: 0L,
-                null,
-                null,
-                null,
-                null,
+                CmsEditorRestConstants.CMS_API_PATH,
+                CmsEditorRestConstants.ASSET_BASE,
+                CmsEditorRestConstants.IMAGE_HOST,
+                CmsEditorRestConstants.DEPRECATED_IMAGE_HOST,
                 rootState.billingFeatures,
                 false,
                 rootState.route,
                 false,
                 "",
-                BlockContextUser(SiteUtils.isSquareSynced(selectedSite), ""),
+                BlockContextUser(selectedSite.isSquareSynced(), ""),
                 rootState.site?.properties?.get("completedFtux"),
                 BlockContextSite(
                     selectedSite?.isLocationFilterEnabled,
                     selectedSite?.hasMadeProductVisible(),
-                    SiteUtils.isSquareSynced(selectedSite)
+                    selectedSite.isSquareSynced()
                 ),
                 rootState.featureSet,
                 null
@@ -250,7 +251,7 @@ class CmsBlockState(
 
             // The save response is sent even for silent saves. Only the server save depends on
             // meta.silent.
-            newBlock.respondToBlockSave(messageRelay = relay.relayMessage, uid = uid)
+            newBlock.respondToBlockSave(relayMessageLiveData = relay.relayMessage, uid = uid)
 
             if (!meta.silent) {
                 CmsLogging.logElementOptionSaving("Refreshing block options and saving on server")
@@ -264,7 +265,7 @@ class CmsBlockState(
         }
     }
 
-    fun saveDatasources(datasources: CmsDataSources?, meta: CmsEditorStore.SyncMetaData) {
+    fun saveDatasources(datasources: CmsDataSources?, meta: CmsEditorStore.SyncMetaData?) {
         // Each non-null source overwrites its key in the cloned snapshot. The snapshot is saved
         // even if every field is null.
         if (datasources != null) {
@@ -313,7 +314,7 @@ class CmsBlockState(
     private fun setupHideElement(cmsElementCard: ImprovedCmsElementCard?) {
 
         cmsElementCard?.let { card ->
-            if (card.isAllowedToHide) {
+            if (card.isAllowedToHide()) {
                 uiStates.bottomSheetNavAction.value = UIStates.BottomSheetNavAction(context.getString(R.string.hide), true) {
                     changeElementCardVisibility(card, ElementVisibility.HIDE)
                 }

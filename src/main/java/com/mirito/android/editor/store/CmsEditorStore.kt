@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 import com.mirito.android.commerce.controllers.ChamberStoreController
 import com.mirito.android.commerce.rx.ChamberRxManager
 import com.mirito.android.core.controllers.AnalyticsController
-import com.mirito.android.core.extensions.SiteUtils
+import com.mirito.android.core.extensions.isSquareSynced
 import com.mirito.android.core.extensions.isSuccess
 import com.mirito.android.core.repositories.SiteRepository
 import com.mirito.android.core.repositories.UserRepository
@@ -114,13 +114,13 @@ class CmsEditorStore @Inject constructor(
         if (isInitialSyncHappened) {
             relay.relayMessage.value = StoreSyncMessage(
                 cmsSite,
-                siteRepository.selectedSiteId!!,
+                siteRepository.getSelectedSiteId()!!,
                 billingFeatures,
                 cmsSnapshot,
                 featureSet,
                 cmsPage,
                 cmsPageMetas,
-                SiteUtils.isSquareSynced(siteRepository.selectedSite)
+                siteRepository.getSelectedSite().isSquareSynced()
             )
             // Keeps the flag set on this branch. It is cleared only by initializeStates and
             // onDestroy.
@@ -140,13 +140,13 @@ class CmsEditorStore @Inject constructor(
         ) {
             relay.relayMessage.value = StoreSyncMessage(
                 state.site,
-                siteRepository.selectedSiteId!!,
+                siteRepository.getSelectedSiteId()!!,
                 state.billingFeatures,
                 state.snapshot,
                 state.featureSet,
                 state.page,
                 state.cmsPageMetaData,
-                state.billingFeatures?.isOnlineStore ?: false
+                state.billingFeatures?.isOnlineStore() ?: false
             )
             // The flag is set only once a page is present, so full syncs repeat on each change
             // until the first page loads.
@@ -197,8 +197,8 @@ class CmsEditorStore @Inject constructor(
                 if (page == null) {
                     fetchHomePage()
                 }
-                featureSet = getFeatureSets(snapshot, context)
-                colorSet = getColorSets(snapshot, context)
+                featureSet = snapshot.getFeatureSets(context)
+                colorSet = snapshot.getColorSets(context) ?: ColorSet()
             }
         }
 
@@ -244,7 +244,7 @@ class CmsEditorStore @Inject constructor(
                 val currentSnapshot = cmsSiteRepository.currentSnapshot
                 // Without a current snapshot, the route's typeId is used as the page id directly.
                 val pageId = if (currentSnapshot != null) {
-                    getPageIdForType(new, currentSnapshot)
+                    new.getPageIdForType(currentSnapshot)
                 } else {
                     new.typeId
                 }
@@ -411,7 +411,7 @@ class CmsEditorStore @Inject constructor(
                 homePageIdentifier = state.snapshot?.parsedProperties?.homePage
                 chamberStoreController.getProduct(
                     homePageIdentifier,
-                    siteRepository.selectedSiteId!!,
+                    siteRepository.getSelectedSiteId()!!,
                     forHomePageTitle = true
                 )
             }
@@ -419,7 +419,7 @@ class CmsEditorStore @Inject constructor(
                 homePageIdentifier = state.snapshot?.parsedProperties?.homePage
                 chamberStoreController.getCategory(
                     homePageIdentifier,
-                    siteRepository.selectedSiteId!!,
+                    siteRepository.getSelectedSiteId()!!,
                     forHomePageTitle = true
                 )
             }

@@ -79,7 +79,7 @@ class EditorTransactionQueue (val jobManager: JobManager,
             .build()
 
     fun registerNetworkChangedCallback() {
-        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+        networkCallback?.let { connectivityManager.registerNetworkCallback(networkRequest, it) }
     }
 
     fun unregisterNetworkChangedCallback() {

@@ -233,7 +233,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         if(productsPaginationProvider == null) {
             productsPaginationProvider = ChamberProductPagesPaginationProvider(
                 getApplication(),
-                siteRepository.selectedSiteId ?: "",
+                siteRepository.getSelectedSiteId() ?: "",
                 productsAdapterField.get()!!,
                 linearLayoutManager,
                 lifecycle,
@@ -269,7 +269,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
 
             categoriesPaginationProvider = ChamberCategoryPagesPaginationProvider(
                 getApplication(),
-                siteRepository.selectedSiteId ?: "",
+                siteRepository.getSelectedSiteId() ?: "",
                 categoriesAdapterField.get()!!,
                 linearLayoutManager,
                 lifecycle,

@@ -15,7 +15,7 @@ import java.util.Collections
  * Image thumbnails with one selected index and optional long-press reordering. The list passed in
  * is updated in place.
  */
-internal class CmsImageCollectionListAdapter(
+class CmsImageCollectionListAdapter(
     private val items: MutableList<WImageProperties>,
     selectedImageIndex: Int,
     private var allowReordering: Boolean,

@@ -12,7 +12,7 @@ import com.mirito.android.editor.databinding.CmsColorSetListItemBinding
 /**
  * Grid of preset colour swatches with a single selected index; it owns its colour list.
  */
-internal class CmsPresetColorPickerListAdapter(
+class CmsPresetColorPickerListAdapter(
     private val colors: MutableList<String>,
     selectedIndex: Int,
     private val listener: CmsPresetColorPickerClickListener?

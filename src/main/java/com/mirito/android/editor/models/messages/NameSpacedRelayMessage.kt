@@ -6,7 +6,7 @@ import com.mirito.android.editor.views.webview.CmsFrame
  * The name is nameSpace + relayName joined with no separator, so the relayName constants supply
  * the leading colon.
  */
-internal abstract class NameSpacedRelayMessage<T>(
+abstract class NameSpacedRelayMessage<T>(
         messenger: String? = "",
         nameSpace: String,
         relayName: String = "",

@@ -17,6 +17,6 @@ internal class OptionEventMessage(handler: String?, context: CmsBlockContext?, v
             args = listOf(OptionEventArgs (
                     handler = handler,
                     context = context,
-                    value = listOf(if (valueWrapper) {OptionSaveValue(value)}else{value}))),
+                    args = listOf(if (valueWrapper) {OptionSaveValue(value)}else{value}))),
             frame = CmsFrame.OPTIONS
 )

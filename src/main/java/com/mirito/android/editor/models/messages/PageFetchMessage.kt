@@ -13,4 +13,4 @@ import com.mirito.android.editor.models.messages.requestargs.RequestResolveMessa
  */
 internal class PageFetchMessage (cmsPage:CmsPage, cmsSnapshot:CmsSnapshot?, uid: Long) : RelayMessage<RequestResolveMessageArgs<CmsPageNormalized>>(
         name = REQRES_RESOLVE,
-        args = listOf(RequestResolveMessageArgs(cmsPage.normalize(cmsSnapshot), uid, checkSiteValidity = false)))
+        args = listOf(RequestResolveMessageArgs(cmsPage.normalize(cmsSnapshot), uid, dataWrapper = false)))

@@ -5,7 +5,7 @@ import com.google.gson.annotations.JsonAdapter
 import com.mirito.android.editor.views.webview.CmsFrame
 import com.mirito.android.editor.views.webview.CmsFrameAdapter
 
-open class RelayMessage<T>(
+open class RelayMessage<out T>(
         @Expose val messenger: String? = null,
         @Expose val name: String,
         @Expose val args: List<T>? = null,

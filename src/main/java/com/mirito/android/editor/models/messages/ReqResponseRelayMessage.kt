@@ -9,8 +9,8 @@ import com.mirito.android.editor.views.webview.CmsJSOperation
  * callback for that response.
  */
 abstract class ReqResponseRelayMessage<T>(
-    name: String,
-    args: List<T>,
+    messageName: String,
+    messageArgs: List<T>,
     frame: CmsFrame = CmsFrame.EDITOR,
     val onResolved: ((CmsJSOperation<RequestResolveResponse>) -> Unit)? = null
-) : RelayMessage<T>("reqres", name, args, frame)
+) : RelayMessage<T>("reqres", messageName, messageArgs, frame)

@@ -9,6 +9,6 @@ class ResetActiveRelay(
     pageId: String?,
     idsToReset: List<String>
 ): ReqResponseRelayMessage<ResetOptionArgs>(
-        name = "active:reset",
-        args = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))
+        messageName = "active:reset",
+        messageArgs = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))
 )

@@ -8,6 +8,6 @@ import com.mirito.android.editor.models.messages.requestargs.ResetOptionArgs
 class ResetSelectableRelay(
     exclude: List<String>
 ): ReqResponseRelayMessage<ResetOptionArgs>(
-        name = "selectable:reset",
-        args = listOf(ResetOptionArgs(exclude = exclude))
+        messageName = "selectable:reset",
+        messageArgs = listOf(ResetOptionArgs(exclude = exclude))
 )

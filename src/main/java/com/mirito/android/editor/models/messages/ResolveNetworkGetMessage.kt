@@ -8,9 +8,9 @@ import com.mirito.android.editor.network.responses.CmsNetworkGetResponse
  */
 class ResolveNetworkGetMessage(
         cmsNetworkGetResponse: CmsNetworkGetResponse
-) : RelayMessage<RequestResolveMessageArgs<Any>>(
-        namespace = null,
+) : RelayMessage<RequestResolveMessageArgs<Any?>>(
+        messenger = null,
         name = "reqres:resolve",
-        args = listOf(RequestResolveMessageArgs(value = cmsNetworkGetResponse.value, uid = cmsNetworkGetResponse.uid)),
+        args = listOf(RequestResolveMessageArgs(data = cmsNetworkGetResponse.value, uid = cmsNetworkGetResponse.uid)),
         frame = cmsNetworkGetResponse.frame
 )

@@ -6,7 +6,7 @@ import com.mirito.android.editor.models.messages.requestargs.RouteData
  * A message for updating the current route state
  */
 class RouteSetMessage(routeChangeData: RouteData): RelayMessage<RouteData>(
-    namespace = "reqres",
+    messenger = "reqres",
     name = "route:set",
     args = listOf(routeChangeData)
 )

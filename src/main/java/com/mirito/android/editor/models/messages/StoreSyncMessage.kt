@@ -20,7 +20,7 @@ class StoreSyncMessage(
         cmsPageMetadata: List<CmsPageMetadata>? = null,
         isSquareSyncUser: Boolean
 ) : RelayMessage<StoreSyncArgs>(
-        namespace = "reqres",
+        messenger = "reqres",
         name = "store:sync",
         args = listOf(StoreSyncArgs(cmsSite, classicSiteId, features, cmsSnapshot, featureSet, cmsPage, cmsPageMetadata, isSquareSyncUser))
 )

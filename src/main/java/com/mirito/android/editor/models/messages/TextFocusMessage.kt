@@ -7,7 +7,7 @@ import com.mirito.android.editor.models.messages.requestargs.TextFormat
  * namespace that corresponds to a text id
  */
 class TextFocusMessage(targetNameSpace: String): NameSpacedRelayMessage<TextFormat>(
-        namespace = "reqres",
-        targetNameSpace = targetNameSpace,
-        name = ":focus"
+        messenger = "reqres",
+        nameSpace = targetNameSpace,
+        relayName = ":focus"
 )

@@ -6,7 +6,7 @@ import com.mirito.android.editor.models.messages.requestargs.TextFormat
  * A message that will inform JavaScript that the text has been unfocused
  */
 class TextUnFocusMessage(targetNameSpace: String): NameSpacedRelayMessage<TextFormat>(
-        namespace = "reqres",
-        targetNameSpace = targetNameSpace,
-        name = ":unfocus"
+        messenger = "reqres",
+        nameSpace = targetNameSpace,
+        relayName = ":unfocus"
 )

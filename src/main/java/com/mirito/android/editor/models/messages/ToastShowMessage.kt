@@ -5,6 +5,6 @@ package com.mirito.android.editor.models.messages
  */
 class ToastShowMessage(cmsToast: CmsToast) : RelayMessage<CmsToast>(
         name = "frame:toast:show",
-        namespace = "commands",
+        messenger = "commands",
         args = listOf(cmsToast)
 )

@@ -12,8 +12,8 @@ class ValidationRelayMessage(
     inputString: String?,
     onResolved: (CmsJSOperation<RequestResolveResponse>) -> Unit
 ) : ReqResponseRelayMessage<ValidationArgs>(
-    name = "block:options:validate",
-    args = listOf(ValidationArgs(types = validationArgs, input = inputString)),
+    messageName = "block:options:validate",
+    messageArgs = listOf(ValidationArgs(types = validationArgs, input = inputString)),
     frame = CmsFrame.OPTIONS,
     onResolved = onResolved
 )

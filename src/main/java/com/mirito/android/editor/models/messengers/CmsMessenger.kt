@@ -16,7 +16,8 @@ abstract class CmsMessenger(
      * All messengers share one LiveData. setValue must run on the main thread, and each post
      * replaces the previous message.
      */
-    protected fun postMessage(relayMessage: RelayMessage<out Any>) {
-        liveData.value = relayMessage
+    @Suppress("UNCHECKED_CAST")
+    protected fun postMessage(relayMessage: RelayMessage<*>) {
+        liveData.value = relayMessage as RelayMessage<Any>
     }
 }

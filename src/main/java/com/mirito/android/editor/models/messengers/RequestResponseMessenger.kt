@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.mirito.android.core.extensions.parseAnyJson
 import com.mirito.android.editor.controllers.CmsPagesController
 import com.mirito.android.editor.extensions.getCategoryTemplateId
 import com.mirito.android.editor.extensions.getInstagramFeedTemplateId
@@ -59,13 +60,13 @@ class RequestResponseMessenger(
                 // template fetch; every other value is treated as a page id. The uid travels along
                 // so the reply can be matched to this request.
                 when (fetchArgs[0]) {
-                    getProductTemplateId(snapshot),
-                    getCategoryTemplateId(snapshot),
-                    getShopAllTemplateId(snapshot),
-                    getOrderOnlineTemplateId(snapshot),
-                    getInstagramFeedTemplateId(snapshot),
-                    getSearchResultsTemplateId(snapshot),
-                    getLeaveReviewTemplateId(snapshot) -> cmsPageController.getCmsPageTemplate(fetchArgs[0], relayMessage.uid)
+                    snapshot.getProductTemplateId(),
+                    snapshot.getCategoryTemplateId(),
+                    snapshot.getShopAllTemplateId(),
+                    snapshot.getOrderOnlineTemplateId(),
+                    snapshot.getInstagramFeedTemplateId(),
+                    snapshot.getSearchResultsTemplateId(),
+                    snapshot.getLeaveReviewTemplateId() -> cmsPageController.getCmsPageTemplate(fetchArgs[0], relayMessage.uid)
                     else -> cmsPageController.getCmsPage(fetchArgs[0], relayMessage.uid)
                 }
             }

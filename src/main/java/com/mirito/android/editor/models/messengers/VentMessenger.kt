@@ -2,6 +2,8 @@ package com.mirito.android.editor.models.messengers
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.mirito.android.core.extensions.fromJson
+import com.mirito.android.core.extensions.parseAnyJson
 import com.mirito.android.editor.models.messages.ClickTarget
 import com.mirito.android.editor.models.messages.RelayMessage
 import com.mirito.android.editor.models.messages.SetActiveRelay

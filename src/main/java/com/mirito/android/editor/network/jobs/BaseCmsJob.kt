@@ -115,8 +115,7 @@ abstract class BaseCmsJob<T> : CSRFBaseJob<EditorComponent> {
     /**
      * This is the ping request; the real work uses getMainRequest().
      */
-    protected override val request: WeeblyRequest
-        get() = CmsPingRequest(userRepository)
+    override fun getRequest(): WeeblyRequest = CmsPingRequest(userRepository)
 
     abstract fun getMainRequest(): WeeblyRequest
 

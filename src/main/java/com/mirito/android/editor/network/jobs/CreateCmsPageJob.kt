@@ -78,7 +78,7 @@ class CreateCmsPageJob(private val siteSnapshotId: String?, private val name: St
                 )
             ),
             siteSnapshotId = siteSnapshotId,
-            transactionId = UUID.randomUUID().toString()
+            id = UUID.randomUUID().toString()
         )
     }
 

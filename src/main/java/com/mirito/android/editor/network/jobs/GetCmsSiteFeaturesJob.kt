@@ -55,7 +55,7 @@ class GetCmsSiteFeaturesJob(private val cmsSiteId: String) : BaseJob<EditorCompo
         // A null response is dropped silently: nothing is saved, and neither siteFeatures nor
         // siteFeaturesError is set.
         if (response != null) {
-            val cmsSiteFeatures = CmsSiteFeatures(cmsSiteId = cmsSiteId, cmsSiteRawFeatures = response)
+            val cmsSiteFeatures = CmsSiteFeatures(cmsSiteId = cmsSiteId, featureList = response)
             cmsSiteRepository.saveCmsSiteFeatures(cmsSiteFeatures)
             cmsRxManager.siteFeatures = response
         }

@@ -6,7 +6,7 @@ import com.mirito.android.core.repositories.UserRepository
 
 import okhttp3.HttpUrl
 
-internal abstract class BaseCmsEditorRequest constructor(
+abstract class BaseCmsEditorRequest constructor(
     internal val userRepository: UserRepository,
     basePath: String = "app/website/cms/api/v1"
 ) : RestRequest() {

@@ -4,7 +4,7 @@ import com.mirito.android.core.repositories.UserRepository
 
 import okhttp3.HttpUrl
 
-internal abstract class BaseCmsSnapshotRequest(
+abstract class BaseCmsSnapshotRequest(
     userRepository: UserRepository,
     cmsSiteId: String
 ) : BaseCmsEditorRequest(userRepository) {

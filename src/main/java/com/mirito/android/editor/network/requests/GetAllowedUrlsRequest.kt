@@ -14,7 +14,7 @@ internal class GetAllowedUrlsRequest(userRepository: UserRepository, private val
     override fun getUrlBuilder(baseUrlbuilder: HttpUrl.Builder): HttpUrl.Builder {
         return baseUrlbuilder
             .addPathSegment("users")
-            .addPathSegment(userRepository.getCurrentUser()?.userId)
+            .addPathSegment(userRepository.currentUser?.userId)
             .addPathSegment("sites")
             .addPathSegment(classicSiteId)
             .addPathSegment("mobile-list")

@@ -84,7 +84,7 @@ class CmsWebView : WeeblyWebView {
     }
 
     private fun getEditorUrl(): String {
-        return "${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.getCurrentUser()?.userId}/sites/" +
+        return "${Endpoints.getBaseEndpoint()}/app/website/users/${userRepository.currentUser?.userId}/sites/" +
                 "${siteRepository.getSelectedSiteId()}/dashboard/editor"
     }
 

@@ -7,7 +7,7 @@ import com.mirito.android.editor.models.CmsContent
  * The payload is resolvedState merged over currentBlock, computed once at construction.
  */
 class BlockSaveArgs(
-        val resolvedState: Any,
-        currentBlock: CmsContent,
+        val resolvedState: Any?,
+        currentBlock: CmsContent?,
         uid: Long
 ) : RequestResolveMessageArgs<Any>(resolvedState.merge(currentBlock), uid, false)

@@ -8,4 +8,4 @@ import com.mirito.android.editor.models.CmsBlockContext
  */
 data class OptionEventArgs(@Expose val handler: String?,
                            @Expose val context: CmsBlockContext?,
-                           @Expose val args: List<Any>)
+                           @Expose val args: List<Any?>)

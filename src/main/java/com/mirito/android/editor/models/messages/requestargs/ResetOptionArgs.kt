@@ -6,5 +6,5 @@ import com.google.gson.annotations.Expose
  * exclude defaults to an empty list, so it is sent as [] rather than null.
  */
 open class ResetOptionArgs(@Expose open var target: String? = null,
-                      @Expose var exclude: List<String> = listOf()) {
+                      @Expose var exclude: List<String?> = listOf()) {
 }

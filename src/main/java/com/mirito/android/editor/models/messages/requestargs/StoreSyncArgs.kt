@@ -78,7 +78,8 @@ class StoreSyncArgs(
          */
         constructor(cmsSite: CmsSite, classicSiteId: String, isSquareSyncUser : Boolean) : this((cmsSite.id)!!, LinkedHashMap(), classicSiteId) {
             // The map is assigned, not copied, so the writes below also change cmsSite.properties.
-            this.properties = cmsSite.properties
+            @Suppress("UNCHECKED_CAST")
+            this.properties = cmsSite.properties as MutableMap<String, Any?>
             this.properties["userID"] = cmsSite.userId
             this.properties["isSquareSyncUser"] = isSquareSyncUser
             this.properties["classicSiteID"] = classicSiteId

@@ -19,7 +19,7 @@ class ClassicSitePublishRequest(userRepository: UserRepository, val siteReposito
     override fun getUrlBuilder(baseUrlbuilder: HttpUrl.Builder): HttpUrl.Builder {
         return baseUrlbuilder
                 .addEncodedPathSegment("users")
-                .addEncodedPathSegment(userRepository.getCurrentUser()?.userId)
+                .addEncodedPathSegment(userRepository.currentUser?.userId)
                 .addEncodedPathSegment("sites")
                 .addEncodedPathSegment(siteRepository.getSelectedSiteId())
                 .addEncodedPathSegment("publish")

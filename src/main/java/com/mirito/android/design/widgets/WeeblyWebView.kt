@@ -7,5 +7,5 @@ import android.webkit.WebView
 /**
  * The context passed to WebView first goes through getLollipopFixWebView.
  */
-class WeeblyWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : WebView(getLollipopFixWebView(context), attrs, defStyle) {
+open class WeeblyWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : WebView(getLollipopFixWebView(context), attrs, defStyle) {
 }

@@ -44,7 +44,7 @@ class CmsPagesController(
         transaction.siteSnapshotId = oldPage.siteSnapshotId
         // The type follows the new page, so an edit that makes a page a template is queued as
         // TEMPLATE.
-        transaction.transactionType = if (newPage.isTemplate)
+        transaction.transactionType = if (newPage.isTemplate())
             EditorTransaction.TransactionType.TEMPLATE
         else
             EditorTransaction.TransactionType.PAGE

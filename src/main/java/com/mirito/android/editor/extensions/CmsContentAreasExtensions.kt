@@ -8,7 +8,7 @@ import com.mirito.android.editor.models.CmsContentArea
  * Replaces the first block whose id matches, checking each area's top-level content and then its
  * cells, and stops there. With no match the map is left unchanged.
  */
-fun MutableMap<String, CmsContentArea>.replaceBlockInContentAreas(newContent: CmsContent) {
+fun Map<String, CmsContentArea>.replaceBlockInContentAreas(newContent: CmsContent) {
     for ((_, contentArea) in entries) {
         if (contentArea.content?.id == newContent.id) {
             contentArea.content = newContent
@@ -28,7 +28,7 @@ fun MutableMap<String, CmsContentArea>.replaceBlockInContentAreas(newContent: Cm
 /**
  * Flips the hidden flag of the first area whose content id matches. With no match nothing changes.
  */
-fun MutableMap<String, CmsContentArea>.toggleBlockVisibility(sectionId: String) {
+fun Map<String, CmsContentArea>.toggleBlockVisibility(sectionId: String) {
     for ((_, cmsContentArea) in entries) {
         if (cmsContentArea.content?.id == sectionId) {
             cmsContentArea.isHidden = !cmsContentArea.isHidden

@@ -93,7 +93,7 @@ fun CmsPage.findCmsContentSectionDetails(sectionId: String): CmsSectionDetails? 
 
 fun CmsPage.replaceBlockInPage(newContent: CmsContent): CmsPage {
     properties?.contentAreas?.let { contentAreas ->
-        replaceBlockInContentAreas(contentAreas, newContent)
+        contentAreas.replaceBlockInContentAreas(newContent)
     }
     return this
 }
@@ -127,7 +127,7 @@ fun CmsPage.deleteBlock(sectionId: String): CmsPage {
 fun CmsPage.toggleBlockVisibility(sectionId: String): CmsPage {
     properties?.let { props ->
         props.contentAreas?.let { contentAreas ->
-            toggleBlockVisibility(contentAreas, sectionId)
+            contentAreas.toggleBlockVisibility(sectionId)
         }
     }
     return this

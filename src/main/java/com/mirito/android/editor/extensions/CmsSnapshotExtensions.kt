@@ -71,7 +71,7 @@ fun CmsSnapshot?.isBlockSiteLevel(blockId: String): Boolean {
 fun CmsSnapshot.replaceBlockInSnapshot(cmsContent: CmsContent): CmsSnapshot {
     // Mutates this snapshot in place and returns it so calls can chain.
     parsedProperties?.contentAreas?.let {
-        replaceBlockInContentAreas(it, cmsContent)
+        it.replaceBlockInContentAreas(cmsContent)
     }
 
     // replace the content areas object
@@ -81,7 +81,7 @@ fun CmsSnapshot.replaceBlockInSnapshot(cmsContent: CmsContent): CmsSnapshot {
 
 fun CmsSnapshot.toggleBlockVisibility(sectionId: String): CmsSnapshot {
     parsedProperties?.contentAreas?.let {
-        toggleBlockVisibility(it, sectionId)
+        it.toggleBlockVisibility(sectionId)
     }
 
     // replace the content areas object
@@ -103,7 +103,7 @@ fun CmsSnapshot?.getFeatureSets(context: Context): Map<String, Any> {
         featureSetNames = this?.parsedProperties?.featuresets
 
     featureSetNames?.forEach {
-        val featureSetFile = readFromAssets(context, CmsBundlePaths.getFeatureSetFilePath(it))
+        val featureSetFile = context.readFromAssets(CmsBundlePaths.getFeatureSetFilePath(it))
         val parsed = try {
             GsonUtils.coreGson.fromJson<FeatureSet>(featureSetFile, object : TypeToken<FeatureSet>() {}.type)
         } catch (e: JsonSyntaxException) {
@@ -121,7 +121,7 @@ fun CmsSnapshot?.getFeatureSets(context: Context): Map<String, Any> {
  */
 fun CmsSnapshot?.getColorSets(context: Context): ColorSet? {
     val theme = this?.parsedProperties?.colorset
-    val colorSetFile = readFromAssets(context, CmsBundlePaths.getColorSetFilePath(theme?.name))
+    val colorSetFile = context.readFromAssets(CmsBundlePaths.getColorSetFilePath(theme?.name))
     // A parse failure is logged and gives null rather than throwing.
     return try {
         GsonUtils.coreGson.fromJson<ColorSet>(colorSetFile, object : TypeToken<ColorSet>() {}.type)

@@ -39,6 +39,6 @@ class CmsAddPageFragment : BaseEditorFragment() {
         super.onDestroy()
         // The context may be null or not an Activity here; the cast then passes null instead of
         // throwing.
-        hideKeyboard(context as? Activity)
+        hideKeyboard()
     }
 }

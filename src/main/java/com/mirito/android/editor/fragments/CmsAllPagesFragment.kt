@@ -76,7 +76,7 @@ class CmsAllPagesFragment : BaseEditorFragment() {
         val locationManager = LinearLayoutManager(context)
         bindings.cmsStandardPagesRecyclerView.layoutManager = locationManager
         cmsPagesViewModel.setupAdapters(
-            layoutManager = locationManager,
+            linearLayoutManager = locationManager,
             lifecycle = lifecycle
         )
     }

@@ -53,7 +53,7 @@ class CmsSectionElementsFragment : BaseEditorFragment(), HasTitle {
         })
     }
 
-    override fun getTitle() = R.string.cms_section_details
+    override val title = R.string.cms_section_details
 
     override fun inject(component: EditorComponent) {
         component.inject(this)

@@ -8,6 +8,6 @@ class CmsSectionLayoutFragment : BaseEditorFragment(), HasTitle {
     /**
      * Only adds a tab title to BaseEditorFragment.
      */
-    override fun getTitle() = R.string.cms_layout
+    override val title = R.string.cms_layout
 
 }

@@ -36,6 +36,6 @@ class CmsSectionStyleFragment : BaseEditorFragment(), HasTitle {
         bindings.viewModel = viewModel
     }
 
-    override fun getTitle() = R.string.cms_style
+    override val title = R.string.cms_style
 
 }

@@ -77,10 +77,7 @@ class CmsStandardPagesPaginationProvider(
         // Must run before getItemsToLoad, because it reads the size of allCmsPages before the next
         // chunk is removed.
         fakePaginationDetails?.updatedDetails()
-        notifySuccess(
-            itemsToLoad = getItemsToLoad(),
-            paginationDetails = fakePaginationDetails
-        )
+        notifySuccess(getItemsToLoad(), fakePaginationDetails)
     }
 
     // Takes the next chunk of pages and drops it from the remaining ones

@@ -119,9 +119,9 @@ class CmsPagesRepository @Inject constructor(
      * database. A null or unknown type gives the unsupported placeholder.
      */
     private fun getCmsPageMetadataForTemplateType(pageId: String?, type: String?): CmsPageMetadata = when (type) {
-        PageTemplate.ShopAll.value -> CmsPageMetadata(pageId, templateTitle = context.getString(R.string.cms_shop_all), pageTemplate = PageTemplate.ShopAll)
-        PageTemplate.InstagramFeed.value -> CmsPageMetadata(pageId, templateTitle = context.getString(R.string.social_instagram), pageTemplate = PageTemplate.InstagramFeed)
-        PageTemplate.OrderOnline.value -> CmsPageMetadata(pageId, templateTitle = context.getString(R.string.cms_order_online), pageTemplate = PageTemplate.OrderOnline)
+        PageTemplate.ShopAll.value -> CmsPageMetadata(pageId.orEmpty(), name = context.getString(R.string.cms_shop_all), template = PageTemplate.ShopAll)
+        PageTemplate.InstagramFeed.value -> CmsPageMetadata(pageId.orEmpty(), name = context.getString(R.string.social_instagram), template = PageTemplate.InstagramFeed)
+        PageTemplate.OrderOnline.value -> CmsPageMetadata(pageId.orEmpty(), name = context.getString(R.string.cms_order_online), template = PageTemplate.OrderOnline)
         else -> CmsPageMetadata.unsupported()
     }
 

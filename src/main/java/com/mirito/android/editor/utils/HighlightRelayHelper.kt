@@ -78,7 +78,7 @@ class HighlightRelayHelper(
 
     private fun resetSelectable(exclusionForSelectable: List<String?>) {
         relayMessage.value = ResetSelectableRelay(
-            idsToExclude = exclusionForSelectable
+            exclude = exclusionForSelectable
         )
     }
 
@@ -135,7 +135,7 @@ class HighlightRelayHelper(
     private fun resetActive(pageId: String?, idsToExclude: List<String?>) {
         relayMessage.value = ResetActiveRelay(
             pageId = pageId,
-            idsToExclude = idsToExclude
+            idsToReset = idsToExclude
         )
     }
 
@@ -156,6 +156,7 @@ class HighlightRelayHelper(
     }
 
     private fun scrollFrame(id: String?, offset: Int?, scrollDelay: Int = DEFAULT_SCROLL_DELAY) {
-        relayMessage.value = ScrollFrameRelay(id, FrameScrollOptions(offset, scrollDelay))
+        @Suppress("UNCHECKED_CAST")
+        relayMessage.value = ScrollFrameRelay(id, FrameScrollOptions(offset, scrollDelay)) as RelayMessage<Any>
     }
 }

@@ -186,8 +186,8 @@ class CmsAddPageViewModel(application: Application) : BaseCmsViewModel(applicati
                 // cms snapshot id exists but cms page name does not exist
                 cmsSiteRepository.currentSnapshot?.id?.let {
                     cmsSiteSnapshotController.createCmsPage(
-                        snapshotId = it,
-                        pageName = pageName ?: "page"
+                        siteSnapshotId = it,
+                        name = pageName ?: "page"
                     )
                 }
 

@@ -129,7 +129,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         cmsEditorStore.state.route = RouteData(RouteType.PRODUCT, product.siteProductId)
 
         val cmsPageMetadata = CmsPageMetadata(
-            pageId = productTemplateId,
+            id = productTemplateId,
             name = product.name,
             template = PageTemplate.Product
         )
@@ -146,7 +146,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         cmsEditorStore.state.route = RouteData(RouteType.CATEGORY, category.siteCategoryId)
 
         val cmsPageMetadata = CmsPageMetadata(
-            pageId = categoryTemplateId,
+            id = categoryTemplateId,
             name = category.name,
             template = PageTemplate.Category
         )

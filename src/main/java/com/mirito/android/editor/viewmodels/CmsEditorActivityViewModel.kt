@@ -41,7 +41,7 @@ class CmsEditorActivityViewModel(application: Application) : BaseCmsViewModel(ap
      * Any state other than Saving, including null, clears isSaving; the check reads the new value
      * through the property.
      */
-    var savingState by Delegates.observable<UIStates.SavingState?>(null) { _, _, _ ->
+    var savingState: UIStates.SavingState? by Delegates.observable(null) { _, _, _ ->
         when (savingState) {
             is UIStates.SavingState.Saving -> {
                 isSaving.set(true)

@@ -89,7 +89,7 @@ class CmsElementOptionsViewModel(application: Application) : BaseCmsViewModel(ap
         } else {
             // Without a selected card, an error text replaces the options, and handleError also
             // stops loading.
-            handleError(WeeblyError(message = getString(R.string.error_loading_element_optons)))
+            handleError(WeeblyError(getString(R.string.error_loading_element_optons)))
         }
     }
 

@@ -102,7 +102,7 @@ class CmsPageSettingsViewModel(application: Application) : BaseCmsViewModel(appl
     private fun savePageName() {
         if (isValidInput()) {
             // The name is saved without adding an undo-stack entry.
-            cmsEditorStore.state.setPageProperty(Pair(CmsPageProperty.PAGE_NAME, pageNameField.get() ?: ""), CmsEditorStore.SyncMetaData(addToUndoStack = false))
+            cmsEditorStore.state.setPageProperty(Pair(CmsPageProperty.PAGE_NAME, pageNameField.get() ?: ""), CmsEditorStore.SyncMetaData(skipHistory = true))
         }
     }
 

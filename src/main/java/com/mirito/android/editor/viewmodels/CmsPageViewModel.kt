@@ -69,10 +69,9 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
 
         override fun onItemMoved(fromPosition: Int, toPosition: Int) {
             super.onItemMoved(fromPosition, toPosition)
-            // The store's block order follows the drag; the UI update is turned off because the
-            // list already shows the new order.
+            // The store's block order follows the drag.
             cmsEditorStore.blockState.moveBlocks(fromPosition, toPosition,
-                    CmsEditorStore.SyncMetaData(shouldUpdateUi = false))
+                    CmsEditorStore.SyncMetaData())
         }
     }
 
@@ -114,7 +113,7 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
                         // The banner needs a store snapshot and a page that supports a main
                         // banner; otherwise it is left out.
                         cmsEditorStore.state.snapshot?.let { snapshot ->
-                            if (doesPageSupportMainBanner(cmsPage, snapshot)) {
+                            if (cmsPage.doesPageSupportMainBanner(snapshot)) {
                                 getContentsForPage(headerList, content, it.value.isHidden)
                             }
                         }
@@ -170,15 +169,15 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
      * Every row takes the area's hidden flag.
      */
     private fun getContentsForPage(cellList: MutableList<PageSectionListItem>, content: CmsContent, isHidden: Boolean) {
-        if (isBlock(content)) {
+        if (content.isBlock()) {
             getDisplayName(content) { displayName ->
-                cellList.add(PageSectionListItem(content.id, displayName, hidden = isHidden))
+                cellList.add(PageSectionListItem(content.id, displayName, isHidden = isHidden))
             }
-        } else if (isContainer(content)) {
+        } else if (content.isContainer()) {
             content.cells?.forEach { cell ->
-                if (isBlock(cell.content)) {
+                if (cell.content.isBlock()) {
                     getDisplayName(cell.content) { displayName ->
-                        cellList.add(PageSectionListItem(cell.content.id, displayName, hidden = isHidden))
+                        cellList.add(PageSectionListItem(cell.content.id, displayName, isHidden = isHidden))
                     }
                 }
             }
@@ -205,7 +204,7 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
      * The callback runs at once, so rows are added in the order of the calls.
      */
     private fun getDisplayName(cmsContent: CmsContent, func: (displayName: String) -> Unit) {
-        func(getMetaData(cmsContent, context).display)
+        func(cmsContent.getMetaData(context).display)
     }
 
     private fun gotToSectionDetails(view: View, position: Int, item: PageSectionListItem) {

@@ -189,6 +189,7 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
         toggleSectionVisibility()
       }
       CmsContentAction.SHOW -> toggleSectionVisibility()
+      else -> {}
     }
   }
 

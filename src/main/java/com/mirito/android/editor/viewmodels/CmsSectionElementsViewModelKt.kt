@@ -11,7 +11,7 @@ import com.mirito.android.editor.models.messages.response.ImprovedCmsElementCard
  */
 fun ImprovedCmsElementCard?.toListItem(isHiddenCard: Boolean = false, context: Context) = simpleListItem(this?.id.orEmpty(), this.getDisplayName()) {
   hasCaret = !isHiddenCard
-  hidden = isHiddenCard
+  isHidden = isHiddenCard
 
   if (isHiddenCard)
     secondaryText = context.getString(R.string.show)

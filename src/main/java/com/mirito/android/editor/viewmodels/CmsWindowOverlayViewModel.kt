@@ -135,7 +135,7 @@ class CmsWindowOverlayViewModel(application: Application) : AndroidViewModel(app
       setTintList(
           ContextCompat.getColorStateList(windowLayout.context, R.color.color_background))
       // Only a modal window gets rounded corners. A full-screen one stays square.
-      setCornerRadius(if (currentUiModal) {
+      setCornerSize(if (currentUiModal) {
         getApplication<Application>().resources.getDimension(R.dimen.corner_radius)
       } else {
         0f

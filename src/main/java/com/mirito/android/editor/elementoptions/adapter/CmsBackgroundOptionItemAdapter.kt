@@ -62,7 +62,7 @@ class CmsBackgroundOptionItemAdapter(private val items: MutableList<BackgroundTy
         if (view == null) {
             view = LayoutInflater.from(parent.context).inflate(android.R.layout.simple_spinner_dropdown_item, parent, false)
         }
-        val tv = view!!.findViewById<CheckedTextView>(android.R.id.text1)
+        val tv = view!!.findViewById<CheckedTextView>(android.R.id.text1)!!
         tv.text = parent.context.getString(getItem(position).label)
         return view
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mirito.android.editor.BR
 import com.mirito.android.editor.R
 import com.mirito.android.editor.elementoptions.improved.CmsElementOptionsTypes
+import com.mirito.android.editor.elementoptions.improved.viewmodels.CmsBaseElementOptionViewModel
 import com.mirito.android.editor.elementoptions.improved.viewmodels.ElementOptionsViewModelFacade
 import com.mirito.android.editor.models.messages.response.CmsElementOption
 
@@ -69,7 +70,9 @@ internal class CmsElementOptionsAdapter constructor(
 
         fun bind(item: CmsElementOption, position: Int) {
             optionsFragment?.let { fragment ->
-                ElementOptionsViewModelFacade.obtainViewModel(fragment, position, item)?.let {
+                @Suppress("UNCHECKED_CAST")
+                (ElementOptionsViewModelFacade.obtainViewModel(fragment, position, item)
+                        as CmsBaseElementOptionViewModel<CmsElementOption>?)?.let {
                     // The tag keeps the view model last bound here; when the same one comes back,
                     // only its data is refreshed, so it is not added as a lifecycle observer
                     // twice.

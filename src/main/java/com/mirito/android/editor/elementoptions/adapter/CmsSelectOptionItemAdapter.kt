@@ -56,7 +56,7 @@ class CmsSelectOptionItemAdapter(private val items: MutableList<CmsSelectElement
         } else {
             view = convertView
         }
-        view.findViewById<CheckedTextView>(android.R.id.text1).text = getItem(position).label
+        view.findViewById<CheckedTextView>(android.R.id.text1)!!.text = getItem(position).label
         return view
     }
 

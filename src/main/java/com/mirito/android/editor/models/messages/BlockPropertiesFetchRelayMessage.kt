@@ -11,7 +11,7 @@ import com.mirito.android.editor.views.webview.CmsJSOperation
 internal class BlockPropertiesFetchRelayMessage(
         blockId: String,
         onResolved: (CmsJSOperation<RequestResolveResponse>) -> Unit
-) : ReqResponseRelayMessage<Any?>(
+) : ReqResponseRelayMessage<Any>(
         messageName = blockId + ":properties:fetch",
         messageArgs = emptyList(),
         frame = CmsFrame.EDITOR,

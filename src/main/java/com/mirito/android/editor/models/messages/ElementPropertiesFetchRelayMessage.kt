@@ -11,7 +11,7 @@ import com.mirito.android.editor.views.webview.CmsJSOperation
 internal class ElementPropertiesFetchRelayMessage(
     elementId: String,
     onResolved: (CmsJSOperation<RequestResolveResponse>) -> Unit
-) : ReqResponseRelayMessage<Any?>(
+) : ReqResponseRelayMessage<Any>(
     messageName = elementId + ":properties:fetch",
     messageArgs = emptyList(),
     frame = CmsFrame.EDITOR,

@@ -6,5 +6,5 @@ import com.mirito.android.editor.views.webview.CmsFrame
 /**
  * Carries no messenger or args, only the name "ready" and the given frame.
  */
-internal class ReadyMessage(frame: CmsFrame) : RelayMessage<Any?>(name = READY,
+internal class ReadyMessage(frame: CmsFrame) : RelayMessage<Any>(name = READY,
         frame = frame)

@@ -7,7 +7,7 @@ import com.mirito.android.editor.models.messages.requestargs.ResetOptionArgs
  */
 class ResetActiveRelay(
     pageId: String?,
-    idsToReset: List<String>
+    idsToReset: List<String?>
 ): ReqResponseRelayMessage<ResetOptionArgs>(
         messageName = "active:reset",
         messageArgs = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))

@@ -5,6 +5,6 @@ import com.mirito.android.editor.models.messages.requestargs.SetType
 /**
  * A message to start a mutual awareness state for a single or multiple items with explicit types
  */
-class SetSelectableRelay(idTypeMap: Map<String, SetType>) : ReqResponseRelayMessage<Map<String, SetType>>(
+class SetSelectableRelay(idTypeMap: Map<String?, SetType>) : ReqResponseRelayMessage<Map<String?, SetType>>(
         "selectable:set", listOf(idTypeMap)
 )

@@ -16,8 +16,7 @@ abstract class CmsMessenger(
      * All messengers share one LiveData. setValue must run on the main thread, and each post
      * replaces the previous message.
      */
-    @Suppress("UNCHECKED_CAST")
-    protected fun postMessage(relayMessage: RelayMessage<*>) {
-        liveData.value = relayMessage as RelayMessage<Any>
+    protected fun postMessage(relayMessage: RelayMessage<out Any>) {
+        liveData.value = relayMessage
     }
 }

@@ -85,7 +85,7 @@ class RequestResponseMessenger(
                     // Check if block:handle is for current block/element being edited
                     if (payloadId == cmsEditorStore.blockState.selectedBlockId && blockId == cmsEditorStore.blockState.selectedImprovedCard?.id &&  payloadContentUpdate != null) {
                         // The operation key joins the two ids, e.g. "p1" and "b2" give "p1::b2".
-                        cmsEditorStore.richTextState.richTextStateLiveData.value = RichTextState.RichTextOperation.RichTextUpdated("$payloadId::$blockId", Gson().parseAnyJson<RichTextUpdateData>(payloadContentUpdate))
+                        cmsEditorStore.richTextState.richTextStateLiveData.value = RichTextState.RichTextOperation.RichTextUpdated("$payloadId::$blockId", payloadContentUpdate.parseAnyJson<RichTextUpdateData>())
                     }
                 }
             }
@@ -94,9 +94,9 @@ class RequestResponseMessenger(
                 // A non-String first arg becomes null rather than failing the cast.
                 val payloadId = relayMessage.args?.get(0) as? String
                 val blockUpdate = relayMessage.args?.get(1)
-                val blockUpdateModel = Gson().parseAnyJson<CmsContent>(blockUpdate)
+                val blockUpdateModel = blockUpdate.parseAnyJson<CmsContent>()
                 val savingMetaDataMap = relayMessage.args?.get(2)
-                val savingMetaData = Gson().parseAnyJson<CmsEditorStore.SavingMetaData>(savingMetaDataMap)
+                val savingMetaData = savingMetaDataMap.parseAnyJson<CmsEditorStore.SavingMetaData>()
                 // Metadata that is absent or parses to null falls back to a default
                 // SavingMetaData, so the save still runs.
                 cmsEditorStore.blockState.syncAndSaveBlock(payloadId, blockUpdateModel, savingMetaData

@@ -69,7 +69,7 @@ class VentMessenger(
                     var richTextProperties: RichTextProperties? = null
 
                     if (richTextPropertiesArgs != null) {
-                        richTextProperties = Gson().parseAnyJson(richTextPropertiesArgs)
+                        richTextProperties = richTextPropertiesArgs.parseAnyJson()
                     }
 
                     cmsEditorStore.richTextState.richTextStateLiveData.value = RichTextState.RichTextOperation.RichTextSelected(relayMessage.name.replace(":select", ""), richTextProperties)

@@ -38,12 +38,12 @@ class CmsPublishConfirmationFragment : BaseEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar = view.findViewById<Toolbar>(R.id.cms_publish_confirmation_toolbar)
+        val toolbar = view.findViewById<Toolbar>(R.id.cms_publish_confirmation_toolbar)!!
         toolbar.navigationIcon = AppCompatResources.getDrawable(toolbar.context, ToolbarUtils.getClose())
         toolbar.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
-        view.findViewById<Button>(R.id.cms_publish_view_site_btn).setOnClickListener {
+        view.findViewById<Button>(R.id.cms_publish_view_site_btn)!!.setOnClickListener {
             viewModel.openPublishedWebsite(it)
         }
 
@@ -66,13 +66,13 @@ class CmsPublishConfirmationFragment : BaseEditorFragment() {
 
     private fun showPublishState(view: View) {
         val published = viewModel.cmsPublishSuccess.get()
-        view.findViewById<ProgressBar>(R.id.cms_publish_progress).visibility =
+        view.findViewById<ProgressBar>(R.id.cms_publish_progress)!!.visibility =
             if (published) View.GONE else View.VISIBLE
-        view.findViewById<TextView>(R.id.cms_publish_title).setText(
+        view.findViewById<TextView>(R.id.cms_publish_title)!!.setText(
             if (published) R.string.cms_publish_success_title else R.string.publishing_site
         )
-        view.findViewById<TextView>(R.id.cms_publish_url).text = viewModel.cmsPrimaryUrl.get()
-        view.findViewById<View>(R.id.cms_publish_view_site_btn).visibility =
+        view.findViewById<TextView>(R.id.cms_publish_url)!!.text = viewModel.cmsPrimaryUrl.get()
+        view.findViewById<View>(R.id.cms_publish_view_site_btn)!!.visibility =
             if (published) View.VISIBLE else View.GONE
     }
 

@@ -94,8 +94,8 @@ class CmsPublishViewModel(application: Application) : BaseCmsViewModel(applicati
      */
     private fun getDisplayUrl(): String? {
         cmsPublishResponse.get()?.let {
-            return primaryUrl(
-                it, cmsSiteRepository.cmsSiteFeatures?.featureList?.isOnlineStore ?: false
+            return it.primaryUrl(
+                cmsSiteRepository.cmsSiteFeatures?.featureList?.isOnlineStore() ?: false
             )
         } ?: return null
     }

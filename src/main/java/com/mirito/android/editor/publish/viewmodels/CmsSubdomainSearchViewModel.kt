@@ -88,7 +88,7 @@ class CmsSubdomainSearchViewModel(
 
     fun getSubdomainHost(): String {
         return CmsSubdomainHosts.getCmsSubdomainHost(
-            cmsSiteRepository.cmsSiteFeatures?.featureList?.isOnlineStore ?: false
+            cmsSiteRepository.cmsSiteFeatures?.featureList?.isOnlineStore() ?: false
         )
     }
 

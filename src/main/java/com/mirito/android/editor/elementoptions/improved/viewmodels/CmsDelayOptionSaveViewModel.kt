@@ -8,10 +8,10 @@ import com.mirito.android.editor.models.messages.response.CmsElementOption
 abstract class CmsDelayOptionSaveViewModel<T : CmsElementOption>(application: Application) : CmsBaseElementOptionViewModel<T>(application) {
     private val handler: Handler = Handler()
     protected fun saveAfterDelay(delayMillis: Long) {
-        // Cancels the pending save only if getRunnable returns the same instance on every call.
-        handler.removeCallbacks(getRunnable())
-        handler.postDelayed(getRunnable(), delayMillis)
+        // Cancels the pending save only if runnable is the same instance on every read.
+        handler.removeCallbacks(runnable)
+        handler.postDelayed(runnable, delayMillis)
     }
 
-    abstract fun getRunnable(): Runnable
+    abstract val runnable: Runnable
 }

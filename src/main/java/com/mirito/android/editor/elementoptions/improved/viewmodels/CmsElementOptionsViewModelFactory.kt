@@ -19,7 +19,7 @@ class CmsElementOptionsViewModelFactory(
      * AndroidViewModel subclasses are built reflectively with the stored application and option;
      * other classes go through the no-argument default.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         var model: ViewModel?
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
             //noinspection TryWithIdenticalCatches

@@ -31,12 +31,11 @@ class CmsLabelViewModel : BaseObservable() {
         }
 
     /**
-     * Does nothing when hoverTip is null. The builder gets null when the view's context is not
-     * itself an Activity.
+     * Does nothing when hoverTip is null or when the view's context is not itself an Activity.
      */
     fun clickedHoverTip(view: View) {
         hoverTip?.let {
-            PointToTextTooltip.Builder((view.context as? Activity))
+            PointToTextTooltip.Builder(view.context as? Activity ?: return)
                 .setMessage(it)
                 .setColor(
                     ContextCompat.getColor(

@@ -97,6 +97,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
                 when (t) {
                     is UIStates.ImageSelectionState.ImageSelected -> imageSelected(t.uris)
                     is UIStates.ImageSelectionState.ImageSelectionCancelled -> imageSelectionCancelled()
+                    else -> {}
                 }
             }
         }
@@ -237,14 +238,14 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
 
     private fun uploadImage(uri: Uri) {
         // If no file can be resolved from the uri, nothing is uploaded and no progress is shown.
-        val file = FileUriUtilities.getFile(cmsEditorStore.getContext(), uri)
+        val file = FileUriUtilities.getFile(cmsEditorStore.context, uri)
 
         if (file != null) {
             shouldShowProgress.set(true)
             // Only the image header is read for the size. If decoding fails, BitmapFactory reports
             // -1 for both dimensions.
             calculateWidthHeight(file)
-            cmsEditorStore.uploadFile(file, uri.getMimeType(cmsEditorStore.getContext()), imageId, 10)
+            cmsEditorStore.uploadFile(file, uri.getMimeType(cmsEditorStore.context), imageId, 10)
         }
     }
 

@@ -33,7 +33,7 @@ class CmsOptionButtonGroupViewModel(application: Application) :
         if (this.value.get() != value.value) {
             // Set first because updateProperty reads the value back from this field.
             this.value.set(value.value)
-            updateProperty(CmsEditorStore.SyncMetaData(leashSlave = true))
+            updateProperty(CmsEditorStore.SyncMetaData())
         }
     }
 

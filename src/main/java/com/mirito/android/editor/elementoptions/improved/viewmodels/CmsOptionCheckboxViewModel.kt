@@ -36,7 +36,7 @@ class CmsOptionCheckboxViewModel(application: Application) :
         // Compares against the last synced value, so setting the same state again sends nothing.
         if (oldValue != value.get()) {
             oldValue = value.get()
-            syncPropertiesToFrame(value.get(), CmsEditorStore.SyncMetaData(leashSlave = true))
+            syncPropertiesToFrame(value.get(), CmsEditorStore.SyncMetaData())
         }
     }
 

@@ -42,7 +42,7 @@ class CmsOptionGridViewModel(application: Application) : CmsBaseElementOptionVie
         // Keeps only each child's option, then passes the list through
         // getLocallySupportElementOptions before display.
         val children = optionData.children.map { it.option }
-        val locallySupportElementOptions = getLocallySupportElementOptions(children)
+        val locallySupportElementOptions = children.getLocallySupportElementOptions()
         childElementOptions.set(locallySupportElementOptions)
     }
 

@@ -29,7 +29,7 @@ class CmsOptionInputViewModel(application: Application) :
     private var oldValue: String? = null
 
     override val runnable = Runnable {
-        syncPropertiesToFrame(syncedValue = value.get(), syncMetaData = CmsEditorStore.SyncMetaData())
+        syncPropertiesToFrame(newValue = value.get(), syncMetaData = CmsEditorStore.SyncMetaData())
     }
 
     private val valueChangeObservable = value.onChanged {

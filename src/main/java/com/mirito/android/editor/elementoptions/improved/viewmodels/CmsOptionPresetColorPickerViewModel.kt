@@ -25,11 +25,11 @@ class CmsOptionPresetColorPickerViewModel(application: Application) : CmsBaseEle
     val colorChangedListener = object : CmsPresetColorPickerListAdapter.CmsPresetColorPickerClickListener {
         override fun onItemClicked(view: View, position: Int, color: String) {
             val selectedColorValue = colorKeyList?.get(position)
-            // Tapping the color already stored does nothing. Otherwise the key is synced with
-            // shouldSaveToModel = false.
+            // Tapping the color already stored does nothing. Otherwise the key is synced without
+            // saving.
             if (selectedColorValue != optionData?.property) {
                 selectedColorIndex.set(position)
-                updateProperty(SyncMetaData(shouldSaveToModel = false))
+                updateProperty(SyncMetaData(skipSaving = true))
             }
         }
     }

@@ -61,12 +61,12 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
     init {
         // Setting either list flag to true clears the other one. Setting one to false leaves the
         // other as it is. Both callbacks are removed in onDestroyed.
-        numberListChangeObserver = onChanged(isNumberedList) {
+        numberListChangeObserver = isNumberedList.onChanged {
             if (isNumberedList.get())
                 isBulletList.set(false)
         }
 
-        bulletListChangeObserver = onChanged(isBulletList) {
+        bulletListChangeObserver = isBulletList.onChanged {
             if (isBulletList.get())
                 isNumberedList.set(false)
         }
@@ -257,7 +257,7 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
     }
 
 
-    private fun updatePropertyForInlineText(content: RichTextUpdateData, syncMetaData: CmsEditorStore.SyncMetaData) {
+    private fun updatePropertyForInlineText(content: RichTextUpdateData?, syncMetaData: CmsEditorStore.SyncMetaData) {
         // Each update replaces the last one, so only the latest content is synced.
         dataToBeSaved = content
         saveAfterDelay(2000)
@@ -275,8 +275,8 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
         unfocusRichText()
         cmsEditorStore.richTextState.richTextStateLiveData.removeObserver(richTextStateObserver)
         cmsEditorStore.resetRichTextState()
-        removeCallback(isNumberedList, numberListChangeObserver)
-        removeCallback(isBulletList, bulletListChangeObserver)
+        isNumberedList.removeCallback(numberListChangeObserver)
+        isBulletList.removeCallback(bulletListChangeObserver)
     }
 
     /**

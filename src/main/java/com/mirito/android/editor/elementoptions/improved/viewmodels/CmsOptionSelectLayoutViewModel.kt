@@ -71,7 +71,7 @@ class CmsOptionSelectLayoutViewModel(application: Application) : CmsBaseElementO
            isMoveRightEnabled.set(selectedLayoutIndex < optionData.options.size -1)
            // Posts only when the shown value differs from optionData.property.
            if(selectedLayoutOption.get()?.value != optionData.property)
-                updateProperty(CmsEditorStore.SyncMetaData(postedToServer = true))
+                updateProperty(CmsEditorStore.SyncMetaData())
        }
     }
 

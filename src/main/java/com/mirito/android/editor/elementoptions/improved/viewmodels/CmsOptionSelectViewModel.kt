@@ -24,7 +24,7 @@ class CmsOptionSelectViewModel(application: Application) :
      * Skips null and any value equal to the option's stored property, so the selectedValue set in
      * initialize never syncs back to the frame; only a different, non-null choice does.
      */
-    var changeCallback: Observable.OnPropertyChangedCallback = onChanged(selectedValue) callback@{
+    var changeCallback: Observable.OnPropertyChangedCallback = selectedValue.onChanged callback@{
         if (selectedValue.get() == null || selectedValue.get() == optionData?.property) return@callback
         syncPropertiesToFrame(selectedValue.get(), CmsEditorStore.SyncMetaData())
     }

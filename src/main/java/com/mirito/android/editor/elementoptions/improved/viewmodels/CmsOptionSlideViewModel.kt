@@ -22,7 +22,7 @@ class CmsOptionSlideViewModel(application: Application) :
      * A value equal to the stored property is ignored, so the set in initialize schedules nothing;
      * other changes are saved through saveAfterDelay with a 700 ms delay.
      */
-    private val onChangedObservable = onChanged(value) {
+    private val onChangedObservable = value.onChanged {
         if (value.get() == optionData?.property) return@onChanged
         saveAfterDelay(700L)
     }

@@ -35,7 +35,7 @@ class CmsOptionTextAreaViewModel(application: Application) :
      * There is no equality guard here, so the value set in initialize is also validated. The save
      * is scheduled 1500 ms out only after validation passes.
      */
-    private val onChangeObservable = onChanged(value) {
+    private val onChangeObservable = value.onChanged {
         validateInputAsync {
             saveAfterDelay(1500L)
         }

@@ -18,7 +18,7 @@ class CmsOptionToggleViewModel(application: Application) :
      * oldValue is only assigned in initialize, so this compares against the initial value.
      * Switching back to the starting state is not synced.
      */
-    private val onChangeObservable = onChanged(value) {
+    private val onChangeObservable = value.onChanged {
         if (oldValue == value.get()) return@onChanged
         syncPropertiesToFrame(value.get(), CmsEditorStore.SyncMetaData())
     }

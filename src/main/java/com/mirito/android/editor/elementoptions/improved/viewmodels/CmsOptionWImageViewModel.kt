@@ -69,6 +69,7 @@ class CmsOptionWImageViewModel(
                 when (state) {
                     is UIStates.ImageSelectionState.ImageSelected -> imageSelected(state.uris)
                     is UIStates.ImageSelectionState.ImageSelectionCancelled -> imageSelectionCancelled()
+                    else -> {}
                 }
             }
         }
@@ -136,7 +137,7 @@ class CmsOptionWImageViewModel(
             calculateWidthHeight(it)
             cmsEditorStore.uploadFile(
                 it,
-                getMimeType(uri, cmsEditorStore.context),
+                uri.getMimeType(cmsEditorStore.context),
                 imageId,
                 10
             )
@@ -197,9 +198,9 @@ class CmsOptionWImageViewModel(
         val wImageProperties = WImageProperties(
             id = imageId ?: cmsUploadResponse.id,
             source = cmsUploadResponse.metaData?.url,
-            srcSet = cmsUploadResponse.metaData?.url,
-            defaultHeight = selectedImageHeight,
-            originalHeight = selectedImageHeight
+            original = cmsUploadResponse.metaData?.url,
+            height = selectedImageHeight,
+            width = selectedImageWidth
         )
         syncProperties(wImageProperties)
     }
@@ -223,7 +224,7 @@ class CmsOptionWImageViewModel(
         syncPropertiesToFrame(
             properties,
             syncMetaData = syncMetaData,
-            reRenderInTree = false
+            wrapInValue = false
         )
     }
 

@@ -9,6 +9,7 @@ import com.mirito.android.core.extensions.readFromAssets
 import com.mirito.android.core.utils.GsonUtils
 import com.mirito.android.editor.models.CmsContent
 import com.mirito.android.editor.models.CmsSnapshot
+import com.mirito.android.editor.models.CmsSnapshotPropertyKeys
 import com.mirito.android.editor.models.PageTemplate
 import com.mirito.android.editor.models.bundlejson.ColorSet
 import com.mirito.android.editor.models.bundlejson.FeatureSet
@@ -75,7 +76,7 @@ fun CmsSnapshot.replaceBlockInSnapshot(cmsContent: CmsContent): CmsSnapshot {
     }
 
     // replace the content areas object
-    properties?.put("content_areas", parsedProperties?.contentAreas)
+    properties?.put(CmsSnapshotPropertyKeys.CONTENT_AREAS, parsedProperties?.contentAreas)
     return this
 }
 
@@ -85,7 +86,7 @@ fun CmsSnapshot.toggleBlockVisibility(sectionId: String): CmsSnapshot {
     }
 
     // replace the content areas object
-    properties?.put("content_areas", parsedProperties?.contentAreas)
+    properties?.put(CmsSnapshotPropertyKeys.CONTENT_AREAS, parsedProperties?.contentAreas)
     return this
 }
 

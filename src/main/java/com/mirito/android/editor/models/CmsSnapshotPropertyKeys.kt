@@ -21,7 +21,7 @@ object CmsSnapshotPropertyKeys {
   const val FONT_SET = "fontset"
 
   /**
-   * Snake case, unlike the contentAreas JSON key.
+   * The key parsedProperties reads the content areas from.
    */
-  const val CONTENT_AREAS = "content_areas"
+  const val CONTENT_AREAS = "contentAreas"
 }

@@ -6,15 +6,25 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 /**
- * LiveData for events: each observer receives each value set after it started observing, once.
- * A new observer does not receive a value that was set before it came (as plain LiveData would on
- * subscribe or recreation), and an observer that was inactive receives only the latest value.
+ * A live event for any number of observers: each observer gets every value set after it began
+ * observing, once; an observer that comes later does not get the events before it.
  */
 open class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     private var version = 0
-
     private val wrappers = mutableMapOf<Observer<in T>, Observer<T>>()
+
+    private fun wrap(observer: Observer<in T>): Observer<T> {
+        var seen = version
+        val wrapper = Observer<T> { value ->
+            if (version > seen) {
+                seen = version
+                observer.onChanged(value)
+            }
+        }
+        wrappers[observer] = wrapper
+        return wrapper
+    }
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -28,25 +38,17 @@ open class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun removeObserver(observer: Observer<in T>) {
-        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
-        super.removeObserver(wrapper)
+        val wrapper = wrappers.remove(observer)
+        if (wrapper != null) {
+            super.removeObserver(wrapper)
+        } else {
+            super.removeObserver(observer)
+        }
     }
 
     @MainThread
     override fun setValue(value: T?) {
         version++
         super.setValue(value)
-    }
-
-    private fun wrap(observer: Observer<in T>): Observer<T> {
-        var seen = version
-        val wrapper = Observer<T> {
-            if (version > seen) {
-                seen = version
-                observer.onChanged(it)
-            }
-        }
-        wrappers[observer] = wrapper
-        return wrapper
     }
 }

@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * LiveData for an event with one consumer: a value that is set is delivered once, to the first
- * active observer, and never again (not on a new subscription or after recreation).
+ * A live event for one observer: each value set is delivered once, and not again when the screen
+ * observes anew (after a rotation, say).
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
@@ -16,9 +16,9 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        super.observe(owner, Observer<T> {
+        super.observe(owner, Observer { value ->
             if (pending.compareAndSet(true, false)) {
-                observer.onChanged(it)
+                observer.onChanged(value)
             }
         })
     }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A view pager whose swiping can be turned off; it pages only by code then.
+ * A view pager whose swiping can be turned off; it then changes page only by code.
  */
 public class NoSwipeViewPager extends ViewPager {
 
@@ -23,10 +23,6 @@ public class NoSwipeViewPager extends ViewPager {
 
     public void setPagingEnabled(boolean enabled) {
         mPagingEnabled = enabled;
-    }
-
-    public boolean isPagingEnabled() {
-        return mPagingEnabled;
     }
 
     @Override

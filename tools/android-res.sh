@@ -42,7 +42,7 @@ if [ ! -f "$classes/.aar-classes" ]; then
   touch "$classes/.aar-classes"
 fi
 # The app's sub-packages whose R the code imports.
-while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import com\.mirito\.[a-zA-Z0-9_.]+\.R;' "$top/src/main/java" "$top/stubs" 2>/dev/null | sed -E 's/^import (.*)\.R;/\1/' | sort -u)
+while read -r pkg; do packages+=("$pkg"); done < <(grep -rhoE '^import com\.mirito\.[a-zA-Z0-9_.]+\.R;?$' "$top/src/main/java" "$top/stubs" 2>/dev/null | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u)
 # androidx.cardview keeps the R class that the sources hold.
 extra=$(printf '%s\n' "${packages[@]}" | grep -vxE 'com\.mirito\.android|androidx\.cardview' | sort -u | paste -sd: -)
 

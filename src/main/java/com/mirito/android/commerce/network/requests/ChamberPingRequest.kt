@@ -2,6 +2,7 @@ package com.mirito.android.commerce.network.requests
 
 import com.mirito.android.core.repositories.UserRepository
 import okhttp3.HttpUrl
+import okhttp3.RequestBody
 
 /**
  * Uses the default current-site ID, giving a GET with no body to .../sites/<siteId>/ping.
@@ -12,7 +13,7 @@ class ChamberPingRequest(userRepository: UserRepository) : BaseChamberRequest(us
         return baseUrlbuilder.addPathSegment("ping")
     }
 
-    override fun getHttpBody(): Void? {
+    override fun getHttpBody(): RequestBody? {
         return null
     }
 

@@ -412,7 +412,7 @@ class CmsEditorStore @Inject constructor(
                 chamberStoreController.getProduct(
                     homePageIdentifier,
                     siteRepository.getSelectedSiteId()!!,
-                    forHomePageTitle = true
+                    forHomePage = true
                 )
             }
             RouteType.CATEGORY -> {
@@ -420,7 +420,7 @@ class CmsEditorStore @Inject constructor(
                 chamberStoreController.getCategory(
                     homePageIdentifier,
                     siteRepository.getSelectedSiteId()!!,
-                    forHomePageTitle = true
+                    forHomePage = true
                 )
             }
             else -> {

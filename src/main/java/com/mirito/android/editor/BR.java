@@ -181,10 +181,12 @@ public class BR {
   public static final int zoneVisible = 81;
 
   /**
-   * The option label's bindable text and hover tip. This is the highest id. Ids run from 0 to 83
-   * with no gaps.
+   * The option label's bindable text and hover tip, and an image collection item's address. This
+   * is the highest id. Ids run from 0 to 84 with no gaps.
    */
   public static final int label = 82;
 
   public static final int hoverTip = 83;
+
+  public static final int imageUrl = 84;
 }

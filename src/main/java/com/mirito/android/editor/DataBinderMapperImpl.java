@@ -44,6 +44,9 @@ import com.mirito.android.editor.databinding.CmsUnsupportedElementOptionItemView
 import com.mirito.android.editor.databinding.CmsWImageElementOptionBindingImpl;
 import com.mirito.android.editor.databinding.CmsWebviewFragmentBindingImpl;
 import com.mirito.android.editor.databinding.ToolbarHeadingViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsElementOptionsFragmentBindingImpl;
+import com.mirito.android.editor.databinding.CmsImageCollectionListItemBindingImpl;
+import com.mirito.android.editor.databinding.CmsPreviewToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,8 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CMSWIMAGEELEMENTOPTION = 34;
   private static final int LAYOUT_CMSWEBVIEWFRAGMENT = 35;
   private static final int LAYOUT_TOOLBARHEADINGVIEW = 36;
+  // Layouts the editor binds whose bindings were written after the others.
+  private static final int LAYOUT_CMSELEMENTOPTIONSFRAGMENT = 37;
+  private static final int LAYOUT_CMSIMAGECOLLECTIONLISTITEM = 38;
+  private static final int LAYOUT_CMSPREVIEWTOOLBAR = 39;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.chamber_category_pages_list_item, LAYOUT_CHAMBERCATEGORYPAGESLISTITEM);
@@ -129,6 +136,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_w_image_element_option, LAYOUT_CMSWIMAGEELEMENTOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_webview_fragment, LAYOUT_CMSWEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.toolbar_heading_view, LAYOUT_TOOLBARHEADINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_options_fragment, LAYOUT_CMSELEMENTOPTIONSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_list_item, LAYOUT_CMSIMAGECOLLECTIONLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preview_toolbar, LAYOUT_CMSPREVIEWTOOLBAR);
   }
 
   @Override
@@ -357,6 +367,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_heading_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_CMSELEMENTOPTIONSFRAGMENT: {
+          if ("layout/cms_element_options_fragment_0".equals(tag)) {
+            return new CmsElementOptionsFragmentBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_element_options_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSIMAGECOLLECTIONLISTITEM: {
+          if ("layout/cms_image_collection_list_item_0".equals(tag)) {
+            return new CmsImageCollectionListItemBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_image_collection_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSPREVIEWTOOLBAR: {
+          if ("layout/cms_preview_toolbar_0".equals(tag)) {
+            return new CmsPreviewToolbarBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_preview_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -402,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(82);
+    static final SparseArray<String> sKeys = new SparseArray<String>(85);
 
     static {
       sKeys.put(0, "_all");
@@ -487,11 +515,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(79, "userId");
       sKeys.put(80, "viewModel");
       sKeys.put(81, "zoneVisible");
+      sKeys.put(82, "label");
+      sKeys.put(83, "hoverTip");
+      sKeys.put(84, "imageUrl");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       sKeys.put("layout/chamber_category_pages_list_item_0", com.mirito.android.editor.R.layout.chamber_category_pages_list_item);
@@ -530,6 +561,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cms_w_image_element_option_0", com.mirito.android.editor.R.layout.cms_w_image_element_option);
       sKeys.put("layout/cms_webview_fragment_0", com.mirito.android.editor.R.layout.cms_webview_fragment);
       sKeys.put("layout/toolbar_heading_view_0", com.mirito.android.editor.R.layout.toolbar_heading_view);
+      sKeys.put("layout/cms_element_options_fragment_0", com.mirito.android.editor.R.layout.cms_element_options_fragment);
+      sKeys.put("layout/cms_image_collection_list_item_0", com.mirito.android.editor.R.layout.cms_image_collection_list_item);
+      sKeys.put("layout/cms_preview_toolbar_0", com.mirito.android.editor.R.layout.cms_preview_toolbar);
     }
   }
 }

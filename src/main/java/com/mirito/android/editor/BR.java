@@ -181,12 +181,31 @@ public class BR {
   public static final int zoneVisible = 81;
 
   /**
-   * The option label's bindable text and hover tip, and an image collection item's address. This
-   * is the highest id. Ids run from 0 to 84 with no gaps.
+   * The editor's own variables and properties: the option label's text and hover tip, an image
+   * collection item's address, and those its other layouts bind. This is the highest id. Ids run
+   * from 0 to 93 with no gaps.
    */
   public static final int label = 82;
 
   public static final int hoverTip = 83;
 
   public static final int imageUrl = 84;
+
+  public static final int cmsPage = 85;
+
+  public static final int cmsPageToolbarHeading = 86;
+
+  public static final int color = 87;
+
+  public static final int editorActivityViewModel = 88;
+
+  public static final int heading = 89;
+
+  public static final int iconVisible = 90;
+
+  public static final int listDataItem = 91;
+
+  public static final int pageItem = 92;
+
+  public static final int selected = 93;
 }

@@ -44,6 +44,7 @@ import com.mirito.android.editor.databinding.CmsUnsupportedElementOptionItemView
 import com.mirito.android.editor.databinding.CmsWImageElementOptionBindingImpl;
 import com.mirito.android.editor.databinding.CmsWebviewFragmentBindingImpl;
 import com.mirito.android.editor.databinding.ToolbarHeadingViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsElementOptionLabelViewBindingImpl;
 import com.mirito.android.editor.databinding.CmsElementOptionsFragmentBindingImpl;
 import com.mirito.android.editor.databinding.CmsImageCollectionListItemBindingImpl;
 import com.mirito.android.editor.databinding.CmsPreviewToolbarBindingImpl;
@@ -96,8 +97,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CMSELEMENTOPTIONSFRAGMENT = 37;
   private static final int LAYOUT_CMSIMAGECOLLECTIONLISTITEM = 38;
   private static final int LAYOUT_CMSPREVIEWTOOLBAR = 39;
+  private static final int LAYOUT_CMSELEMENTOPTIONLABELVIEW = 40;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.chamber_category_pages_list_item, LAYOUT_CHAMBERCATEGORYPAGESLISTITEM);
@@ -139,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_options_fragment, LAYOUT_CMSELEMENTOPTIONSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_list_item, LAYOUT_CMSIMAGECOLLECTIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preview_toolbar, LAYOUT_CMSPREVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_option_label_view, LAYOUT_CMSELEMENTOPTIONLABELVIEW);
   }
 
   @Override
@@ -385,6 +388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cms_preview_toolbar is invalid. Received: " + tag);
         }
+        case  LAYOUT_CMSELEMENTOPTIONLABELVIEW: {
+          if ("layout/cms_element_option_label_view_0".equals(tag)) {
+            return new CmsElementOptionLabelViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_element_option_label_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -430,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(85);
+    static final SparseArray<String> sKeys = new SparseArray<String>(94);
 
     static {
       sKeys.put(0, "_all");
@@ -518,11 +527,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(82, "label");
       sKeys.put(83, "hoverTip");
       sKeys.put(84, "imageUrl");
+      sKeys.put(85, "cmsPage");
+      sKeys.put(86, "cmsPageToolbarHeading");
+      sKeys.put(87, "color");
+      sKeys.put(88, "editorActivityViewModel");
+      sKeys.put(89, "heading");
+      sKeys.put(90, "iconVisible");
+      sKeys.put(91, "listDataItem");
+      sKeys.put(92, "pageItem");
+      sKeys.put(93, "selected");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/chamber_category_pages_list_item_0", com.mirito.android.editor.R.layout.chamber_category_pages_list_item);
@@ -564,6 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cms_element_options_fragment_0", com.mirito.android.editor.R.layout.cms_element_options_fragment);
       sKeys.put("layout/cms_image_collection_list_item_0", com.mirito.android.editor.R.layout.cms_image_collection_list_item);
       sKeys.put("layout/cms_preview_toolbar_0", com.mirito.android.editor.R.layout.cms_preview_toolbar);
+      sKeys.put("layout/cms_element_option_label_view_0", com.mirito.android.editor.R.layout.cms_element_option_label_view);
     }
   }
 }

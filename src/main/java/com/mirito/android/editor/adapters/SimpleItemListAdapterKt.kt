@@ -1,3 +1,5 @@
+@file:JvmName("SimpleItemListAdapterKt")
+
 package com.mirito.android.editor.adapters
 
 import android.graphics.drawable.Drawable

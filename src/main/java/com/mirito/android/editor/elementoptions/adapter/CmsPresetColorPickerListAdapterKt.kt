@@ -1,3 +1,5 @@
+@file:JvmName("CmsPresetColorPickerListAdapterKt")
+
 package com.mirito.android.editor.elementoptions.adapter
 
 import android.graphics.Rect

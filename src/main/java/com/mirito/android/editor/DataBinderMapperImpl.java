@@ -45,6 +45,11 @@ import com.mirito.android.editor.databinding.CmsWImageElementOptionBindingImpl;
 import com.mirito.android.editor.databinding.CmsWebviewFragmentBindingImpl;
 import com.mirito.android.editor.databinding.ToolbarHeadingViewBindingImpl;
 import com.mirito.android.editor.databinding.CmsElementOptionLabelViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsInputElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsMessageElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsGridElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsImageCollectionElementOptionViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsPresetColorPickerOptionItemViewBindingImpl;
 import com.mirito.android.editor.databinding.CmsElementOptionsFragmentBindingImpl;
 import com.mirito.android.editor.databinding.CmsImageCollectionListItemBindingImpl;
 import com.mirito.android.editor.databinding.CmsPreviewToolbarBindingImpl;
@@ -98,8 +103,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CMSIMAGECOLLECTIONLISTITEM = 38;
   private static final int LAYOUT_CMSPREVIEWTOOLBAR = 39;
   private static final int LAYOUT_CMSELEMENTOPTIONLABELVIEW = 40;
+  private static final int LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW = 41;
+  private static final int LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW = 42;
+  private static final int LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW = 43;
+  private static final int LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW = 44;
+  private static final int LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.chamber_category_pages_list_item, LAYOUT_CHAMBERCATEGORYPAGESLISTITEM);
@@ -142,6 +152,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_list_item, LAYOUT_CMSIMAGECOLLECTIONLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preview_toolbar, LAYOUT_CMSPREVIEWTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_option_label_view, LAYOUT_CMSELEMENTOPTIONLABELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_input_element_option_item_view, LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_message_element_option_item_view, LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_grid_element_option_item_view, LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_element_option_view, LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preset_color_picker_option_item_view, LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW);
   }
 
   @Override
@@ -394,6 +409,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cms_element_option_label_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_input_element_option_item_view_0".equals(tag)) {
+            return new CmsInputElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_input_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_message_element_option_item_view_0".equals(tag)) {
+            return new CmsMessageElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_message_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_grid_element_option_item_view_0".equals(tag)) {
+            return new CmsGridElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_grid_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW: {
+          if ("layout/cms_image_collection_element_option_view_0".equals(tag)) {
+            return new CmsImageCollectionElementOptionViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_image_collection_element_option_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW: {
+          if ("layout/cms_preset_color_picker_option_item_view_0".equals(tag)) {
+            return new CmsPresetColorPickerOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_preset_color_picker_option_item_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -540,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/chamber_category_pages_list_item_0", com.mirito.android.editor.R.layout.chamber_category_pages_list_item);
@@ -583,6 +628,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cms_image_collection_list_item_0", com.mirito.android.editor.R.layout.cms_image_collection_list_item);
       sKeys.put("layout/cms_preview_toolbar_0", com.mirito.android.editor.R.layout.cms_preview_toolbar);
       sKeys.put("layout/cms_element_option_label_view_0", com.mirito.android.editor.R.layout.cms_element_option_label_view);
+      sKeys.put("layout/cms_input_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_input_element_option_item_view);
+      sKeys.put("layout/cms_message_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_message_element_option_item_view);
+      sKeys.put("layout/cms_grid_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_grid_element_option_item_view);
+      sKeys.put("layout/cms_image_collection_element_option_view_0", com.mirito.android.editor.R.layout.cms_image_collection_element_option_view);
+      sKeys.put("layout/cms_preset_color_picker_option_item_view_0", com.mirito.android.editor.R.layout.cms_preset_color_picker_option_item_view);
     }
   }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CmsImageCollectionListAdapterKt")
+
 package com.mirito.android.editor.elementoptions.adapter
 
 import androidx.databinding.BindingAdapter

@@ -44,6 +44,15 @@ import com.mirito.android.editor.databinding.CmsUnsupportedElementOptionItemView
 import com.mirito.android.editor.databinding.CmsWImageElementOptionBindingImpl;
 import com.mirito.android.editor.databinding.CmsWebviewFragmentBindingImpl;
 import com.mirito.android.editor.databinding.ToolbarHeadingViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsElementOptionLabelViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsInputElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsMessageElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsGridElementOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsImageCollectionElementOptionViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsPresetColorPickerOptionItemViewBindingImpl;
+import com.mirito.android.editor.databinding.CmsElementOptionsFragmentBindingImpl;
+import com.mirito.android.editor.databinding.CmsImageCollectionListItemBindingImpl;
+import com.mirito.android.editor.databinding.CmsPreviewToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -89,8 +98,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CMSWIMAGEELEMENTOPTION = 34;
   private static final int LAYOUT_CMSWEBVIEWFRAGMENT = 35;
   private static final int LAYOUT_TOOLBARHEADINGVIEW = 36;
+  // Layouts the editor binds whose bindings were written after the others.
+  private static final int LAYOUT_CMSELEMENTOPTIONSFRAGMENT = 37;
+  private static final int LAYOUT_CMSIMAGECOLLECTIONLISTITEM = 38;
+  private static final int LAYOUT_CMSPREVIEWTOOLBAR = 39;
+  private static final int LAYOUT_CMSELEMENTOPTIONLABELVIEW = 40;
+  private static final int LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW = 41;
+  private static final int LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW = 42;
+  private static final int LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW = 43;
+  private static final int LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW = 44;
+  private static final int LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW = 45;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.chamber_category_pages_list_item, LAYOUT_CHAMBERCATEGORYPAGESLISTITEM);
@@ -129,6 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_w_image_element_option, LAYOUT_CMSWIMAGEELEMENTOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_webview_fragment, LAYOUT_CMSWEBVIEWFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.toolbar_heading_view, LAYOUT_TOOLBARHEADINGVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_options_fragment, LAYOUT_CMSELEMENTOPTIONSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_list_item, LAYOUT_CMSIMAGECOLLECTIONLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preview_toolbar, LAYOUT_CMSPREVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_element_option_label_view, LAYOUT_CMSELEMENTOPTIONLABELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_input_element_option_item_view, LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_message_element_option_item_view, LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_grid_element_option_item_view, LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_image_collection_element_option_view, LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.mirito.android.editor.R.layout.cms_preset_color_picker_option_item_view, LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW);
   }
 
   @Override
@@ -357,6 +385,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_heading_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_CMSELEMENTOPTIONSFRAGMENT: {
+          if ("layout/cms_element_options_fragment_0".equals(tag)) {
+            return new CmsElementOptionsFragmentBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_element_options_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSIMAGECOLLECTIONLISTITEM: {
+          if ("layout/cms_image_collection_list_item_0".equals(tag)) {
+            return new CmsImageCollectionListItemBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_image_collection_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSPREVIEWTOOLBAR: {
+          if ("layout/cms_preview_toolbar_0".equals(tag)) {
+            return new CmsPreviewToolbarBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_preview_toolbar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSELEMENTOPTIONLABELVIEW: {
+          if ("layout/cms_element_option_label_view_0".equals(tag)) {
+            return new CmsElementOptionLabelViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_element_option_label_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSINPUTELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_input_element_option_item_view_0".equals(tag)) {
+            return new CmsInputElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_input_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSMESSAGEELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_message_element_option_item_view_0".equals(tag)) {
+            return new CmsMessageElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_message_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSGRIDELEMENTOPTIONITEMVIEW: {
+          if ("layout/cms_grid_element_option_item_view_0".equals(tag)) {
+            return new CmsGridElementOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_grid_element_option_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSIMAGECOLLECTIONELEMENTOPTIONVIEW: {
+          if ("layout/cms_image_collection_element_option_view_0".equals(tag)) {
+            return new CmsImageCollectionElementOptionViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_image_collection_element_option_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CMSPRESETCOLORPICKEROPTIONITEMVIEW: {
+          if ("layout/cms_preset_color_picker_option_item_view_0".equals(tag)) {
+            return new CmsPresetColorPickerOptionItemViewBindingImpl(mBindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for cms_preset_color_picker_option_item_view is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -402,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(82);
+    static final SparseArray<String> sKeys = new SparseArray<String>(94);
 
     static {
       sKeys.put(0, "_all");
@@ -487,11 +569,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(79, "userId");
       sKeys.put(80, "viewModel");
       sKeys.put(81, "zoneVisible");
+      sKeys.put(82, "label");
+      sKeys.put(83, "hoverTip");
+      sKeys.put(84, "imageUrl");
+      sKeys.put(85, "cmsPage");
+      sKeys.put(86, "cmsPageToolbarHeading");
+      sKeys.put(87, "color");
+      sKeys.put(88, "editorActivityViewModel");
+      sKeys.put(89, "heading");
+      sKeys.put(90, "iconVisible");
+      sKeys.put(91, "listDataItem");
+      sKeys.put(92, "pageItem");
+      sKeys.put(93, "selected");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/chamber_category_pages_list_item_0", com.mirito.android.editor.R.layout.chamber_category_pages_list_item);
@@ -530,6 +624,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cms_w_image_element_option_0", com.mirito.android.editor.R.layout.cms_w_image_element_option);
       sKeys.put("layout/cms_webview_fragment_0", com.mirito.android.editor.R.layout.cms_webview_fragment);
       sKeys.put("layout/toolbar_heading_view_0", com.mirito.android.editor.R.layout.toolbar_heading_view);
+      sKeys.put("layout/cms_element_options_fragment_0", com.mirito.android.editor.R.layout.cms_element_options_fragment);
+      sKeys.put("layout/cms_image_collection_list_item_0", com.mirito.android.editor.R.layout.cms_image_collection_list_item);
+      sKeys.put("layout/cms_preview_toolbar_0", com.mirito.android.editor.R.layout.cms_preview_toolbar);
+      sKeys.put("layout/cms_element_option_label_view_0", com.mirito.android.editor.R.layout.cms_element_option_label_view);
+      sKeys.put("layout/cms_input_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_input_element_option_item_view);
+      sKeys.put("layout/cms_message_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_message_element_option_item_view);
+      sKeys.put("layout/cms_grid_element_option_item_view_0", com.mirito.android.editor.R.layout.cms_grid_element_option_item_view);
+      sKeys.put("layout/cms_image_collection_element_option_view_0", com.mirito.android.editor.R.layout.cms_image_collection_element_option_view);
+      sKeys.put("layout/cms_preset_color_picker_option_item_view_0", com.mirito.android.editor.R.layout.cms_preset_color_picker_option_item_view);
     }
   }
 }

@@ -129,7 +129,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         cmsEditorStore.state.route = RouteData(RouteType.PRODUCT, product.siteProductId)
 
         val cmsPageMetadata = CmsPageMetadata(
-            pageId = productTemplateId,
+            id = productTemplateId,
             name = product.name,
             template = PageTemplate.Product
         )
@@ -146,7 +146,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         cmsEditorStore.state.route = RouteData(RouteType.CATEGORY, category.siteCategoryId)
 
         val cmsPageMetadata = CmsPageMetadata(
-            pageId = categoryTemplateId,
+            id = categoryTemplateId,
             name = category.name,
             template = PageTemplate.Category
         )
@@ -233,7 +233,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
         if(productsPaginationProvider == null) {
             productsPaginationProvider = ChamberProductPagesPaginationProvider(
                 getApplication(),
-                siteRepository.selectedSiteId ?: "",
+                siteRepository.getSelectedSiteId() ?: "",
                 productsAdapterField.get()!!,
                 linearLayoutManager,
                 lifecycle,
@@ -269,7 +269,7 @@ class CmsAllPagesViewModel(application: Application) : BaseCmsViewModel(applicat
 
             categoriesPaginationProvider = ChamberCategoryPagesPaginationProvider(
                 getApplication(),
-                siteRepository.selectedSiteId ?: "",
+                siteRepository.getSelectedSiteId() ?: "",
                 categoriesAdapterField.get()!!,
                 linearLayoutManager,
                 lifecycle,

@@ -7,8 +7,8 @@ import com.mirito.android.editor.models.messages.requestargs.ResetOptionArgs
  */
 class ResetActiveRelay(
     pageId: String?,
-    idsToReset: List<String>
+    idsToReset: List<String?>
 ): ReqResponseRelayMessage<ResetOptionArgs>(
-        name = "active:reset",
-        args = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))
+        messageName = "active:reset",
+        messageArgs = listOf(ResetOptionArgs(exclude = listOf(pageId, *idsToReset.toTypedArray())))
 )

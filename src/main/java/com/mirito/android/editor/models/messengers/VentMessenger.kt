@@ -2,6 +2,8 @@ package com.mirito.android.editor.models.messengers
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.mirito.android.core.extensions.fromJson
+import com.mirito.android.core.extensions.parseAnyJson
 import com.mirito.android.editor.models.messages.ClickTarget
 import com.mirito.android.editor.models.messages.RelayMessage
 import com.mirito.android.editor.models.messages.SetActiveRelay
@@ -67,7 +69,7 @@ class VentMessenger(
                     var richTextProperties: RichTextProperties? = null
 
                     if (richTextPropertiesArgs != null) {
-                        richTextProperties = Gson().parseAnyJson(richTextPropertiesArgs)
+                        richTextProperties = richTextPropertiesArgs.parseAnyJson()
                     }
 
                     cmsEditorStore.richTextState.richTextStateLiveData.value = RichTextState.RichTextOperation.RichTextSelected(relayMessage.name.replace(":select", ""), richTextProperties)

@@ -2,8 +2,8 @@ package com.mirito.android.home.alerts
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.mirito.android.core.extensions.getSessionScopedPreferences
 import com.mirito.android.core.repositories.BaseRepository
+import com.mirito.android.core.sharedpreference.SessionScopedSharedPreferences.getSessionScopedSharedPreference
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -81,7 +81,7 @@ class HomeAlertRepository(private val context: Context) : BaseRepository() {
      * VERSION.
      */
     private fun getHomeAlertSharedPreference(): SharedPreferences? {
-        val homeAlertSessionScopedSharedPreference = getSessionScopedPreferences(context)
+        val homeAlertSessionScopedSharedPreference = getSessionScopedSharedPreference(context)
         val persistedOldVersion = homeAlertSessionScopedSharedPreference?.run {
             getInt(VERSION_KEY, 0)
         } ?: 0

@@ -2,7 +2,7 @@ package com.mirito.android.base.managers;
 
 import android.content.Context;
 
-import com.mirito.android.base.models.UserInfo;
+import com.mirito.android.core.models.UserInfo;
 import com.mirito.android.core.utils.FileIOHelper;
 
 /**

@@ -138,13 +138,14 @@ final class Home implements Area {
 
     /**
      * Action items as the app reads them: what waits (its action, as the app's destinations name
-     * it), how many and in which order: form entries newer than ?form_entries (seconds).
+     * it), how many and in which order: form entries newer than ?form_entries, the time the app
+     * last showed them in its unit (milliseconds times 1000).
      */
     private static Object actionItems(Req req, JsonObject site) {
         Store store = req.store();
         long since = 0;
         try {
-            since = req.query("form_entries") == null ? 0 : Long.parseLong(req.query("form_entries"));
+            since = req.query("form_entries") == null ? 0 : Long.parseLong(req.query("form_entries")) / 1000000;
         } catch (NumberFormatException ignored) {
             // no lower bound
         }

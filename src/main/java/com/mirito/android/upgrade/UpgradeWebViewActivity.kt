@@ -73,7 +73,7 @@ class UpgradeWebViewActivity : BaseUpgradeActivity() {
         trackUpgradeEvent()
 
         /** If user is a contributor on the selected site, show a "contributor-specific" upgrade restricted dialog. */
-        val site = siteRepository.selectedSite
+        val site = siteRepository.getSelectedSite()
         // A missing selected site counts as non-contributor, so it gets the reseller or generic
         // restriction dialog.
         if (site == null || !site.isContributor) {
@@ -164,7 +164,7 @@ class UpgradeWebViewActivity : BaseUpgradeActivity() {
     }
 
     private fun fetchSiteInfo() {
-        val site = siteRepository.selectedSite
+        val site = siteRepository.getSelectedSite()
         // With no selected site, a null siteId is passed through.
         userController.getUserSite(site?.siteId)
     }
@@ -218,10 +218,10 @@ class UpgradeWebViewActivity : BaseUpgradeActivity() {
     }
 
     private fun setUpWebView() {
-        if (!sessionRepository.sessionToken.isNullOrEmpty()) {
+        if (!sessionRepository.getSessionToken().isNullOrEmpty()) {
             // This builds a cookie of the form "WeeblySession=<token>" on the base endpoint, so
             // the upgrade page loads with the app's session.
-            val sessionName: String = WEEBLY_SESSION_NAME + "=" + sessionRepository.sessionToken
+            val sessionName: String = WEEBLY_SESSION_NAME + "=" + sessionRepository.getSessionToken()
             // The callback runs once the cookie store finishes, so the page loads only after the
             // cookie is set. A failed write shows the error dialog instead.
             CookieManager.getInstance().setCookie(Endpoints.getBaseEndpoint(), sessionName) { success: Boolean ->
@@ -261,7 +261,7 @@ class UpgradeWebViewActivity : BaseUpgradeActivity() {
     }
 
     private val upgradeUrl: String
-        get() = resources.getString(R.string.upgrade_url, Endpoints.getBaseEndpoint(), siteRepository.selectedSite?.siteId)
+        get() = resources.getString(R.string.upgrade_url, Endpoints.getBaseEndpoint(), siteRepository.getSelectedSite()?.siteId)
 
     private inner class UpgradeWebViewClient(progressView: View) : LoadingWebViewClient(progressView) {
 

@@ -79,7 +79,7 @@ class HelpCenterActivity : WeeblyActivity() {
 
     private fun setUpToolbar() =
             with(binding.helpCenterToolbar) {
-                navigationIcon = AppCompatResources.getDrawable(context, ToolbarUtils.close)
+                navigationIcon = AppCompatResources.getDrawable(context, ToolbarUtils.getClose())
                 setNavigationOnClickListener { finish() }
             }
 

@@ -383,8 +383,8 @@ class AuthWebViewActivity : AppCompatActivity() {
 
     // Hang onto the session if we have one
     if (!session.isNullOrEmpty()) {
-      sessionRepository.sessionToken = session
-      (cookieJar as? WeeblyCookieJar)?.sessionCookie = session
+      sessionRepository.setSessionToken(session)
+      (cookieJar as? WeeblyCookieJar)?.setSessionCookie(session)
     }
 
     return session

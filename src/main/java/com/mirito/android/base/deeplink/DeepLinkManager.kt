@@ -7,7 +7,7 @@ import com.mirito.android.core.interfaces.DefaultNavigationHandler
 import com.mirito.android.core.models.Site
 import com.mirito.android.core.repositories.SiteRepository
 import com.mirito.android.core.repositories.UserRepository
-import com.mirito.android.dagger.AppDIHelper
+import com.mirito.android.dagger.appInjector
 import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
 import com.mirito.android.ecommerce.providers.StoreDependencyProvider
@@ -57,7 +57,7 @@ class DeepLinkManager(private val activity: WeakReference<Activity>) {
      */
     private val component: AppComponent by lazy {
         activity.get()?.application?.let {
-            AppDIHelper.getAppInjector(it)?.component
+            it.appInjector.component
         }!!
     }
 
@@ -69,13 +69,13 @@ class DeepLinkManager(private val activity: WeakReference<Activity>) {
 
         // Square and mobile-login links bypass the user and site checks and go straight to the
         // no-login handling.
-        if (intentHandler.isSquareDeepLink() || intentHandler.isMobileLoginLink()) {
+        if (intentHandler.isSquareDeepLink || intentHandler.isMobileLoginLink) {
             onNoLoginFound(intentHandler)
             return
         }
 
-        val userId: String? = intentHandler.getUserId()
-        val siteId: String? = intentHandler.getSiteId()
+        val userId: String? = intentHandler.userId
+        val siteId: String? = intentHandler.siteId
         // isEmpty covers both null and empty strings, so either id missing ends in the default
         // navigation.
         if (TextUtils.isEmpty(userId) || TextUtils.isEmpty(siteId)) {
@@ -84,7 +84,7 @@ class DeepLinkManager(private val activity: WeakReference<Activity>) {
         }
 
         // A signed-in user other than the one named in the link is handled the same as no login.
-        if (userRepository.currentUser == null || userRepository.currentUser?.getUserId() != userId) {
+        if (userRepository.currentUser == null || userRepository.currentUser?.userId != userId) {
             onNoLoginFound(intentHandler)
             return
         }
@@ -112,12 +112,12 @@ class DeepLinkManager(private val activity: WeakReference<Activity>) {
 
     private fun onSuccess(activity: Activity?, intentHandler: IntentHandler, listener: DefaultNavigationHandler) {
         if (activity != null) {
-            when (intentHandler.getIntentType()) {
+            when (intentHandler.intentType) {
                 // The activity is finished before navigating, yet it is still used as the context
                 // to start the next screen.
                 3 -> {
                     activity.finish()
-                    NavUtils.goToOrder(activity, ordersRxManager, intentHandler.getOrderId(), true)
+                    NavUtils.goToOrder(activity, ordersRxManager, intentHandler.orderId, true)
                 }
                 4 -> {
                     activity.finish()
@@ -134,7 +134,7 @@ class DeepLinkManager(private val activity: WeakReference<Activity>) {
 
     private fun onNoLoginFound(intentHandler: IntentHandler) {
         // Intent types other than 3, 4, 5 and 6 do nothing here.
-        when (intentHandler.getIntentType()) {
+        when (intentHandler.intentType) {
             3, 4 -> handleStoreDependentNavigation(intentHandler)
             5 -> activity.get()?.let {
                 it.startActivity(SquareOauthWebViewActivity.getSquareOauthIntent(it, intentHandler.intent))

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
  */
 public class GsonProvider {
 
-    private final Gson mGson;
+    private Gson mGson;
 
     public GsonProvider(Gson gson) {
         mGson = gson;
@@ -15,5 +15,9 @@ public class GsonProvider {
 
     public Gson getGson() {
         return mGson;
+    }
+
+    public void setGson(Gson gson) {
+        mGson = gson;
     }
 }

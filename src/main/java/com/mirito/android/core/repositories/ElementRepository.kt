@@ -16,15 +16,15 @@ class ElementRepository : BaseRepository() {
         var element: Element? = null
         for (table in Element.TABLES) {
             element = SQLite.select().from(table)
-                .where(Element_Table.localId.eq(elementId)).querySingle()
+                .where(Element_Table.localId.eq(elementId)).querySingle() as Element?
             if (element != null) {
                 break
             }
-            element = SQLite.select().from(table).where(Element_Table.id.eq(elementId)).querySingle()
+            element = SQLite.select().from(table).where(Element_Table.id.eq(elementId)).querySingle() as Element?
             if (element != null) {
                 break
             }
-            element = SQLite.select().from(table).where(Element_Table.jsId.eq(elementId)).querySingle()
+            element = SQLite.select().from(table).where(Element_Table.jsId.eq(elementId)).querySingle() as Element?
             if (element != null) {
                 break
             }

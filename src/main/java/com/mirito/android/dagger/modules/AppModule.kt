@@ -40,7 +40,7 @@ open class AppModule(private val application: Application) {
     @Provides
     @Injector("App")
     open fun providesJobManager(context: Context, appComponentInjector: AppComponentInjector): JobManager =
-            JobManagerProvider.getJobManager(context, { job -> (job as BaseJob<AppComponent>).inject(appComponentInjector.component) })
+            JobManagerProvider.getJobManager<AppComponent>(context, { job -> (job as BaseJob<AppComponent>).inject(appComponentInjector.component) })
 
     @RuntimeScope
     @Provides

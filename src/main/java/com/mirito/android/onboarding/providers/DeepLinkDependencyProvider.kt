@@ -99,7 +99,7 @@ abstract class DeepLinkDependencyProvider(val intentHandler: IntentHandler, acti
         } else {
             // Mobile login links need no site, so they skip the site fetch and go straight to the
             // login sequence.
-            if (intentHandler.isMobileLoginLink()) {
+            if (intentHandler.isMobileLoginLink) {
                 logInSequence(sessionLoginEvent.userId, false)
             } else {
                 // The reply arrives as UserGetSitesEvent and is handled below, which is why the
@@ -120,10 +120,10 @@ abstract class DeepLinkDependencyProvider(val intentHandler: IntentHandler, acti
         } else {
             // Returns null when the site id from the deep link matches none of the user's sites.
             // That case gets the same error as a failed fetch.
-            val site = siteRepository.getSiteBySiteId(intentHandler.getSiteId())
+            val site = siteRepository.getSiteBySiteId(intentHandler.siteId)
             if (site != null) {
                 // Store the deep linked site as current and let the concrete provider continue
-                userRepository.setCurrentSite(site)
+                userRepository.currentSite = site
                 downloadDependencies()
             } else {
                 showErrorDialog(R.string.error, R.string.site_load_error_card_msg)

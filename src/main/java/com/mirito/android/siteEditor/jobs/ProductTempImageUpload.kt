@@ -79,7 +79,7 @@ class ProductTempImageUpload(private val storeProduct: StoreProduct,
         val builder = ElementUploadCall.Builder()
                 .client(httpClient)
                 .request(ElementUploadRequest.Builder()
-                        .setSessionToken(userRepository.sessionToken)
+                        .setSessionToken(userRepository.getSessionToken())
                         .setFileBody(fileBody)
                         .setType(mediaType)
                         .build())

@@ -84,17 +84,17 @@ class SquareOauthWebViewActivity : WeeblyActivity() {
         private val redirectUri = Uri.parse(intent.data?.getQueryParameter("redirect").orEmpty())
 
         // Path segments of the redirect URL hold the user id at index 3 and the site id at index 5
-        override fun getUserId(): String = redirectUri.pathSegments.getOrNull(3).orEmpty()
+        override val userId: String get() = redirectUri.pathSegments.getOrNull(3).orEmpty()
 
-        override fun getSiteId(): String = redirectUri.pathSegments.getOrNull(5).orEmpty()
+        override val siteId: String get() = redirectUri.pathSegments.getOrNull(5).orEmpty()
 
-        override fun getToken(): String = intent.data?.getQueryParameter("t").orEmpty()
+        override val token: String get() = intent.data?.getQueryParameter("t").orEmpty()
 
-        override fun getOrderId(): String = Uri.parse(redirectUri.fragment)
+        override val orderId: String get() = Uri.parse(redirectUri.fragment)
             .pathSegments.getOrNull(2)
             .orEmpty()
 
-        override fun getIntentType(): Int = 3
+        override val intentType: Int get() = 3
     }
 
     companion object {

@@ -43,7 +43,7 @@ class UpdateNoticeController(private val updateNoticeModel: UpdateNoticeModel,
 
     private fun getUpdateNotice() {
         // If user is signed in
-        if (!sessionRepository.sessionToken.isNullOrBlank()) {
+        if (!sessionRepository.getSessionToken().isNullOrBlank()) {
             // Skipped when the session token is null or blank, so signed-out users never queue a
             // request.
             jobManager.addJobInBackground(UpdateNoticeJob())
@@ -95,7 +95,7 @@ class UpdateNoticeController(private val updateNoticeModel: UpdateNoticeModel,
             // Only available option is custom notice
             (updateNoticeModel.updateNotice == null && updateNoticeModel.isCustomNotice) ||
                 // App was previously updated
-                sessionRepository.sessionSinceUpdate == 0 ||
+                sessionRepository.getSessionSinceUpdate() == 0 ||
                 // Update notice was previously introduced and currently has possibility of
                 // being fetched
                 (updateNoticeModel.updateNotice != null && !updateNoticeModel.isCustomNotice
@@ -134,7 +134,7 @@ class UpdateNoticeController(private val updateNoticeModel: UpdateNoticeModel,
      */
     override fun onActivityPostResumed(activity: Activity) {
         // If user is signed in and activity is not of SkipUpdateNoticeCheck type
-        if (!sessionRepository.sessionToken.isNullOrBlank() &&
+        if (!sessionRepository.getSessionToken().isNullOrBlank() &&
             activity !is SkipUpdateNoticeCheck) {
             // If update notice is available and should be shown
             if (shouldShowUpdateNotice()) {
@@ -142,7 +142,7 @@ class UpdateNoticeController(private val updateNoticeModel: UpdateNoticeModel,
                 startUpdateNoticeActivity(activity)
             }
             // Listen to updates on update notice
-            updateNoticeDisposable = updateRxManager.getUpdateNoticeObservable()
+            updateNoticeDisposable = updateRxManager.updateNoticeObservable
                 .subscribeBy(
                     onNext = {
                         // If update notice is available and should be shown

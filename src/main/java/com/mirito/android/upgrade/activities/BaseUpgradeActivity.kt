@@ -9,7 +9,7 @@ import com.mirito.android.upgrade.dagger.components.UpgradeComponent
  * Subclasses receive their injected fields only once this onCreate runs, so they must call
  * super.onCreate before using any of them.
  */
-internal abstract class BaseUpgradeActivity : AppCompatActivity() {
+abstract class BaseUpgradeActivity : AppCompatActivity() {
     private lateinit var upgradeComponent: UpgradeComponent
 
     override fun onCreate(savedInstanceState: Bundle?) {

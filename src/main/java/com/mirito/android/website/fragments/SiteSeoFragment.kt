@@ -67,7 +67,7 @@ class SiteSeoFragment : BaseAppFragment() {
     }
 
     private fun initToolbar() {
-        binding.siteSeoToolbar.navigationIcon = ToolbarUtils.getBackArrow()
+        binding.siteSeoToolbar.setNavigationIcon(ToolbarUtils.getBackArrow())
         binding.siteSeoToolbar.setNavigationOnClickListener { onCloseClicked() }
         binding.siteSeoToolbar.inflateMenu(R.menu.single_button_menu)
         val view = binding.siteSeoToolbar.menu.findItem(R.id.single_text_button).actionView

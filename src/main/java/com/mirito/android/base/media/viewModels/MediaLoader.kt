@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import com.mirito.android.base.media.rx.MediaRxManager
 import com.mirito.android.core.interfaces.Injectable
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
-import com.mirito.android.dagger.AppDIHelper
+import com.mirito.android.dagger.appInjector
 import com.mirito.android.dagger.components.AppComponent
 
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class MediaLoader(
      * Injection runs in init, so mediaRxManager is set before subscribe can call load.
      */
     init {
-        inject(AppDIHelper.getAppInjector(application).getComponent())
+        inject(application.appInjector.component)
     }
 
     override fun inject(component: AppComponent) {

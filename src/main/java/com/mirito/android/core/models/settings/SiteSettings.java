@@ -28,6 +28,16 @@ public class SiteSettings implements Serializable {
   private String timeFormat;
   @Expose
   private String timeZone;
+  @Expose
+  private String metaDescription;
+  @Expose
+  private String metaKeywords;
+  @Expose
+  private String headerCode;
+  @Expose
+  private String footerCode;
+  @Expose
+  private Boolean hideFromSearch;
 
   public String getTitle() {
     return title;
@@ -95,5 +105,45 @@ public class SiteSettings implements Serializable {
 
   public void setTimeZone(String timeZone) {
     this.timeZone = timeZone;
+  }
+
+  public String getMetaDescription() {
+    return metaDescription;
+  }
+
+  public void setMetaDescription(String metaDescription) {
+    this.metaDescription = metaDescription;
+  }
+
+  public String getMetaKeywords() {
+    return metaKeywords;
+  }
+
+  public void setMetaKeywords(String metaKeywords) {
+    this.metaKeywords = metaKeywords;
+  }
+
+  public String getHeaderCode() {
+    return headerCode;
+  }
+
+  public void setHeaderCode(String headerCode) {
+    this.headerCode = headerCode;
+  }
+
+  public String getFooterCode() {
+    return footerCode;
+  }
+
+  public void setFooterCode(String footerCode) {
+    this.footerCode = footerCode;
+  }
+
+  public boolean getHideFromSearch() {
+    return Boolean.TRUE.equals(hideFromSearch);
+  }
+
+  public void setHideFromSearch(boolean hideFromSearch) {
+    this.hideFromSearch = hideFromSearch;
   }
 }

@@ -17,10 +17,10 @@ class ActionItemCard(
         context: Context,
         component: AppComponent,
         dashboardCardView: BaseDashboardCardView,
-        dashboardCard: DashboardCard
+        dashboardCard: DashboardCard?
 ) : BaseCardViewContainer(context, component, dashboardCardView) {
 
-    private var mDashboardCard: DashboardCard = dashboardCard
+    private var mDashboardCard: DashboardCard? = dashboardCard
 
     override fun getDataProvider(): BaseCardDataProvider {
         return object : BaseCardDataProvider {

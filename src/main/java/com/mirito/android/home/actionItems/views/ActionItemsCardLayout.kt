@@ -35,8 +35,8 @@ class ActionItemsCardLayout @JvmOverloads constructor(
         }
     }
 
-    override val decoratorInstance: DashboardCardDecorator
-        get() = DashboardCardDecorator(resources.getDimension(R.dimen.default_spacing).toInt())
+    override fun getDecoratorInstance(): DashboardCardDecorator =
+        DashboardCardDecorator(resources.getDimension(R.dimen.default_spacing).toInt())
 
     companion object {
 

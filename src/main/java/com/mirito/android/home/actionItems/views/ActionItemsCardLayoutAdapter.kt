@@ -15,7 +15,7 @@ import com.mirito.android.home.actionItems.models.ActionItem
 import com.mirito.android.home.alerts.HomeAlertRepository
 import javax.inject.Inject
 
-class ActionItemsCardLayoutAdapter(val actionItems: List<ActionItem>?, context: Context, appComponent: AppComponent) : BaseCardLayoutAdapter(context, appComponent) {
+class ActionItemsCardLayoutAdapter(val actionItems: List<ActionItem?>?, context: Context, appComponent: AppComponent) : BaseCardLayoutAdapter(context, appComponent) {
 
     @Inject
     @Transient
@@ -56,7 +56,7 @@ class ActionItemsCardLayoutAdapter(val actionItems: List<ActionItem>?, context: 
                 val dashboardCard = DashboardCardGenerator.buildActionItemCard(this@ActionItemsCardLayoutAdapter.context, actionItems[position], homeAlertRepository)
                 // The card must be set before loadData(), which loads whatever card is assigned
                 // here.
-                this.dashboardCard = dashboardCard
+                setDashboardCard(dashboardCard)
 
 
                 loadData()

@@ -152,14 +152,14 @@ abstract class JSWebView : WeeblyWebView {
     /**
      * Execute the callback for functions that have previously registered.
      */
-    private fun handleJSFunctionComplete(methodName: String, message: Array<String>) {
+    private fun handleJSFunctionComplete(methodName: String, message: Array<String?>) {
         val callback = jsCallbacks[methodName]
         callback?.let { callback ->
             //The runnable removes itself from the pending list once it has run
             val currentRunnable: Runnable = object : Runnable {
                 override fun run() {
                     // The callback receives its own copy of the array, not the shared one.
-                    callback.onResult(methodName, message.copyOf())
+                    callback.onResult(methodName, *message.copyOf())
                     callbackRunnables.remove(this)
                 }
             }

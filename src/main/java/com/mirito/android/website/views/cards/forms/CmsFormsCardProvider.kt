@@ -35,7 +35,7 @@ class CmsFormsCardProvider(val context: Context, val component: AppComponent) : 
         component.inject(this)
     }
 
-    override fun loadCardData(onDashboardCardLoadedListener: OnDashboardCardLoadedListener?) {
+    override fun loadCardData(onDashboardCardLoadedListener: OnDashboardCardLoadedListener) {
         // Stored before loading so a response emitted during this call already has a listener to
         // reach.
         this.onDashboardCardLoadedListener = onDashboardCardLoadedListener

@@ -1,0 +1,345 @@
+package com.mirito.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * The host's part of a run under Robolectric, and no more: it starts the stand-in server and points
+ * the endpoint setting at it, launches the launcher activity of the manifest, starts the activities
+ * and services that the app asks for (handing results back), lets the main looper and background
+ * work run, and acts for the person (tap, type, back). The app's own code does the rest.
+ */
+public final class AppDriver {
+
+    private static StubServer server;
+
+    /** One entry of the back stack: the activity, and whom it answers with a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Entry caller;
+        final Intent intent;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Entry caller, Intent intent, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+
+    /** Starts the stand-in server once per JVM and sets the endpoint property to it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("mirito.endpoint", server.url());
+        }
+        return server;
+    }
+
+    /** Launches the manifest's launcher activity, as a phone's home screen would. */
+    public static AppDriver launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
+        AppDriver driver = new AppDriver();
+        driver.start(main, null, -1);
+        driver.settle(500);
+        return driver;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Entry caller, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("[host] no activity answers " + intent);
+                return;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        Class<? extends Activity> type;
+        try {
+            type = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[host] no class " + component.getClassName());
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                stack.pop().controller.pause().stop().destroy();
+            }
+        } else if (!stack.isEmpty()) {
+            stack.peek().controller.pause().stop();
+        }
+        stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
+    }
+
+    private void startService(Intent intent) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = app.getPackageManager().resolveService(intent, 0);
+            if (info == null) {
+                return;
+            }
+            component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
+        Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+
+    /** One pass of the host: started activities and services, finished activities, the looper. */
+    private boolean step() {
+        boolean moved = false;
+        shadowOf(Looper.getMainLooper()).idle();
+        Entry current = stack.peek();
+        if (current != null) {
+            ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, current, next.requestCode);
+                moved = true;
+            }
+        }
+        Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (plain != null) {
+            start(plain, stack.peek(), -1);
+            moved = true;
+        }
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        if (service != null) {
+            try {
+                startService(service);
+            } catch (ClassNotFoundException | RuntimeException e) {
+                System.out.println("[host] service " + service + " failed: " + e);
+            }
+            moved = true;
+        }
+        // A finished activity leaves the stack; its caller gets its result and comes back.
+        for (Entry entry : new ArrayList<>(stack)) {
+            Activity activity = entry.controller.get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                boolean wasTop = entry == stack.peek();
+                stack.remove(entry);
+                if (!activity.isDestroyed()) {
+                    entry.controller.pause().stop().destroy();
+                }
+                if (entry.requestCode >= 0 && entry.caller != null && stack.contains(entry.caller)) {
+                    ShadowActivity result = shadowOf(activity);
+                    shadowOf(entry.caller.controller.get()).receiveResult(entry.intent, result.getResultCode(), result.getResultIntent());
+                }
+                if (wasTop && !stack.isEmpty()) {
+                    stack.peek().controller.start().resume();
+                }
+                moved = true;
+            }
+        }
+        return moved;
+    }
+
+    /** Lets the main looper, the started screens and background work run for about {@code millis}. */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            while (step()) {
+                // keep going while the app starts things
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        step();
+    }
+
+    /** A shown view by id name ("email_field") or by its text. */
+    public View find(String target) {
+        Activity activity = top();
+        if (activity == null) {
+            throw new IllegalStateException("no screen is shown");
+        }
+        View root = activity.getWindow().getDecorView();
+        int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
+        if (id != 0) {
+            View view = root.findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        View byText = findText(root, target);
+        if (byText == null) {
+            throw new IllegalArgumentException("no view '" + target + "' on " + activity.getClass().getSimpleName() + ": " + texts());
+        }
+        return byText;
+    }
+
+    private static View findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view: the view itself, or the first ancestor that takes clicks. */
+    public void tap(String target) {
+        View view = find(target);
+        View clickable = view;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.hasOnClickListeners() ? clickable : view).performClick();
+        settle(300);
+    }
+
+    public void type(String target, String text) {
+        View view = find(target);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(target + " is no text field");
+        }
+        view.requestFocus();
+        ((EditText) view).setText(text);
+        settle(100);
+    }
+
+    public void back() {
+        top().onBackPressed();
+        settle(300);
+    }
+
+    /** The texts shown on the top screen, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (top() != null) {
+            collect(top().getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    public void screenshot(File file) throws IOException {
+        View root = top().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File parent = file.getAbsoluteFile().getParentFile();
+        if (parent != null) {
+            parent.mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Follows a file of steps, one a line: {@code tap <id or text>}, {@code type <id> <text>},
+     * {@code back}, {@code wait [ms]}, {@code print}, {@code screenshot <file.png>}; # starts a
+     * comment.
+     */
+    public void run(List<String> steps, PrintStream out) throws IOException {
+        for (String line : steps) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            out.println("> " + line);
+            String[] parts = line.split("\\s+", 3);
+            String rest = line.substring(parts[0].length()).trim();
+            switch (parts[0]) {
+                case "tap":
+                    tap(rest);
+                    break;
+                case "type":
+                    type(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    settle(rest.isEmpty() ? 1000 : Long.parseLong(rest));
+                    break;
+                case "print":
+                    out.println("[" + (top() == null ? "no screen" : top().getClass().getSimpleName()) + "] " + texts());
+                    break;
+                case "screenshot":
+                    screenshot(new File(rest));
+                    out.println("saved " + rest);
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + line);
+            }
+        }
+    }
+}

@@ -75,6 +75,13 @@ public class ConnectShippoFragmentBindingImpl extends ConnectShippoFragmentBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. Clearing the flags only ends the pending state.

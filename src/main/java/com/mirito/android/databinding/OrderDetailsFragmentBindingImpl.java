@@ -1456,7 +1456,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
         // Only order items drive the modifiers container. Whether that layout is shown is decided
         // separately by isModifiersVisible at 1328.
         if ((dirtyFlags & 0x301000L) != 0) {
-            com.mirito.android.ecommerce.orders.adapters.OrderDetailsModifiersAdapterKt.setModifiers(this.orderModifiersContainer, orderItems);
+            com.mirito.android.ecommerce.orders.adapters.OrderDetailsModifiersAdapterKtKt.setModifiers(this.orderModifiersContainer, orderItems);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
             orderModifiersLayout.setVisibility(orderModifiersLayoutVisibility);
@@ -1484,7 +1484,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
         // Transaction rows are rebuilt from the list each time slot 15, the view model or
         // everything is dirty.
         if ((dirtyFlags & 0x308000L) != 0) {
-            com.mirito.android.ecommerce.orders.adapters.OrderDetailsTransactionItemAdapterKt.addTransactionItems(this.ordersTransactionsContainer, transactionItems);
+            com.mirito.android.ecommerce.orders.adapters.OrderDetailsTransactionItemAdapterKtKt.addTransactionItems(this.ordersTransactionsContainer, transactionItems);
         }
         // The shipping labels are hidden when CollectionUtils.isEmpty reports the shipment list as
         // empty. The same list and click listener are handed to the container.

@@ -117,6 +117,13 @@ public class OrderDetailsShipmentListAdapterBindingImpl extends OrderDetailsShip
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs mid-pass sets a fresh bit and gets
         // another pass instead of being lost.

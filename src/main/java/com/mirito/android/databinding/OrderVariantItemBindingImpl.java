@@ -11,7 +11,7 @@ import com.mirito.android.R;
 import com.mirito.android.core.bindings.CommonBindings;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.ecommerce.models.StoreOrderItem;
-import com.mirito.android.ecommerce.orders.adapters.OrderItemAdapterKt;
+import com.mirito.android.ecommerce.orders.adapters.OrderItemAdapterKtKt;
 
 import java.util.Map;
 
@@ -393,8 +393,8 @@ public class OrderVariantItemBindingImpl extends OrderVariantItemBinding  {
             this.orderVariantPaidLayout.setVisibility(orderVariantPaidLayoutVisibility);
             // The paid icon colour depends on product type, not on the paid count. The paid text
             // is computed from the whole item.
-            OrderItemAdapterKt.setStatusDrawableColor(this.orderVariantPaidStatusIcon, orderVariantPaidStatusIconStatus);
-            OrderItemAdapterKt.setPaidStatusText(this.orderVariantPaidStatusText, orderItem);
+            OrderItemAdapterKtKt.setStatusDrawableColor(this.orderVariantPaidStatusIcon, orderVariantPaidStatusIconStatus);
+            OrderItemAdapterKtKt.setPaidStatusText(this.orderVariantPaidStatusText, orderItem);
             this.orderVariantPreparedLayout.setVisibility(orderVariantPreparedLayoutVisibility);
             TextViewBindingAdapter.setText(this.orderVariantPreparedStatusText, orderVariantPreparedStatusTextString);
             this.orderVariantRefundedLayout.setVisibility(orderVariantRefundedLayoutVisibility);
@@ -403,21 +403,21 @@ public class OrderVariantItemBindingImpl extends OrderVariantItemBinding  {
         // These inputs are constants, so they are applied only on a full refresh: at construction
         // or after invalidateAll. No setter sets 0x20.
         if ((dirtyFlags & 0x20L) != 0) {
-            OrderItemAdapterKt.setStatusDrawableColor(this.orderVariantCancelledStatusIcon, "cancelled");
-            OrderItemAdapterKt.setStatusDrawableColor(this.orderVariantCompletedStatusIcon, "completed");
+            OrderItemAdapterKtKt.setStatusDrawableColor(this.orderVariantCancelledStatusIcon, "cancelled");
+            OrderItemAdapterKtKt.setStatusDrawableColor(this.orderVariantCompletedStatusIcon, "completed");
             CommonBindings.setNetworkImageStyle(this.orderVariantImage, this.orderVariantImage.getResources().getDimension(R.dimen.rounded_image_border_width), this.orderVariantImage.getResources().getDimension(R.dimen.card_corner), 0);
-            OrderItemAdapterKt.setStatusDrawableColor(this.orderVariantPreparedStatusIcon, "prepared");
-            OrderItemAdapterKt.setStatusDrawableColor(this.orderVariantRefundedStatusIcon, "refunded");
+            OrderItemAdapterKtKt.setStatusDrawableColor(this.orderVariantPreparedStatusIcon, "prepared");
+            OrderItemAdapterKtKt.setStatusDrawableColor(this.orderVariantRefundedStatusIcon, "refunded");
         }
         // 0x25 covers fulfillmentType, orderItem and full refresh. The completion text reads both
         // values, so a change to either rewrites it.
         if ((dirtyFlags & 0x25L) != 0) {
-            OrderItemAdapterKt.setCompletionStatusText(this.orderVariantCompletedStatusText, orderItem, fulfillmentType);
+            OrderItemAdapterKtKt.setCompletionStatusText(this.orderVariantCompletedStatusText, orderItem, fulfillmentType);
         }
         // 0x26 covers currencyCode, orderItem and full refresh. The price text is formatted from
         // the item together with the currency code.
         if ((dirtyFlags & 0x26L) != 0) {
-            OrderItemAdapterKt.setPriceText(this.orderVariantCost, orderItem, currencyCode);
+            OrderItemAdapterKtKt.setPriceText(this.orderVariantCost, orderItem, currencyCode);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             // Receives null when orderItem is null, and the same call handles both cases.

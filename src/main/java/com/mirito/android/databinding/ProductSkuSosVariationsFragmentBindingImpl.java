@@ -913,8 +913,8 @@ public class ProductSkuSosVariationsFragmentBindingImpl extends ProductSkuSosVar
 
             // Uses displaySalePrice, not a raw sale price. Both amounts are null when there is no
             // SKU.
-            com.mirito.android.ecommerce.products.viewmodels.ProductSkuSoSVariationsViewModelKt.setCurrencyToCurrencyEditText(this.variationPriceEt, productSkuPrice, currencyCode);
-            com.mirito.android.ecommerce.products.viewmodels.ProductSkuSoSVariationsViewModelKt.setCurrencyToCurrencyEditText(this.variationSalePrice, displaySalePrice, currencyCode);
+            com.mirito.android.ecommerce.products.viewmodels.ProductSkuSoSVariationsViewModelKtKt.setCurrencyToCurrencyEditText(this.variationPriceEt, productSkuPrice, currencyCode);
+            com.mirito.android.ecommerce.products.viewmodels.ProductSkuSoSVariationsViewModelKtKt.setCurrencyToCurrencyEditText(this.variationSalePrice, displaySalePrice, currencyCode);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -392,7 +392,7 @@ public class SyncedLocationsFragmentBindingImpl extends SyncedLocationsFragmentB
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                com.mirito.android.ecommerce.viewmodels.SyncedLocationViewModelKt.setPickupLocationsAdapter(this.locationsWithPickupEnabledRecyclerview, viewModelAdapter);
+                com.mirito.android.ecommerce.viewmodels.SyncedLocationViewModelKtKt.setPickupLocationsAdapter(this.locationsWithPickupEnabledRecyclerview, viewModelAdapter);
         }
         // With a null view model every value here is null or false, so all four lines, the title,
         // the divider and both icons go GONE. The title and divider share one visibility, driven

@@ -210,6 +210,11 @@ public class StoreOrder extends ValidationEntity {
         this.includeTaxesInPrice = includeTaxesInPrice;
     }
 
+    /** Whether the order has a shipment or a pickup to show; without either the screen says there is no info. */
+    public boolean hasFulfillmentDetails() {
+        return (orderShipments != null && !orderShipments.isEmpty()) || (pickup != null && !pickup.isEmpty());
+    }
+
     public List<PickupInformation> getPickup() {
         return pickup;
     }

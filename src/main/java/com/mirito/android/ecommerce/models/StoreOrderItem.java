@@ -1,6 +1,9 @@
 package com.mirito.android.ecommerce.models;
 
+import android.webkit.URLUtil;
+
 import com.google.gson.annotations.Expose;
+import com.mirito.android.core.constants.Endpoints;
 
 import java.util.List;
 import java.util.Map;
@@ -82,6 +85,14 @@ public class StoreOrderItem {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    /** The item's image as a full URL: a relative path is on the site's uploads; null without an image. */
+    public String getThumbUrl(String userId, String siteId) {
+        if (imageUrl == null || imageUrl.isEmpty() || URLUtil.isValidUrl(imageUrl)) {
+            return imageUrl;
+        }
+        return Endpoints.getProductImageUrl(userId, siteId, imageUrl);
     }
 
     public Float getPrice() {

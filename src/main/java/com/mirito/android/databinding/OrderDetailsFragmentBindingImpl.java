@@ -1479,7 +1479,7 @@ public class OrderDetailsFragmentBindingImpl extends OrderDetailsFragmentBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderShippingPhoneNumber, shippingContactPhoneText);
         }
         if ((dirtyFlags & 0x381400L) != 0) {
-            com.mirito.android.ecommerce.orders.adapters.OrderItemAdapterKt.addOrderVariantItems(this.orderVariantContainer, orderItems, viewModelCurrencyCodeGet, userRepository, fulfillmentType);
+            com.mirito.android.ecommerce.orders.adapters.OrderItemAdapterKtKt.addOrderVariantItems(this.orderVariantContainer, orderItems, viewModelCurrencyCodeGet, userRepository, fulfillmentType);
         }
         // Transaction rows are rebuilt from the list each time slot 15, the view model or
         // everything is dirty.

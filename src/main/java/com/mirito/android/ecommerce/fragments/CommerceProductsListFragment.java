@@ -37,7 +37,7 @@ import com.mirito.android.ecommerce.events.CommerceToolbarNavigationEvent;
 import com.mirito.android.ecommerce.models.Store;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.network.WeeblyError;
-import com.mirito.android.siteEditor.entities.ProductData;
+import com.mirito.android.siteEditor.models.ProductData;
 import com.mirito.android.siteEditor.modals.product.utils.ProductElementUtils;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.core.utils.CollectionUtils;

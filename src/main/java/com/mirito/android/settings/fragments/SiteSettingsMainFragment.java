@@ -53,7 +53,7 @@ import com.mirito.android.settings.pojo.Notifications;
 import com.mirito.android.settings.pojo.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.controllers.SiteController;
-import com.mirito.android.siteEditor.entities.Area;
+import com.mirito.android.siteEditor.models.Area;
 import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.events.UpdateDimensionsEvent;
 import com.mirito.android.siteEditor.models.DomainAvailabilityResponse;

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.network.VolleyTag;
 import com.mirito.android.base.network.requests.RPCVolleyGsonRequest;
 import com.mirito.android.base.network.requests.RpcRequestGenerator;
-import com.mirito.android.base.network.rpcmodels.RPCRequest;
+import com.mirito.android.core.network.jsonrpc.RPCRequest;
 import com.mirito.android.siteEditor.managers.IdManager;
 import com.mirito.android.siteEditor.models.AddElementResponse;
 import com.mirito.android.siteEditor.models.Area;
@@ -450,7 +450,7 @@ public class ElementApi extends RpcRequestGenerator {
 				if(e.isNewElement()) {
 					eComps.put("element_id", e.getEid());
 				} else {
-					eComps.put("page_element_id", IdManager.INSTANCE.getRealElementId(e.getElementId()));
+					eComps.put("page_element_id", IdManager.INSTANCE.getRealElementId(e.getId()));
 				}
 				columnElements.add(eComps);
 			}

@@ -8,7 +8,7 @@ import com.mirito.android.blog.models.BlogPost;
 import com.mirito.android.siteEditor.models.ElementDefinition;
 import com.mirito.android.siteEditor.models.FontResultType;
 import com.mirito.android.siteEditor.models.Page;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.siteEditor.models.SiteData;
 import com.mirito.android.siteEditor.views.webview.EditorWebView;
 import com.mirito.android.utils.AndroidUtils;
@@ -238,7 +238,7 @@ public enum EditorManager {
         if (mSiteData != null && mPages != null) {
             // The definition and the cached Page are removed together, so getPageById stops
             // returning it.
-            mSiteData.deletePageDefinition(pageId);
+            mSiteData.deletePageDefinition(mSiteData.getPageDefinitionById(pageId));
             mPages.remove(pageId);
             notifyUpdateViewsListeners(force);
         } else {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.quatetia.DebugActivity;
 
 /**
- * Each tutorial shows until marked viewed, and only while DebugActivity.ENABLE_TUTORIAL is true.
+ * Each tutorial shows until marked viewed, and only while DebugActivity.SKIP_TUTORIAL is false.
  * Flags live in one private preferences file.
  */
 public class TutorialManager {
@@ -18,12 +18,12 @@ public class TutorialManager {
     public static boolean shouldShowHome(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(TUTORIAL_PREFERENCES, Context.MODE_PRIVATE);
         // A missing key counts as not viewed, so a fresh install shows the tutorial.
-        return !preferences.getBoolean(HOME_TUTORIAL_VIEWED, false) && DebugActivity.ENABLE_TUTORIAL;
+        return !preferences.getBoolean(HOME_TUTORIAL_VIEWED, false) && !DebugActivity.SKIP_TUTORIAL;
     }
 
     public static boolean shouldShowEditor(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(TUTORIAL_PREFERENCES, Context.MODE_PRIVATE);
-        return !preferences.getBoolean(EDITOR_TUTORIAL_VIEWED, false) && DebugActivity.ENABLE_TUTORIAL;
+        return !preferences.getBoolean(EDITOR_TUTORIAL_VIEWED, false) && !DebugActivity.SKIP_TUTORIAL;
     }
 
     public static void setHomeViewed(Context context, boolean viewed) {

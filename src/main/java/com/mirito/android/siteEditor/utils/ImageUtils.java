@@ -4,7 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.mirito.android.core.constants.Endpoints;
@@ -36,12 +38,12 @@ public class ImageUtils {
             final String fullImageUri = baseUri + imageUri;
 
             Glide.with(context)
-                .load(fullImageUri)
                 .asBitmap()
+                .load(fullImageUri)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .listener(new RequestListener<String, Bitmap>() {
+                .listener(new RequestListener<Bitmap>() {
                     @Override
-                    public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                         if(onImageLoadListener != null) {
                             onImageLoadListener.onLoadError();
                         }
@@ -51,7 +53,7 @@ public class ImageUtils {
                     }
 
                     @Override
-                    public boolean onResourceReady(final Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                    public boolean onResourceReady(final Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         Thread thread = new Thread() {
                             public void run() {
                                 File file = BitmapUtils.writeBitmapToFile(resource, cacheFile);

@@ -77,7 +77,7 @@ public abstract class DragImageElementResizeView extends ImageResizeView<Element
     protected void doDrag(final Element content, final MotionEvent e) {
         if (content.isDraggable()) {
             final ClipData.Item item = new ClipData.Item(content.getEid());
-            final ClipData dragData = new ClipData(content.getElementId(), new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN}, item);
+            final ClipData dragData = new ClipData(content.getId(), new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN}, item);
             // The framework calls onProvideShadowMetrics before onDrawShadow, so the bitmap is
             // built first. onDrawShadow depends on that order.
             final View.DragShadowBuilder dsb = new View.DragShadowBuilder(DragImageElementResizeView.this) {

@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.mirito.android.base.managers.SessionInfoManager;
@@ -57,16 +59,16 @@ public class ImageElementResizeView extends DragImageElementResizeView {
             // Height must be an integer string, because parseInt throws on "120.5".
             final float height = AndroidUtils.toDip(getContext(), (Integer.parseInt(content.getElementDimensions().getHeight()) * EditorManager.INSTANCE.getWebView().getViewPortScale())) - paddingTop - paddingBottom;
             Glide.with(getContext())
-                    .load(path)
                     .asBitmap()
-                    .listener(new RequestListener<String, Bitmap>() {
+                    .load(path)
+                    .listener(new RequestListener<Bitmap>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<Bitmap> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Bitmap resource, String model, Target<Bitmap> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                             mImageView.setImageBitmap(resource);
                             // The bitmap size is scaled by display density. Example: a 300x200
                             // image at density 2 gives 600x400, so the ratio is 1.5.

@@ -194,7 +194,7 @@ public class ProductElementChooserFragment extends ModalElementFragment {
 
             // Update image src if a product image exists
             if(productImageUrl != null && !productImageUrl.equals("null")) {
-                EditorManager.INSTANCE.getWebView().execJS(js.element.setProductElementImage(mManageableElement.getElement().getElementId(), mManageableElement.getElement().getProductData().getImageUrl()));
+                EditorManager.INSTANCE.getWebView().execJS(js.element.setProductElementImage(mManageableElement.getElement().getId(), mManageableElement.getElement().getProductData().getImageUrl()));
             }
         }
 

@@ -240,7 +240,7 @@ public class MoveElementChooserFragment extends ModalElementFragment
                 List<Element> elements = ElementUtils.getParentElementList(element);
                 // Starts with no root list and a false flag, so column cleanup is skipped unless a
                 // removal below returns true.
-                Map.Entry<List<Element>, Boolean> rootContentElementsAndCleanFlag = new AbstractMap.SimpleEntry<List<Element>, Boolean>(null, false);
+                Map.Entry<Element, Boolean> rootContentElementsAndCleanFlag = new AbstractMap.SimpleEntry<Element, Boolean>(null, false);
 
                 Page targetPage = mPageRepository.getPageById(operation.getPageId());
 

@@ -5,7 +5,9 @@ import android.text.TextUtils;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
 import com.mirito.android.accounts.network.jobs.DeleteSiteJob;
+import com.mirito.android.billing.Purchase;
 import com.mirito.android.core.controllers.BaseJobController;
+import com.mirito.android.core.jobs.GetSettingsJob;
 import com.mirito.android.core.models.settings.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob;
@@ -19,6 +21,7 @@ import com.mirito.android.siteEditor.jobs.SaveSiteSettingsJob;
 import com.mirito.android.siteEditor.jobs.SaveSiteTitleJob;
 import com.mirito.android.siteEditor.jobs.SetSiteThemeJob;
 import com.mirito.android.siteEditor.models.Area;
+import com.mirito.android.upgrade.jobs.AddPlanJob;
 import com.mirito.android.website.network.jobs.UnpublishSiteJob;
 
 /**
@@ -50,6 +53,14 @@ public class SiteController extends BaseJobController {
 
     public void saveSiteArea(String siteId, Area area) {
         getJobManager().addJobInBackground(new SaveSiteAreaJob(siteId, area));
+    }
+
+    public void getSettings(String siteId) {
+        getJobManager().addJobInBackground(new GetSettingsJob(siteId));
+    }
+
+    public void addPlan(String siteId, String serviceId, String authType, Purchase.PurchaseRPC purchaseData) {
+        getJobManager().addJobInBackground(new AddPlanJob(siteId, serviceId, authType, purchaseData));
     }
 
     public void saveSiteTitle(String siteId, String title) {

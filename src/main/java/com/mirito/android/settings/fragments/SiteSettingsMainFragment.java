@@ -940,7 +940,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 // logo area, then asks for dimensions to be updated. The setting is saved even
                 // when there are no site areas.
                 if (mEditorModel.getSiteData() != null && mEditorModel.getSiteData().getSiteAreas() != null) {
-                    Area.LogoArea logoArea = EditorOperations.findSiteArea(
+                    Area.LogoArea logoArea = (Area.LogoArea) EditorOperations.findSiteArea(
                             mEditorModel.getSiteData().getSiteAreas().getSiteAreas(),
                             Area.LogoArea.class,
                             ""

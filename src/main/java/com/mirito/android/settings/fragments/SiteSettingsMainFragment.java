@@ -53,7 +53,7 @@ import com.mirito.android.settings.pojo.Notifications;
 import com.mirito.android.settings.pojo.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.controllers.SiteController;
-import com.mirito.android.siteEditor.entities.Area;
+import com.mirito.android.siteEditor.models.Area;
 import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.events.UpdateDimensionsEvent;
 import com.mirito.android.siteEditor.models.DomainAvailabilityResponse;
@@ -940,7 +940,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 // logo area, then asks for dimensions to be updated. The setting is saved even
                 // when there are no site areas.
                 if (mEditorModel.getSiteData() != null && mEditorModel.getSiteData().getSiteAreas() != null) {
-                    Area.LogoArea logoArea = EditorOperations.findSiteArea(
+                    Area.LogoArea logoArea = (Area.LogoArea) EditorOperations.findSiteArea(
                             mEditorModel.getSiteData().getSiteAreas().getSiteAreas(),
                             Area.LogoArea.class,
                             ""

@@ -20,7 +20,7 @@ import com.mirito.android.forms.events.GetFormEntryEvent;
 import com.mirito.android.forms.fragments.FormSingleEntryFragment;
 import com.mirito.android.forms.listeners.OnSingleEntryFetchedListener;
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.ViewUtils;

@@ -9,7 +9,7 @@ import com.mirito.android.forms.events.GetFormEntriesEvent;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;

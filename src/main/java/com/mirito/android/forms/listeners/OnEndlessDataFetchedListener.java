@@ -1,6 +1,6 @@
 package com.mirito.android.forms.listeners;
 
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 
 import java.io.Serializable;
 

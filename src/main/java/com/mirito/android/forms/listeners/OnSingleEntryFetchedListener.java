@@ -1,7 +1,7 @@
 package com.mirito.android.forms.listeners;
 
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 
 /**
  * Receives either the single fetched form entry or the error from fetching it.

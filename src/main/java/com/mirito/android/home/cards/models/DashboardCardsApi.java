@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.network.VolleyTag;
 import com.mirito.android.base.network.requests.RPCVolleyGsonRequest;
 import com.mirito.android.base.network.requests.RpcRequestGenerator;
-import com.mirito.android.base.network.rpcmodels.RPCRequest;
+import com.mirito.android.core.network.jsonrpc.RPCRequest;
 
 import java.util.List;
 

@@ -43,6 +43,9 @@ import org.greenrobot.eventbus.EventBus;
  * Base activity for Weebly.
  */
 public abstract class WeeblyActivity extends BaseActivity implements WeeblyComponent, SessionValidation {
+    /** The tag of the fragment that fills an activity's content container. */
+    protected static final String CONTENT_TAG = "content";
+
     /**
      * Handles session expiration
      */

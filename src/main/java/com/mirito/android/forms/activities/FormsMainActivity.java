@@ -162,7 +162,7 @@ public class FormsMainActivity extends MultiFragmentActivity implements Forms {
 
     @Override
     public void loadForms() {
-        mFormController.getForms(mUserModel.getCurrentSite().getSiteId());
+        mFormController.getForms(mUserModel.getCurrentSite().getSiteId(), null, null);
     }
 
     @Override

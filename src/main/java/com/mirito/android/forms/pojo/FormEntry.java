@@ -5,12 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import com.mirito.android.core.models.ValidationEntity;
 import com.mirito.android.core.utils.StringUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A submitted form entry, valid only when it has a non-empty id.
  */
-public class FormEntry extends ValidationEntity
+public class FormEntry extends ValidationEntity implements Serializable
 {
     @Expose
     @SerializedName("form_entry_id")
@@ -53,7 +54,7 @@ public class FormEntry extends ValidationEntity
         this.id = id;
     }
 
-    public class Element
+    public class Element implements Serializable
     {
         @Expose
         @SerializedName("form_element_name")
@@ -93,7 +94,7 @@ public class FormEntry extends ValidationEntity
         }
     }
 
-    public class Value
+    public class Value implements Serializable
     {
         @Expose
         private String key;

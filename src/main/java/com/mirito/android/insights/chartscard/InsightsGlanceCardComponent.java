@@ -101,7 +101,7 @@ public class InsightsGlanceCardComponent extends DashboardCardComponent {
         }
 
         @Override
-        public InsightsGlanceCardComponent deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+        public InsightsGlanceCardComponent deserialize(JsonElement json, java.lang.reflect.Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
             // This throws if the element is not a JSON object.
             JsonObject root = json.getAsJsonObject();
             InsightsGlanceCardComponent glanceCardComponent = new InsightsGlanceCardComponent();

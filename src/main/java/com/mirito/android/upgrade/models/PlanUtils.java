@@ -26,6 +26,28 @@ public class PlanUtils {
      * previous details and are only logged. Afterwards the free plan is priced in the currency of
      * the first matched sku.
      */
+    /**
+     * The plan's English name, whatever the device's language, for identifiers: access level
+     * "0" (or none) is free, "5" starter, "10" pro, "15" business; another level is given as is.
+     */
+    public static String getPlanNameEnglishOnly(String accessLevel) {
+        if (accessLevel == null) {
+            return "free";
+        }
+        switch (accessLevel) {
+            case "0":
+                return "free";
+            case "5":
+                return "starter";
+            case "10":
+                return "pro";
+            case "15":
+                return "business";
+            default:
+                return accessLevel;
+        }
+    }
+
     public static void updateWeeblyPlansFromInventoryResponse(Inventory inventory, Context context) {
         String currencyCode = null;
         for (Plan plan : com.mirito.android.core.utils.PlanUtils.getWeeblyPlans(context).values()) {

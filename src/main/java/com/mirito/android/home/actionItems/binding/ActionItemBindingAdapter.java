@@ -80,7 +80,8 @@ public class ActionItemBindingAdapter {
                     // passed to the card builder.
                     actionItemsDashboardCard = DashboardCardGenerator.buildActionItemCard(context,
                             position < response.getResponseData().size() ?
-                                    response.getResponseData().get(position) : null);
+                                    response.getResponseData().get(position) : null,
+                            component.homeAlertRepository());
                     actionItemsCard.setData(actionItemsDashboardCard);
                 }
                 else {

@@ -11,7 +11,11 @@ public class ProgressComponent extends DashboardCardComponent {
 
     @Expose private String value;
 
-    @Expose private float percentage;
+    @Expose private String description;
+
+    @Expose private String percentageDescription;
+
+    @Expose private int percentage;
 
     private int emptyProgressColor;
 
@@ -37,11 +41,11 @@ public class ProgressComponent extends DashboardCardComponent {
         this.value = value;
     }
 
-    public float getPercentage() {
+    public int getPercentage() {
         return percentage;
     }
 
-    public void setPercentage(float percentage) {
+    public void setPercentage(int percentage) {
         this.percentage = percentage;
     }
 
@@ -76,5 +80,21 @@ public class ProgressComponent extends DashboardCardComponent {
 
     public void setLink(String link) {
         this.link = link;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getPercentageDescription() {
+        return percentageDescription;
+    }
+
+    public void setPercentageDescription(String percentageDescription) {
+        this.percentageDescription = percentageDescription;
     }
 }

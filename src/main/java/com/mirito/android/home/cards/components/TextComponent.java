@@ -37,4 +37,9 @@ public class TextComponent extends DashboardCardComponent {
     public void setLink(String link) {
         this.link = link;
     }
+
+    /** The "warning" style draws the title in the warning text style. */
+    public boolean isWarning() {
+        return "warning".equals(getStyle());
+    }
 }

@@ -37,7 +37,7 @@ public class FormsCardView extends FirstPartyDashboardCard {
 
     @Override
     protected void performNetworkRequest() {
-        mFormController.getForms(mSite.getSiteId());
+        mFormController.getForms(mSite.getSiteId(), null, null);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.models.SerializedList;
 import com.mirito.android.blog.entities.BlogCommentCounts;
-import com.mirito.android.ecommerce.entities.StoreCounts;
+import com.mirito.android.ecommerce.models.StoreCounts;
 import com.mirito.android.ecommerce.models.Store;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.home.cards.components.ActionComponent;

@@ -1,8 +1,8 @@
 package com.mirito.android.home.cards.firstparty.home;
 
 import android.graphics.Rect;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import android.view.View;
 
 public class DashboardCardDecorator extends RecyclerView.ItemDecoration {

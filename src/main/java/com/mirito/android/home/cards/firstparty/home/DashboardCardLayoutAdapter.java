@@ -2,7 +2,7 @@ package com.mirito.android.home.cards.firstparty.home;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 

@@ -1,6 +1,6 @@
 package com.mirito.android.home.cards.firstparty.home;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirito.android.home.cards.views.DashboardCardView;
 

@@ -316,7 +316,7 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
                 });
 
         mTooltipsGettingStartedDialog = new ViewContainerDialog.DialogBuilder(this)
-                .setButtons(skipTooltipButton, startTooltipButton)
+                .setButtons(new ViewContainerDialog.DialogButton[]{skipTooltipButton, startTooltipButton})
                 .setEnterAnimationResource(R.anim.slide_in_top)
                 .setExitAnimationResource(R.anim.slide_out_top)
                 .setMainView(R.layout.tooltips_get_started_dialog)
@@ -510,7 +510,7 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
                 if (!AndroidUtils.isNetworkConnected(HomeActivity.this)) {
                     Toast.makeText(HomeActivity.this, R.string.toast_no_internet, Toast.LENGTH_SHORT).show();
                 } else if (!WeeblyPermissionUtils.atLeastOnePageEditable(mUserModel.getCurrentSite())) {
-                    DialogUtils.showTextOkDialong(HomeActivity.this, R.string.no_editing_access, R.string.no_editing_access_msg);
+                    DialogUtils.showTextOkDialog(HomeActivity.this, R.string.no_editing_access, R.string.no_editing_access_msg);
                 } else {
                     if (mEditSiteTooltipManager != null) {
                         mEditSiteTooltipManager.setConsumed(true);
@@ -635,7 +635,8 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
         return true;
     }
 
-    private void logout() {
+    @Override
+    protected void logout() {
         AlertDialog logoutDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.logout)
                 .setMessage(R.string.logout_description)

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.mirito.android.R;
 import com.mirito.android.base.adapters.EndlessListBaseAdapter;
 import com.mirito.android.base.views.uiutils.StandardTextActionItem;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.forms.pojo.Form;
@@ -65,7 +65,7 @@ public class FormsEntriesFragment extends FormsBaseFragment {
     }
 
 	@Override
-	public void inject(ActivityComponent activityComponent) {
+	public void inject(AppComponent activityComponent) {
 		activityComponent.inject(this);
 	}
 

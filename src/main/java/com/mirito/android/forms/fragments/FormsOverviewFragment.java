@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.mirito.android.R;
 import com.mirito.android.base.views.uiutils.StandardTextActionItem;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.core.utils.AnimUtils;
@@ -71,7 +71,7 @@ public class FormsOverviewFragment extends FormsBaseFragment {
     }
 
     @Override
-    public void inject(ActivityComponent activityComponent) {
+    public void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

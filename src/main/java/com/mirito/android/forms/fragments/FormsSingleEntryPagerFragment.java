@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.LoadingFragment;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.controllers.FormController;
 import com.mirito.android.forms.events.DeleteFormEntryEvent;
@@ -60,7 +60,7 @@ public class FormsSingleEntryPagerFragment extends FormsBaseFragment {
     }
 
     @Override
-    public void inject(ActivityComponent activityComponent) {
+    public void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

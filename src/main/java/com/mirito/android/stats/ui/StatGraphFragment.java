@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.utils.ValueFormatter;
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseFragment;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.ecommerce.controllers.CommerceController;
 import com.mirito.android.ecommerce.events.StoreStatsEvent;
 import com.mirito.android.ecommerce.models.CommerceModel;
@@ -123,7 +123,7 @@ public class StatGraphFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject( ActivityComponent activityComponent ) {
+    protected void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

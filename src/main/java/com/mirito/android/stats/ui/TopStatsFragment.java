@@ -17,7 +17,7 @@ import com.mirito.android.R;
 import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.base.fragments.BaseFragment;
 import com.mirito.android.base.views.MeasuredSwipeRefreshLayout;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.stats.controllers.StatController;
 import com.mirito.android.stats.entities.StatsEntry;
@@ -88,7 +88,7 @@ public class TopStatsFragment extends BaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent activityComponent) {
+    protected void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -10,7 +10,7 @@ import com.mirito.android.base.interfaces.WeeblyComponent;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.events.BlogCommentCountsEvent;
 import com.mirito.android.blog.models.BlogModel;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardActionUtils;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
@@ -72,7 +72,7 @@ public class BlogCommentsCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return ((WeeblyComponent) getContext()).getComponent();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.interfaces.WeeblyComponent;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.forms.controllers.FormController;
 import com.mirito.android.forms.events.FormsListEvent;
@@ -60,7 +60,7 @@ public class FormsCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return ((WeeblyComponent) getContext()).getComponent();
     }
 

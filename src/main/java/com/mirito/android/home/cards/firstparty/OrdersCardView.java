@@ -7,7 +7,7 @@ import android.view.View;
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.interfaces.WeeblyComponent;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.ecommerce.controllers.CommerceController;
 import com.mirito.android.ecommerce.events.OrderCountsEvent;
@@ -98,7 +98,7 @@ public class OrdersCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return ((WeeblyComponent) getContext()).getComponent();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
 
@@ -37,7 +37,7 @@ public class SampleCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return null;
     }
 

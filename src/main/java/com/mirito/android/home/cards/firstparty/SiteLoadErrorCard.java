@@ -3,7 +3,7 @@ package com.mirito.android.home.cards.firstparty;
 import android.content.Context;
 
 import com.mirito.android.R;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
 
@@ -38,7 +38,7 @@ public class SiteLoadErrorCard extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.interfaces.WeeblyComponent;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardActionUtils;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
@@ -69,7 +69,7 @@ public class StatsCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         // The hosting Context must implement WeeblyComponent, or this cast throws
         // ClassCastException.
         return ((WeeblyComponent) getContext()).getComponent();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
 
@@ -35,7 +35,7 @@ public class UnpublishedCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         // Returns null because this card injects nothing, so nothing may call getComponent() on
         // it.
         return null;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.home.cards.utils.DashboardCardGenerator;
 
@@ -34,7 +34,7 @@ public class UpgradeCardView extends FirstPartyDashboardCard {
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         // Returns null because nothing is injected into this card.
         return null;
     }

@@ -11,7 +11,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.interfaces.WeeblyComponent;
 import com.mirito.android.base.models.ContributorPermissions;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.home.cards.controllers.DashboardCardController;
 import com.mirito.android.home.cards.events.ThirdPartyDashboardCardsEvent;
 import com.mirito.android.utils.AndroidUtils;
@@ -367,7 +367,7 @@ public class DashboardCardLayout extends RecyclerView implements WeeblyComponent
     }
 
     @Override
-    public ActivityComponent getComponent() {
+    public AppComponent getComponent() {
         // The view must be created in a Context that implements WeeblyComponent, because the
         // constructor injects through this.
         return ((WeeblyComponent) getContext()).getComponent();

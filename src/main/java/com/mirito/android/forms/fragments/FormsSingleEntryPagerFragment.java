@@ -2,10 +2,10 @@ package com.mirito.android.forms.fragments;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -16,14 +16,14 @@ import android.widget.Toast;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.LoadingFragment;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.controllers.FormController;
 import com.mirito.android.forms.events.DeleteFormEntryEvent;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.core.utils.AnimUtils;
@@ -60,7 +60,7 @@ public class FormsSingleEntryPagerFragment extends FormsBaseFragment {
     }
 
     @Override
-    public void inject(ActivityComponent activityComponent) {
+    public void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

@@ -1,6 +1,7 @@
 package com.mirito.android.ecommerce.entities;
 
 import com.google.gson.annotations.Expose;
+import com.mirito.android.ecommerce.models.Address;
 
 public class BillingSummary {
 

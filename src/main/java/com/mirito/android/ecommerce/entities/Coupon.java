@@ -93,12 +93,10 @@ public class Coupon extends ValidationEntity implements LinkedEntity {
         return super.save();
     }
 
-    @Override
     public String getId() {
         return id;
     }
 
-    @Override
     public void setId(String id) {
         this.id = id;
     }

@@ -21,7 +21,7 @@ import com.raizlabs.android.dbflow.sql.saveable.CacheableListModelSaver;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
-import com.mirito.android.base.models.typeConverters.ListStringTypeConverter;
+import com.mirito.android.core.models.typeconverters.ListStringTypeConverter;
 
 import java.util.List;
 

@@ -52,6 +52,12 @@ public class StoreOrderItem {
     @Expose
     private StoreOrderItemProductModifierData modifierSelections;
 
+    @Expose
+    private Float discountedPrice;
+
+    @Expose
+    private boolean trackInventory;
+
     public String getOrderItemId() {
         return orderItemId;
     }
@@ -82,6 +88,35 @@ public class StoreOrderItem {
 
     public String getImageUrl() {
         return imageUrl;
+    }
+
+    /**
+     * The unit price after discounts; the sale or list price when the server sends none.
+     */
+    public float getDiscountedPrice() {
+        if (discountedPrice != null) {
+            return discountedPrice;
+        }
+        Float unitPrice = salePrice != null ? salePrice : price;
+        return unitPrice == null ? 0f : unitPrice;
+    }
+
+    public boolean getTrackInventory() {
+        return trackInventory;
+    }
+
+    /**
+     * Completed units can be refunded.
+     */
+    public boolean isRefundable() {
+        return completed > 0;
+    }
+
+    /**
+     * Paid units that are not yet completed can be cancelled.
+     */
+    public boolean isCancellable() {
+        return paid > 0;
     }
 
     public Float getPrice() {

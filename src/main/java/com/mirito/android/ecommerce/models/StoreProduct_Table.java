@@ -16,11 +16,11 @@ import com.raizlabs.android.dbflow.sql.language.property.TypeConvertedProperty;
 import com.raizlabs.android.dbflow.structure.ModelAdapter;
 import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
-import com.mirito.android.base.models.typeConverters.ListIntegerTypeConverter;
+import com.mirito.android.core.models.typeconverters.ListIntegerTypeConverter;
 import com.mirito.android.base.models.typeConverters.ListProductImageTypeConverter;
 import com.mirito.android.base.models.typeConverters.ListProductSkuTypeConverter;
 import com.mirito.android.base.models.typeConverters.ListStoreOptionTypeConverter;
-import com.mirito.android.base.models.typeConverters.ListStringTypeConverter;
+import com.mirito.android.core.models.typeconverters.ListStringTypeConverter;
 import com.mirito.android.ecommerce.entities.ProductSku;
 
 import java.util.List;

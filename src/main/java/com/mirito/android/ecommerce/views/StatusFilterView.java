@@ -2,7 +2,7 @@ package com.mirito.android.ecommerce.views;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;

@@ -7,7 +7,7 @@ import com.mirito.android.base.cards.utils.DashboardCardGenerator;
 import com.mirito.android.base.cards.views.BaseCardDataProvider;
 import com.mirito.android.base.cards.views.EventSubscriber;
 import com.mirito.android.base.cards.views.OnDashboardCardLoadedListener;
-import com.mirito.android.core.extensions.SettingsUtils;
+import com.mirito.android.core.extensions.SettingsUtilsKt;
 import com.mirito.android.core.extensions.SiteUtils;
 import com.mirito.android.core.models.commerce.Restrictions;
 import com.mirito.android.core.network.WeeblyError;
@@ -57,7 +57,7 @@ public class CouponsCardProvider implements BaseCardDataProvider, EventSubscribe
         this.mContext = context;
         // Restrictions are filled in only for SOS sites; for other sites mRestrictions stays null.
         mSettingsRepository.getSettings(settings -> {
-            if (SettingsUtils.isSosSite(settings)) {
+            if (SettingsUtilsKt.isSosSite(settings)) {
                 mRestrictions = settings.getStoreSettings().getUxPreferences().getRestrictions();
             }
             return Unit.INSTANCE;

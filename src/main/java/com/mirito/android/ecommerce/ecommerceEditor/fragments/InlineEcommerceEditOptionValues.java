@@ -1,7 +1,7 @@
 package com.mirito.android.ecommerce.ecommerceEditor.fragments;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageButton;

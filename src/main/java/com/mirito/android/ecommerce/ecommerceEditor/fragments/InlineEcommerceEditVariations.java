@@ -1,7 +1,7 @@
 package com.mirito.android.ecommerce.ecommerceEditor.fragments;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;

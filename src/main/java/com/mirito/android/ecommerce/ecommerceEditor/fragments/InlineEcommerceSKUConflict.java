@@ -1,7 +1,7 @@
 package com.mirito.android.ecommerce.ecommerceEditor.fragments;
 
 import android.app.Dialog;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -3,7 +3,7 @@ package com.mirito.android.ecommerce.orders.actions;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.DrawableRes;
-import android.support.v4.view.MenuItemCompat;
+import androidx.core.view.MenuItemCompat;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;

@@ -2,7 +2,7 @@ package com.mirito.android.ecommerce.orders.fragments;
 
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.MenuItem;
 
 import com.mirito.android.R;

@@ -30,7 +30,7 @@ import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.base.upgrade.util.UpgradeMessageUtils;
 import com.mirito.android.core.analytics.errors.ErrorTrackingController;
 import com.mirito.android.core.controllers.AnalyticsController;
-import com.mirito.android.core.extensions.SettingsUtils;
+import com.mirito.android.core.extensions.SettingsUtilsKt;
 import com.mirito.android.core.extensions.SiteUtils;
 import com.mirito.android.core.extensions.StoreProductUtil;
 import com.mirito.android.core.models.ProductSku;
@@ -238,7 +238,7 @@ public class ProductEditFragment extends BaseAppFragment {
         // The form is filled only once settings arrive, so restrictions are known before pricing
         // is bound. onResume also fills it.
         mSettingsRepository.getSettings(settings -> {
-            if (SettingsUtils.isSosSite(settings)) {
+            if (SettingsUtilsKt.isSosSite(settings)) {
                 mRestrictions = settings.getStoreSettings().getUxPreferences().getRestrictions();
             }
             initView();

@@ -20,7 +20,7 @@ import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.core.events.RequestPermissionResultEvent;
-import com.mirito.android.core.extensions.SettingsUtils;
+import com.mirito.android.core.extensions.SettingsUtilsKt;
 import com.mirito.android.core.models.RequestPermissionResultParams;
 import com.mirito.android.core.models.StoreProduct;
 import com.mirito.android.core.models.commerce.ProductImage;
@@ -169,7 +169,7 @@ public class ProductImageGalleryFragment extends BaseAppFragment {
         // stays null and the sync icon stays off. The views are reloaded afterwards so the sync
         // flag takes effect.
         mSettingsRepository.getSettings(settings -> {
-            if (SettingsUtils.isSosSite(settings)) {
+            if (SettingsUtilsKt.isSosSite(settings)) {
                 mRestrictions = settings.getStoreSettings().getUxPreferences().getRestrictions();
             }
             loadViews();

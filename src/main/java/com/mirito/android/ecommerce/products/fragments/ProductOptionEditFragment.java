@@ -30,7 +30,7 @@ import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.base.upgrade.util.UpgradeMessageUtils;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.exceptions.ValidationException;
-import com.mirito.android.core.extensions.StoreOptionUtils;
+import com.mirito.android.ecommerce.kotlinextenions.StoreOptionUtils;
 import com.mirito.android.core.models.ProductSku;
 import com.mirito.android.core.models.StoreProduct;
 import com.mirito.android.core.models.commerce.ProductOptionChoiceValue;

@@ -1,7 +1,7 @@
 package com.mirito.android.ecommerce.orders.actions.fragments;
 
 import android.graphics.Color;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -318,7 +318,7 @@ public class CommerceActivity extends WeeblyActivity implements
                             extras.putString("action", "empty_store");
                             NavUtils.startModalActivityForId(CommerceActivity.this, R.id.nav_id_upgrade, mUserModel.getCurrentSite(), extras);
                         } else {
-                            DialogUtils.showTextOkDialong(CommerceActivity.this, R.string.upgrade, R.string.upgrade_contributor);
+                            DialogUtils.showTextOkDialog(CommerceActivity.this, R.string.upgrade, R.string.upgrade_contributor);
                         }
                     }
                 });

@@ -33,6 +33,7 @@ import com.mirito.android.ecommerce.events.fragmentEvents.CommerceOrdersDetailsF
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 
@@ -293,7 +294,7 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
         final int selectedIndex = indexSelected;
 
         final int ICON_SIZE = (int) getResources().getDimension(R.dimen.order_status_status_icon_size);
-        mStatusFilterDialog = DialogUtils.showRadioButtonAlertDialog(getContext(), getResources().getString(
+        mStatusFilterDialog = AlertDialogUtils.showRadioButtonAlertDialog(getContext(), getResources().getString(
                 R.string.select_filter), formattedFilterOptions, selectedIndex, null,
                 new ArrayAdapter<CharSequence>(getContext(), 0, formattedFilterOptions) {
 

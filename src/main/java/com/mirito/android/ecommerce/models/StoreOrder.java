@@ -1,6 +1,9 @@
 package com.mirito.android.ecommerce.models;
 
+import android.content.Context;
+
 import com.google.gson.annotations.Expose;
+import com.mirito.android.R;
 import com.mirito.android.core.models.ValidationEntity;
 import com.mirito.android.core.utils.StringUtils;
 
@@ -177,6 +180,21 @@ public class StoreOrder extends ValidationEntity {
 
     public String getOrderType() {
         return orderType;
+    }
+
+    /**
+     * The order type as the order list shows it: pickup, shipping, or both for "multiple"; any
+     * other type capitalized.
+     */
+    public String getFormattedOrderType(Context context) {
+        if ("pickup".equals(orderType)) {
+            return context.getString(R.string.pickup);
+        } else if ("shipping".equals(orderType)) {
+            return context.getString(R.string.shipping);
+        } else if ("multiple".equals(orderType)) {
+            return context.getString(R.string.pickup_and_shipping);
+        }
+        return orderType == null ? "" : WordUtils.capitalize(orderType);
     }
 
     public void setOrderType(String orderType) {

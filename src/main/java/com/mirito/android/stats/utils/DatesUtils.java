@@ -69,6 +69,13 @@ public class DatesUtils {
     }
 
     /**
+     * The end of every stats range: now.
+     */
+    public static Date getEndDate() {
+        return new Date();
+    }
+
+    /**
      * Returns (start, end) with end at now and start counted back by rangeType, keeping the time
      * of day. An unknown rangeType gives start equal to end.
      */

@@ -34,6 +34,7 @@ import com.mirito.android.ecommerce.utils.currency.CurrencyOnFocusListener;
 import com.mirito.android.ecommerce.utils.currency.CurrencyUtils;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.ArrayList;
@@ -231,7 +232,7 @@ public class CouponCriteriaFragment extends CommerceBaseSubFragment {
 
                 final int selection = selectedIndex;
 
-                mCriteriaDialog = DialogUtils.showRadioButtonAlertDialog(getContext(), getString(R.string.select_what_is_discounted), couponCriteriaNames, selection, null, new ArrayAdapter<CharSequence>(getContext(), 0, couponCriteriaNames) {
+                mCriteriaDialog = AlertDialogUtils.showRadioButtonAlertDialog(getContext(), getString(R.string.select_what_is_discounted), couponCriteriaNames, selection, null, new ArrayAdapter<CharSequence>(getContext(), 0, couponCriteriaNames) {
                     @Override
                     public View getView(final int position, View convertView, ViewGroup parent) {
                         CheckMarkActionItemView couponCriteriaItem = ActionItemGenerator.getCheckMarkActionItem(getContext());

@@ -47,6 +47,7 @@ import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
@@ -691,7 +692,7 @@ public class EditProductFragment extends CommerceBaseSubFragment {
                         variantsAndOptionsProductFragment.setParentSliderFragment((SliderFragment)getParentFragment());
                         ((SliderFragment)getParentFragment()).slideForward(variantsAndOptionsProductFragment);
                     } else {
-                        DialogUtils.showTextOkDialong(getContext(), getString(R.string.save_product), getString(R.string.save_product_option_sku));
+                        DialogUtils.showTextOkDialog(getContext(), getString(R.string.save_product), getString(R.string.save_product_option_sku));
                     }
                 }
             });
@@ -826,7 +827,7 @@ public class EditProductFragment extends CommerceBaseSubFragment {
                     // The preselected row is read from the first SKU at click time, not from the
                     // sku captured when the views were loaded. The dialog is kept in a field so
                     // onPause can dismiss it.
-                    mProductTypeDialog = DialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_product_type), getProductTypeDialogArray(requiresUpgrade),
+                    mProductTypeDialog = AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_product_type), getProductTypeDialogArray(requiresUpgrade),
                             getDialogIndexForProductType(mStoreProduct.getFirstSku().getProductType()), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
@@ -898,7 +899,7 @@ public class EditProductFragment extends CommerceBaseSubFragment {
                 @Override
                 public void onClick(View v) {
                     // A SKU with no limit type preselects "forever", index 2.
-                    mDownloadLimitDialog = DialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_download_limit), getDownloadDialogArray(),
+                    mDownloadLimitDialog = AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_download_limit), getDownloadDialogArray(),
                             getDialogIndexForDownloadType(mStoreProduct.getFirstSku().getDownloadLimitType() == null ? "forever" : mStoreProduct.getFirstSku().getDownloadLimitType()),
                             new DialogInterface.OnClickListener() {
                                 @Override
@@ -1131,7 +1132,7 @@ public class EditProductFragment extends CommerceBaseSubFragment {
 
     private void onDeleteProduct(){
         if (getActivity() != null) {
-            mDeleteDialog = DialogUtils.buildAlertDialog(getContext(),
+            mDeleteDialog = AlertDialogUtils.buildAlertDialog(getContext(),
                     getString(R.string.delete_product),
                     getString(R.string.delete_product_description),
                     getString(R.string.delete),

@@ -30,6 +30,7 @@ import com.mirito.android.ecommerce.utils.ProductOptionChoices;
 import com.mirito.android.ecommerce.views.adapters.OptionValueListAdapter;
 import com.mirito.android.siteEditor.api.CommerceApi;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.HashUtils;
 
 import java.util.ArrayList;
@@ -187,7 +188,7 @@ public class InlineEcommerceEditOptionValues extends SubFragment {
         mInputTypeTextItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils.showRadioButtonAlertDialog(getActivity(),
+                AlertDialogUtils.showRadioButtonAlertDialog(getActivity(),
                         getString(R.string.ecom_input_type),
                         optionTypeValues,
                         mInputTypeSelectedIndex,
@@ -662,7 +663,7 @@ public class InlineEcommerceEditOptionValues extends SubFragment {
                 break;
 
         }
-        DialogUtils.showTextOkDialong(getActivity(), errorMessageId);
+        DialogUtils.showTextOkDialog(getActivity(), null, getActivity().getString(errorMessageId));
     }
 
     /**

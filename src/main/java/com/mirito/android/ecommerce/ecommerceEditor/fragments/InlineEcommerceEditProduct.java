@@ -64,6 +64,7 @@ import com.mirito.android.tooltips.ListItemTooltipUtil;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.BitmapUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.HashUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.SettingsUIUtil;
@@ -405,7 +406,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
             mProductTypeView = SettingsUIUtil.getDialogActionTextItem(mListView, getString(R.string.ecom_product_type), initialPrettyValue, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_product_type), productTypesDisplay, mSelectedProductTypeIndex, new DialogInterface.OnClickListener() {
+                    AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_product_type), productTypesDisplay, mSelectedProductTypeIndex, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             mSelectedProductTypeIndex = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
@@ -474,7 +475,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
         mDownloadLimitTypeView = SettingsUIUtil.getDialogActionTextItem(mListView, getString(R.string.ecom_download_limit), initialPrettyValue, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_download_limit), downloadLimitsDisplay, mSelectedDownloadLimitTypeIndex, new DialogInterface.OnClickListener() {
+                AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_download_limit), downloadLimitsDisplay, mSelectedDownloadLimitTypeIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The clicked index is compared with the previous one before it is
@@ -899,7 +900,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
             return;
         }
         Context context = getActivity();
-        AlertDialog deleteDialog = DialogUtils.buildAlertDialog(context,
+        AlertDialog deleteDialog = AlertDialogUtils.buildAlertDialog(context,
                 getString(R.string.delete_product),
                 getString(R.string.delete_product_description),
                 getString(R.string.delete),

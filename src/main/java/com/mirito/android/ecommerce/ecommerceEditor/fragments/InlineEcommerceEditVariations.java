@@ -39,6 +39,7 @@ import com.mirito.android.ecommerce.utils.ProductOptionChoiceValue;
 import com.mirito.android.siteEditor.api.CommerceApi;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.HashUtils;
 import com.mirito.android.utils.SettingsUIUtil;
 import com.mirito.android.utils.ViewUtils;
@@ -273,7 +274,7 @@ public class InlineEcommerceEditVariations extends SubFragment {
 						public void onClick(final View view) {
 							if (mProductSku != null) {
 								// Show alert dialog
-								AlertDialog deleteDialog = DialogUtils.buildAlertDialog(
+								AlertDialog deleteDialog = AlertDialogUtils.buildAlertDialog(
 										getActivity(),
 										getString(R.string.ecom_delete_sku),
 										getString(R.string.ecom_delete_sku_description),
@@ -308,7 +309,7 @@ public class InlineEcommerceEditVariations extends SubFragment {
 			synchronizeProduct(storeProduct);
 		} else {
 			setLoading(View.GONE);
-			DialogUtils.showTextOkDialong(getActivity(), R.string.ecom_atleast_one_sku_required);
+			DialogUtils.showTextOkDialog(getActivity(), null, getActivity().getString(R.string.ecom_atleast_one_sku_required));
 		}
 	}
 
@@ -409,7 +410,7 @@ public class InlineEcommerceEditVariations extends SubFragment {
 						}
 					}
 				}
-				DialogUtils.showRadioButtonAlertDialog(getActivity(), storeOption.getName(), optionChoiceTitle.toArray(new CharSequence[optionChoiceTitle.size()]), optionPosition, new DialogInterface.OnClickListener() {
+				AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), storeOption.getName(), optionChoiceTitle.toArray(new CharSequence[optionChoiceTitle.size()]), optionPosition, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(final DialogInterface dialog, final int which) {
 						// Uses the list's checked item rather than the clicked index.

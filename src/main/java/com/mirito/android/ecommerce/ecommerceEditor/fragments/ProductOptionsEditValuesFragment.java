@@ -54,6 +54,7 @@ import com.mirito.android.ecommerce.views.adapters.OptionValueListAdapter;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 
@@ -476,7 +477,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
             {
                 if (getActivity() != null)
                 {
-                    mDeleteDialog = DialogUtils.buildAlertDialog(getContext(), getString(R.string.ecom_delete_option),
+                    mDeleteDialog = AlertDialogUtils.buildAlertDialog(getContext(), getString(R.string.ecom_delete_option),
                             getString(R.string.delete_option_msg), getString(R.string.delete),
                             new DialogInterface.OnClickListener()
                     {
@@ -587,7 +588,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
                             selectedIndex = i;
                         }
                     }
-                    DialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_input_type),
+                    AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), getString(R.string.ecom_input_type),
                             optionTypeNames, selectedIndex, new DialogInterface.OnClickListener()
                     {
                         @Override
@@ -952,7 +953,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
                 break;
             }
         }
-        DialogUtils.showTextOkDialong(getActivity(), stringId);
+        DialogUtils.showTextOkDialog(getActivity(), null, getActivity().getString(stringId));
     }
 
     @Override

@@ -49,6 +49,7 @@ import com.mirito.android.ecommerce.utils.currency.RoundingOnFocusListener;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 
@@ -318,7 +319,7 @@ public class SkuVariationsProductFragment extends CommerceBaseSubFragment {
                 public void onClick(View v) {
                     // Kept in mDeleteDialog because the event handlers dismiss it once the delete
                     // finishes.
-                    mDeleteDialog = DialogUtils.buildAlertDialog(
+                    mDeleteDialog = AlertDialogUtils.buildAlertDialog(
                             getActivity(),
                             getString(R.string.ecom_delete_sku),
                             getString(R.string.ecom_delete_sku_description),
@@ -684,7 +685,7 @@ public class SkuVariationsProductFragment extends CommerceBaseSubFragment {
             }
         });
 
-        mOptionDialog = DialogUtils.showRadioButtonAlertDialog(
+        mOptionDialog = AlertDialogUtils.showRadioButtonAlertDialog(
                 getContext(),
                 option.getName(),
                 0,

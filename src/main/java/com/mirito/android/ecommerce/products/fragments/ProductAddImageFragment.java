@@ -184,7 +184,7 @@ public class ProductAddImageFragment extends BaseAppFragment implements GalleryA
 		final List<String> selectedFiles = mGalleryAdapter.getSelectedFilePaths();
 		for (int i = 0, size = selectedFiles.size(); i < size; i++) {
 			if (i == 0 && mFromEditor && CollectionUtils.isEmpty(mStoreProduct.getProductImages()) && !StringUtils.isEmpty(mElementId)) {
-				String script = js.element.setProductElementImage(mElementId, selectedFiles.get(0));
+				js.jMethod script = js.element.setProductElementImage(mElementId, selectedFiles.get(0));
 				mWebView.execJS(script);
 			}
 			uploadTempImage(selectedFiles.get(i));

@@ -163,7 +163,7 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
                     if (mOnOptionItemSelectedListener != null)
                         mOnOptionItemSelectedListener.onDeleteItem();
                 } else {
-                    DialogUtils.showTextOkDialong(parent.getContext(), R.string.ecom_option_atleast_one_value_required);
+                    DialogUtils.showTextOkDialog(parent.getContext(), null, parent.getContext().getString(R.string.ecom_option_atleast_one_value_required));
                 }
             }
         });

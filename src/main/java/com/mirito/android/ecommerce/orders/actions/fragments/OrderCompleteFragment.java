@@ -31,6 +31,7 @@ import com.mirito.android.ecommerce.orders.actions.entities.OrderActionItem;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderActionItemQuantityFragment.OnQuantityChangedListener;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -286,7 +287,7 @@ public class OrderCompleteFragment extends SubFragment {
         // The count shown is the total number of units from getSelectedItemCount, not the number
         // of items.
         String message = String.format(getString(R.string.order_complete_confirmation_s), totalItems);
-        mConfirmationDialog = DialogUtils.buildAlertDialog(getContext(), getString(R.string.complete_items), message,
+        mConfirmationDialog = AlertDialogUtils.buildAlertDialog(getContext(), getString(R.string.complete_items), message,
                 getString(android.R.string.ok), null, getString(android.R.string.cancel),
                 null, null, null);
         mConfirmationDialog.setOnShowListener(new DialogInterface.OnShowListener() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.mirito.android.R;
+import com.mirito.android.design.utils.FontUtils;
 import com.mirito.android.base.views.FontButton;
 import com.mirito.android.design.actionItems.ActionItemRootView;
 import com.mirito.android.design.actionItems.PushActionItemView;
@@ -74,7 +75,7 @@ public class BadgePushActionItemView extends PushActionItemView {
             int paddingHorizontal = (int) getResources().getDimension(R.dimen.badge_padding_horizontal);
             int paddingVertical = (int) getResources().getDimension(R.dimen.badge_padding_vertical);
 
-            FontButton badgeView = new FontButton(getContext(), "ProximaNova-Sbold");
+            FontButton badgeView = new FontButton(getContext(), FontUtils.FontWeight.MEDIUM);
             // Kept so setShowBadge can hide or show the badge later.
             mBadgeView = badgeView;
             badgeView.setBackgroundColor(getResources().getColor(R.color.weebly_blue));

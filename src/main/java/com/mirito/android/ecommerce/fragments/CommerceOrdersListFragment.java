@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AlertDialog;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
@@ -33,6 +33,7 @@ import com.mirito.android.ecommerce.events.fragmentEvents.CommerceOrdersDetailsF
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.StringUtils;
 import com.mirito.android.utils.ViewUtils;
 
@@ -293,7 +294,7 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
         final int selectedIndex = indexSelected;
 
         final int ICON_SIZE = (int) getResources().getDimension(R.dimen.order_status_status_icon_size);
-        mStatusFilterDialog = DialogUtils.showRadioButtonAlertDialog(getContext(), getResources().getString(
+        mStatusFilterDialog = AlertDialogUtils.showRadioButtonAlertDialog(getContext(), getResources().getString(
                 R.string.select_filter), formattedFilterOptions, selectedIndex, null,
                 new ArrayAdapter<CharSequence>(getContext(), 0, formattedFilterOptions) {
 

@@ -362,11 +362,15 @@ public class MainNavigationActivity extends WeeblyActivity {
         }
       };
     }
-    ContextCompat.registerReceiver(
-        this,
-        mDashboardCardReceiver,
-        DashboardCardRedirectUtils.getIntentFilter(),
-        ContextCompat.RECEIVER_NOT_EXPORTED);
+    // The receiver is not exported; the flag exists from API 33 (androidx.core 1.3 has no wrapper).
+    if (android.os.Build.VERSION.SDK_INT >= 33) {
+      registerReceiver(
+          mDashboardCardReceiver,
+          DashboardCardRedirectUtils.getIntentFilter(),
+          Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      registerReceiver(mDashboardCardReceiver, DashboardCardRedirectUtils.getIntentFilter());
+    }
   }
 
   private void handleTakeoverIntent(Context context, Intent intent) {

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import com.mirito.android.R;
 import com.mirito.android.base.views.ErrorAlertDialog;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 
@@ -166,7 +167,7 @@ public class ErrorUtils {
         };
 
         // neutralBtn is never assigned in this method, so it is always passed as null.
-        ErrorAlertDialog dialog = DialogUtils.buildErrorAlertDialog(weeblyError,
+        ErrorAlertDialog dialog = new ErrorAlertDialog(AlertDialogUtils.buildAlertDialog(
                 context,
                 reason,
                 msg,
@@ -175,7 +176,7 @@ public class ErrorUtils {
                 negativeBtn,
                 dialogListener,
                 neutralBtn,
-                dialogListener);
+                dialogListener), weeblyError);
 
         return dialog;
     }

@@ -88,6 +88,8 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
 
     private AppComponent mAppComponent;
 
+    private com.mirito.android.dagger.components.CoreComponent mOlderCoreComponent;
+
     @Override
     public void onCreate() {
 
@@ -230,6 +232,30 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
     @Override
     public void onApplicationSendToBackground() {
         //unused
+    }
+
+    /**
+     * The older component that the older jobs, models and controllers inject from. Nothing else
+     * builds it, so it is built on first use, with this application's modules.
+     */
+    public com.mirito.android.dagger.components.CoreComponent getCoreComponent() {
+        if (mOlderCoreComponent == null) {
+            mOlderCoreComponent = com.mirito.android.dagger.components.DaggerCoreComponent.builder()
+                    .coreModule(new com.mirito.android.dagger.modules.CoreModule(this))
+                    .analyticsModule(new com.mirito.android.dagger.modules.AnalyticsModule(this, "collector.analytics.example"))
+                    .userModule(new com.mirito.android.dagger.modules.UserModule(this))
+                    .themeModule(new com.mirito.android.dagger.modules.ThemeModule())
+                    .formModule(new com.mirito.android.dagger.modules.FormModule())
+                    .statModule(new com.mirito.android.dagger.modules.StatModule(this))
+                    .blogModule(new com.mirito.android.dagger.modules.BlogModule())
+                    .commerceModule(new com.mirito.android.dagger.modules.CommerceModule())
+                    .dashboardCardModule(new com.mirito.android.dagger.modules.DashboardCardModule())
+                    .editorModule(new com.mirito.android.dagger.modules.EditorModule())
+                    .databaseModule(new com.mirito.android.dagger.modules.DatabaseModule(this))
+                    .aBTestModule(new com.mirito.android.dagger.modules.ABTestModule())
+                    .build();
+        }
+        return mOlderCoreComponent;
     }
 
     @Override

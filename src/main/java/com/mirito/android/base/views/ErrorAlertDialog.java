@@ -1,6 +1,6 @@
 package com.mirito.android.base.views;
 
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.mirito.android.network.WeeblyError;
 

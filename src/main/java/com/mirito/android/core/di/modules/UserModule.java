@@ -11,6 +11,7 @@ import com.mirito.android.core.di.Injector;
 import com.mirito.android.core.managers.RestrictionRxManager;
 import com.mirito.android.core.managers.UserRxManager;
 import com.mirito.android.core.repositories.SessionRepository;
+import com.mirito.android.core.repositories.UserInfoRepository;
 import com.mirito.android.core.repositories.SiteRepository;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.rx.SchedulerProvider;
@@ -82,5 +83,11 @@ public class UserModule {
     @Singleton
     static UserRxManager providesUserRxManager(SchedulerProvider provider) {
         return new UserRxManager(provider);
+    }
+
+    @Provides
+    @Singleton
+    static UserInfoRepository providesUserInfoModel() {
+        return new UserInfoRepository();
     }
 }

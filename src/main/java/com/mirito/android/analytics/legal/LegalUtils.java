@@ -15,6 +15,9 @@ import com.mirito.android.R;
 public class LegalUtils {
 
     public static final String OPT_OUT = "opt_out";
+    // The privacy opt-out screen keeps one flag per service, beside the overall flag.
+    private static final String GA_OPT_OUT = "ga_opt_out";
+    private static final String ADSENSE_OPT_OUT = "adsense_opt_out";
     /**
      * Renaming this file or the key loses stored choices, and every user reads as opted in again.
      */
@@ -35,6 +38,26 @@ public class LegalUtils {
         // apply() writes to disk in the background, but a following isOptOut call already sees the
         // new value.
         editor.apply();
+    }
+
+    public static boolean isGaOptOut(final Context context) {
+        return context.getSharedPreferences(OPT_OUT_FILE, Context.MODE_PRIVATE)
+                .getBoolean(GA_OPT_OUT, false);
+    }
+
+    public static void saveGaOptOut(final Context context, final boolean isOptOut) {
+        context.getSharedPreferences(OPT_OUT_FILE, Context.MODE_PRIVATE).edit()
+                .putBoolean(GA_OPT_OUT, isOptOut).apply();
+    }
+
+    public static boolean isAdSenseOptOut(final Context context) {
+        return context.getSharedPreferences(OPT_OUT_FILE, Context.MODE_PRIVATE)
+                .getBoolean(ADSENSE_OPT_OUT, false);
+    }
+
+    public static void saveAdSenseOptOut(final Context context, final boolean isOptOut) {
+        context.getSharedPreferences(OPT_OUT_FILE, Context.MODE_PRIVATE).edit()
+                .putBoolean(ADSENSE_OPT_OUT, isOptOut).apply();
     }
 
     /**

@@ -1,5 +1,30 @@
 package com.mirito.android.dagger.components
 
+import com.mirito.android.ecommerce.activities.CommerceActivity
+import com.mirito.android.base.activities.BaseEditorActivity
+import com.mirito.android.upgrade.UpgradePurchaseActivity
+import com.mirito.android.upgrade.UpgradeActivity
+import com.mirito.android.stats.ui.FullScreenGraphActivity
+import com.mirito.android.stats.StatsActivity
+import com.mirito.android.settings.SiteSettingsActivity
+import com.mirito.android.onboarding.legacy.OnboardActivity
+import com.mirito.android.insights.adapters.TopSalesPaginationProvider
+import com.mirito.android.home.cards.firstparty.home.DashboardCardLayout
+import com.mirito.android.home.cards.firstparty.StatsCardView
+import com.mirito.android.home.cards.firstparty.BlogCommentsCardView
+import com.mirito.android.home.HomeActivity
+import com.mirito.android.forms.activities.SingleFormEntryActivity
+import com.mirito.android.forms.activities.FormsMainActivity
+import com.mirito.android.ecommerce.activities.ProductEditorActivity
+import com.mirito.android.debug.DebugActivity
+import com.mirito.android.blog.activities.BlogPushActivity
+import com.mirito.android.blog.activities.BlogActivity
+import com.mirito.android.upgrade.jobs.AddPlanJob
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment
+import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment
+import com.mirito.android.legal.TrackingOptOutFragment
+import com.mirito.android.home.actionItems.cards.ActionItemCardProvider
+import com.mirito.android.forms.adapters.FormEntriesSet
 import com.birbit.android.jobqueue.JobManager
 import com.google.gson.Gson
 import com.mirito.android.abtest.controllers.ABTestController
@@ -1262,4 +1287,32 @@ interface AppComponent {
 
     // Base
     fun inject(baseCardViewContainer: BaseCardViewContainer)
+    fun inject(formEntriesSet: FormEntriesSet)
+    fun inject(actionItemCardProvider: ActionItemCardProvider)
+    fun inject(trackingOptOutFragment: TrackingOptOutFragment)
+    fun inject(siteSettingsBlogSettingsFragment: com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment)
+    fun inject(siteSettingsSiteFormattingFragment: com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment)
+    fun inject(siteSettingsStoreBaseFragment: SiteSettingsStoreBaseFragment)
+    fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
+    fun inject(addPlanJob: AddPlanJob)
+    fun inject(blogActivity: BlogActivity)
+    fun inject(blogPushActivity: BlogPushActivity)
+    fun inject(debugActivity: DebugActivity)
+    fun inject(productEditorActivity: ProductEditorActivity)
+    fun inject(formsMainActivity: FormsMainActivity)
+    fun inject(singleFormEntryActivity: SingleFormEntryActivity)
+    fun inject(homeActivity: HomeActivity)
+    fun inject(blogCommentsCardView: BlogCommentsCardView)
+    fun inject(statsCardView: StatsCardView)
+    fun inject(dashboardCardLayout: DashboardCardLayout)
+    fun inject(topSalesPaginationProvider: TopSalesPaginationProvider<*>)
+    fun inject(onboardActivity: OnboardActivity)
+    fun inject(siteSettingsActivity: SiteSettingsActivity)
+    fun inject(statsActivity: StatsActivity)
+    fun inject(fullScreenGraphActivity: FullScreenGraphActivity)
+    fun inject(upgradeActivity: UpgradeActivity)
+    fun inject(upgradePurchaseActivity: UpgradePurchaseActivity)
+    fun inject(baseEditorActivity: BaseEditorActivity)
+    fun inject(commerceActivity: CommerceActivity)
+    fun inject(formsCardView: com.mirito.android.home.cards.firstparty.FormsCardView)
 }

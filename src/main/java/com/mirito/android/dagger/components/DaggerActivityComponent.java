@@ -3,7 +3,6 @@ package com.mirito.android.dagger.components;
 import com.birbit.android.jobqueue.JobManager;
 import com.google.gson.Gson;
 import com.mirito.android.abtest.controllers.ABTestController;
-import com.mirito.android.abtest.controllers.ABTestController_MembersInjector;
 import com.mirito.android.abtest.jobs.BucketUserJob;
 import com.mirito.android.abtest.jobs.BucketUserJob_MembersInjector;
 import com.mirito.android.abtest.jobs.GetTestConfigurationsJob;
@@ -11,7 +10,6 @@ import com.mirito.android.abtest.jobs.GetTestConfigurationsJob_MembersInjector;
 import com.mirito.android.abtest.jobs.SynchronizeTestsJob;
 import com.mirito.android.abtest.jobs.SynchronizeTestsJob_MembersInjector;
 import com.mirito.android.abtest.models.ABTestModel;
-import com.mirito.android.abtest.models.ABTestModel_MembersInjector;
 import com.mirito.android.analytics.controllers.AnalyticsController;
 import com.mirito.android.analytics.controllers.AnalyticsController_MembersInjector;
 import com.mirito.android.base.activities.BaseEditorActivity;
@@ -112,7 +110,6 @@ import com.mirito.android.domains.jobs.DomainAvailabilityJob_MembersInjector;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob_MembersInjector;
 import com.mirito.android.ecommerce.activities.CommerceActivity;
-import com.mirito.android.ecommerce.activities.CommerceActivity_MembersInjector;
 import com.mirito.android.ecommerce.activities.CommercePushActivity;
 import com.mirito.android.ecommerce.activities.CommercePushActivity_MembersInjector;
 import com.mirito.android.ecommerce.activities.CouponActivity;
@@ -325,7 +322,6 @@ import com.mirito.android.onboarding.models.UserInfoModel;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.onboarding.models.UserModel_MembersInjector;
 import com.mirito.android.push.PushNotificationRegistrationIntentService;
-import com.mirito.android.push.PushNotificationRegistrationIntentService_MembersInjector;
 import com.mirito.android.push.PushNotificationRouterIntentService;
 import com.mirito.android.push.PushNotificationRouterIntentService_MembersInjector;
 import com.mirito.android.push.controller.PushNotificationController;
@@ -369,15 +365,10 @@ import com.mirito.android.siteEditor.activities.PageActivity_MembersInjector;
 import com.mirito.android.siteEditor.activities.ThemeActivity;
 import com.mirito.android.siteEditor.activities.ThemeActivity_MembersInjector;
 import com.mirito.android.siteEditor.controllers.EditorController;
-import com.mirito.android.siteEditor.controllers.EditorController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.EditorDefinitionsController;
-import com.mirito.android.siteEditor.controllers.EditorDefinitionsController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.ElementController;
-import com.mirito.android.siteEditor.controllers.ElementController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.PageController;
-import com.mirito.android.siteEditor.controllers.PageController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.SiteController;
-import com.mirito.android.siteEditor.controllers.SiteController_MembersInjector;
 import com.mirito.android.siteEditor.drawer.EditorDrawerElementFragment;
 import com.mirito.android.siteEditor.drawer.EditorDrawerElementFragment_MembersInjector;
 import com.mirito.android.siteEditor.drawer.EditorDrawerSliderFragment;
@@ -537,9 +528,7 @@ import com.mirito.android.siteEditor.modals.video.HDVideoElementActivity_Members
 import com.mirito.android.siteEditor.modals.youtube.YoutubeElementActivity;
 import com.mirito.android.siteEditor.modals.youtube.YoutubeElementActivity_MembersInjector;
 import com.mirito.android.siteEditor.models.EditorDefinitionsModel;
-import com.mirito.android.siteEditor.models.EditorDefinitionsModel_MembersInjector;
 import com.mirito.android.siteEditor.models.EditorModel;
-import com.mirito.android.siteEditor.models.EditorModel_MembersInjector;
 import com.mirito.android.siteEditor.models.VideoEncodingStatusUpdater;
 import com.mirito.android.siteEditor.models.VideoEncodingStatusUpdater_MembersInjector;
 import com.mirito.android.siteEditor.preview.SitePreviewActivity;
@@ -1117,6 +1106,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<SiteController> siteControllerMembersInjector;
 
+  private MembersInjector<FormsCardView> formsCardViewMembersInjector;
+
   private MembersInjector<StatsCardView> statsCardViewMembersInjector;
 
   private MembersInjector<SynchronizeTestsJob> synchronizeTestsJobMembersInjector;
@@ -1149,6 +1140,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
     initialize2(builder);
     initialize3(builder);
     initialize4(builder);
+  }
+
+  /**
+   * The live graph. Classes that moved to it are injected and provided there, so this older
+   * component hands them on to it at the time of use.
+   */
+  private AppComponent appComponent() {
+    return applicationProvider.get().getAppComponentInjector().getComponent();
   }
 
   /**
@@ -1747,9 +1746,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             applicationProvider, eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
     this.themeControllerMembersInjector =
         ThemeController_MembersInjector.create(jobManagerProvider);
-    this.themeListJobMembersInjector =
-        ThemeListJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.themeListJobMembersInjector = instance -> appComponent().inject(instance);
     this.createSiteJobMembersInjector =
         CreateSiteJob_MembersInjector.create(
             eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, siteModelProvider);
@@ -1764,13 +1761,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.userGetSitesJobMembersInjector =
         UserGetSitesJob_MembersInjector.create(
             eventBusProvider, longTimeoutHttpClientProvider, sessionModelProvider, defaultGsonProvider, userModelProvider);
-    this.editorDefinitionsControllerMembersInjector =
-        EditorDefinitionsController_MembersInjector.create(jobManagerProvider);
+    this.editorDefinitionsControllerMembersInjector = MembersInjectors.noOp();
     this.formControllerMembersInjector =
         FormController_MembersInjector.create(jobManagerProvider);
-    this.getFormsJobMembersInjector =
-        GetFormsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.getFormsJobMembersInjector = instance -> appComponent().inject(instance);
     this.statControllerMembersInjector =
         StatController_MembersInjector.create(jobManagerProvider);
     this.getPageViewsJobMembersInjector =
@@ -1778,9 +1772,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
     this.blogControllerMembersInjector =
         BlogController_MembersInjector.create(jobManagerProvider);
-    this.getBlogCommentCountJobMembersInjector =
-        GetBlogCommentCountJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, blogModelProvider);
+    this.getBlogCommentCountJobMembersInjector = instance -> appComponent().inject(instance);
     this.commerceControllerMembersInjector =
         CommerceController_MembersInjector.create(jobManagerProvider);
     this.getStoresJobMembersInjector =
@@ -1796,96 +1788,38 @@ public final class DaggerActivityComponent implements ActivityComponent {
             eventBusProvider, userModelProvider, httpClientProvider,defaultGsonProvider);
     this.dashboardCardControllerMembersInjector =
         DashboardCardController_MembersInjector.create(jobManagerProvider);
-    this.getThirdPartyDashboardCardsJobMembersInjector =
-        GetThirdPartyDashboardCardsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.getThirdPartyDashboardCardsJobMembersInjector = instance -> appComponent().inject(instance);
     this.pushNotificationControllerMembersInjector =
         PushNotificationController_MembersInjector.create(
             jobManagerProvider, applicationProvider, userModelProvider, httpClientProvider);
-    this.pushNotificationRegistrationIntentServiceMembersInjector =
-        PushNotificationRegistrationIntentService_MembersInjector.create(jobManagerProvider);
-    this.registerPushNotificationJobMembersInjector =
-        RegisterPushNotificationJob_MembersInjector.create(
-            eventBusProvider, httpClientProvider, defaultGsonProvider, userModelProvider);
+    this.pushNotificationRegistrationIntentServiceMembersInjector = MembersInjectors.noOp();
+    this.registerPushNotificationJobMembersInjector = instance -> appComponent().inject(instance);
     this.unregisterPushNotificationJobMembersInjector =
         UnregisterPushNotificationJob_MembersInjector.create(
             eventBusProvider, httpClientProvider, defaultGsonProvider);
     this.logoutJobMembersInjector =
         LogoutJob_MembersInjector.create(
             eventBusProvider, httpClientProvider, defaultGsonProvider);
-    this.createBlogJobMembersInjector =
-        CreateBlogJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, blogModelProvider, hashStoreProvider, editorModelProvider);
-    this.getElementDefinitionsJobMembersInjector =
-        GetElementDefinitionsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, editorDefinitionsModelProvider);
-    this.editorDefinitionsModelMembersInjector =
-        EditorDefinitionsModel_MembersInjector.create(
-            applicationProvider);
-    this.editorControllerMembersInjector =
-        EditorController_MembersInjector.create(
-            jobManagerProvider, editorDefinitionsControllerProvider, editorDefinitionsModelProvider, userModelProvider);
-    this.editorModelMembersInjector =
-        EditorModel_MembersInjector.create(
-            editorDefinitionsModelProvider, pageModelProvider, blogModelProvider, eventBusProvider);
-    this.getTypefaceDefinitionsJobMembersInjector =
-        GetTypefaceDefinitionsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, editorDefinitionsModelProvider);
-    this.getAvailableElementsJobMembersInjector =
-        GetAvailableElementsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, siteModelProvider);
+    this.createBlogJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getElementDefinitionsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.editorDefinitionsModelMembersInjector = MembersInjectors.noOp();
+    this.editorControllerMembersInjector = MembersInjectors.noOp();
+    this.editorModelMembersInjector = MembersInjectors.noOp();
+    this.getTypefaceDefinitionsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getAvailableElementsJobMembersInjector = instance -> appComponent().inject(instance);
     // SiteLoader takes eleven providers. All of them are references assigned above, so the web
     // view, editor model and controllers are not requested before SiteLoader injection runs.
-    this.siteLoaderMembersInjector =
-        SiteLoader_MembersInjector.create(
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            eventBusProvider,
-            pageControllerProvider,
-            siteControllerProvider,
-            userModelProvider,
-            siteModelProvider,
-            blogControllerProvider,
-            blogModelProvider,
-            elementModelProvider,
-            jobManagerProvider);
-    this.pageControllerMembersInjector =
-        PageController_MembersInjector.create(
-            jobManagerProvider,eventBusProvider,
-            pageModelProvider,
-            hashStoreProvider);
-    this.siteControllerMembersInjector =
-        SiteController_MembersInjector.create(
-            jobManagerProvider, userModelProvider);
+    this.siteLoaderMembersInjector = instance -> appComponent().inject(instance);
+    this.pageControllerMembersInjector = MembersInjectors.noOp();
+    this.siteControllerMembersInjector = MembersInjectors.noOp();
     // This job uses the long-timeout client, while GetPageContentJob below uses the default client
     // even though both take hashStoreProvider.
-    this.getInitialSiteDataJobMembersInjector =
-        GetInitialSiteDataJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, longTimeoutHttpClientProvider, defaultGsonProvider, hashStoreProvider);
-    this.getPageContentJobMembersInjector =
-        GetPageContentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            pageModelProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            elementModelProvider);
+    this.getInitialSiteDataJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getPageContentJobMembersInjector = instance -> appComponent().inject(instance);
     // The web view's injector receives ten providers, including element, section and area models
     // that no other injector in this component uses except where listed. Keeping them as Providers
     // avoids requesting any of them during wiring.
-    this.siteEditorWebViewMembersInjector =
-        SiteEditorWebView_MembersInjector.create(
-            editorModelProvider,
-            eventBusProvider,
-            userModelProvider,
-            elementControllerProvider,
-            elementModelProvider,
-            siteControllerProvider,
-            pageControllerProvider,
-            pageModelProvider,
-            sectionModelProvider,
-            areaModelProvider);
+    this.siteEditorWebViewMembersInjector = instance -> appComponent().inject(instance);
     // HashStore is both supplied by the core component and member-injected with the blog model
     // here. CreateBlogJob, PageController, GetInitialSiteDataJob and GetPageContentJob receive the
     // core-supplied instance through hashStoreProvider, not one passed through this injector.
@@ -1894,9 +1828,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.blogModelMembersInjector =
         BlogModel_MembersInjector.create(
             applicationProvider);
-    this.getBlogPostCountJobMembersInjector =
-        GetBlogPostCountJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider, blogModelProvider);
+    this.getBlogPostCountJobMembersInjector = instance -> appComponent().inject(instance);
     // Gson is passed before the HTTP client here and in the next injector, the reverse of most
     // other jobs. The order follows these injectors' create signatures.
     this.getTopPagesJobMembersInjector =
@@ -2015,78 +1947,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // takes the hash store. A job's injector sets only the fields whose providers it receives.
     // Adding an injected field to a job changes its create signature, and this call must change
     // with it.
-    this.createDraftWithDefinitionJobMembersInjector =
-        CreateDraftWithDefinitionJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            blogModelProvider);
-    this.getBlogDraftsPostJobMembersInjector =
-        GetBlogDraftsPostJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.getBlogPostJobMembersInjector =
-        GetBlogPostJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
+    this.createDraftWithDefinitionJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getBlogDraftsPostJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // The pagination providers take the blog controller and no HTTP client or Gson. They receive
     // the event bus last, unlike the jobs.
-    this.blogPostPaginationProviderMembersInjector =
-        BlogPostPaginationProvider_MembersInjector.create(
-            blogModelProvider, userModelProvider, blogControllerProvider, eventBusProvider);
-    this.getCommentsJobMembersInjector =
-        GetCommentsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.blogCommentsPaginationProviderMembersInjector =
-        BlogCommentsPaginationProvider_MembersInjector.create(
-            blogModelProvider, userModelProvider, blogControllerProvider, eventBusProvider);
-    this.getCommentJobMembersInjector =
-        GetCommentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.blogApproveCommentJobMembersInjector =
-        BlogApproveCommentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.blogDeleteCommentJobMembersInjector =
-        BlogDeleteCommentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.blogMarkSpamCommentJobMembersInjector =
-        BlogMarkSpamCommentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.blogCreateCommentJobMembersInjector =
-        BlogCreateCommentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
+    this.blogPostPaginationProviderMembersInjector = instance -> appComponent().inject(instance);
+    this.getCommentsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogCommentsPaginationProviderMembersInjector = instance -> appComponent().inject(instance);
+    this.getCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogApproveCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogDeleteCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogMarkSpamCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogCreateCommentJobMembersInjector = instance -> appComponent().inject(instance);
     // Order pagination uses the commerce controller and has no blog or commerce model. Its
     // argument order is user model, controller, event bus.
     this.ordersPaginationProviderMembersInjector =
@@ -2149,145 +2022,36 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // ElementController receives the job manager rather than an event bus or HTTP client. It is
     // the only element-side type here wired that way. The same provider is also shared with
     // ABTestController, CouponController and LogController.
-    this.elementControllerMembersInjector =
-        ElementController_MembersInjector.create(jobManagerProvider, userModelProvider, hashStoreProvider);
-    this.addElementJobMembersInjector =
-        AddElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.elementControllerMembersInjector = MembersInjectors.noOp();
+    this.addElementJobMembersInjector = instance -> appComponent().inject(instance);
     // ElementModel needs only the hash store. No user model, bus or network client is injected
     // into it.
     this.elementModelMembersInjector = ElementModel_MembersInjector.create(hashStoreProvider);
-    this.saveEditorPageHierarchyJobMembersInjector =
-        SaveEditorPageHierarchyJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.saveEditorPageHierarchyJobMembersInjector = instance -> appComponent().inject(instance);
     // CreatePageJob gets no hash store, while UpdatePageJob and DeletePageJob below both do.
     // DeletePageJob additionally takes the page model. Keep these sets distinct when editing,
     // because each matches its own job's injected fields.
-    this.createPageJobMembersInjector =
-        CreatePageJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.updatePageJobMembersInjector =
-        UpdatePageJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.deletePageJobMembersInjector =
-        DeletePageJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            pageModelProvider,
-            hashStoreProvider);
-    this.setSiteThemeJobMembersInjector =
-        SetSiteThemeJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.saveContentJobMembersInjector =
-        SaveContentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.rearrangeElementJobMembersInjector =
-        RearrangeElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.removeElementJobMembersInjector =
-        RemoveElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.copyElementJobMembersInjector =
-        CopyElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.removeEmptyColumnsJobMembersInjector =
-        RemoveEmptyColumnsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.moveElementJobMembersInjector =
-        MoveElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.savePropertiesJobMembersInjector =
-        SavePropertiesJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.saveColumnElementJobMembersInjector =
-        SaveColumnElementJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.createPageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.updatePageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deletePageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.setSiteThemeJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveContentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.rearrangeElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.removeElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.copyElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.removeEmptyColumnsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.moveElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.savePropertiesJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveColumnElementJobMembersInjector = instance -> appComponent().inject(instance);
     // PublishSiteJob is wired to the site model instead of the hash store. DeleteSiteJob is the
     // only other injector here that takes it.
-    this.publishSiteJobMembersInjector =
-        PublishSiteJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            siteModelProvider);
-    this.saveSiteAreaJobMembersInjector =
-        SaveSiteAreaJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.savePageAreaJobMembersInjector =
-        SavePageAreaJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.saveSiteTitleJobMembersInjector =
-        SaveSiteTitleJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.publishSiteJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveSiteAreaJobMembersInjector = instance -> appComponent().inject(instance);
+    this.savePageAreaJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveSiteTitleJobMembersInjector = instance -> appComponent().inject(instance);
     // SaveSiteSettingsJob is one of three injectors that receive the editor model. The others are
     // ElementUploadJob and PublishBlogDraftJob.
-    this.saveSiteSettingsJobMembersInjector =
-        SaveSiteSettingsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            editorModelProvider);
+    this.saveSiteSettingsJobMembersInjector = instance -> appComponent().inject(instance);
     this.getCategoriesJobMembersInjector =
         GetCategoriesJob_MembersInjector.create(
             eventBusProvider,
@@ -2361,132 +2125,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
             hashStoreProvider);
     // Unlike the other blog fetch jobs, GetBlogPostContentJob also takes the hash store, which
     // comes last after the blog model.
-    this.getBlogPostContentJobMembersInjector =
-        GetBlogPostContentJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider,
-            hashStoreProvider);
-    this.elementUploadJobMembersInjector =
-        ElementUploadJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            editorModelProvider);
-    this.areaUploadJobMembersInjector =
-        AreaUploadJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.getBlogPostContentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.elementUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.areaUploadJobMembersInjector = instance -> appComponent().inject(instance);
     // BackgroundUploadJob uses the long-timeout client, while the neighbouring AreaUploadJob and
     // HeaderUploadJob use the ordinary one. The choice is made per job, not per feature.
-    this.backgroundUploadJobMembersInjector =
-        BackgroundUploadJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            longTimeoutHttpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.headerUploadJobMembersInjector =
-        HeaderUploadJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.getVideoEncodingStatusJobMembersInjector =
-        GetVideoEncodingStatusJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
+    this.backgroundUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.headerUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getVideoEncodingStatusJobMembersInjector = instance -> appComponent().inject(instance);
     // SaveHeaderImageJob and SaveBackgroundJob take only the four common providers. They take no
     // hash store, unlike most editor save jobs around them.
-    this.saveHeaderImageJobMembersInjector =
-        SaveHeaderImageJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.saveBackgroundJobMembersInjector =
-        SaveBackgroundJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.saveHeaderSectionSettingJobMembersInjector =
-        SaveHeaderSectionSettingJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.setSiteHeaderSectionSettingsJobMembersInjector =
-        SetSiteHeaderSectionSettingsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider);
-    this.saveBlogPostJobMembersInjector =
-        SaveBlogPostJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            blogModelProvider);
-    this.saveBlogDraftJobMembersInjector =
-        SaveBlogDraftJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            blogModelProvider);
-    this.deleteBlogDraftJobMembersInjector =
-        DeleteBlogDraftJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
-    this.deleteBlogPostJobMembersInjector =
-        DeleteBlogPostJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            blogModelProvider);
+    this.saveHeaderImageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBackgroundJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveHeaderSectionSettingJobMembersInjector = instance -> appComponent().inject(instance);
+    this.setSiteHeaderSectionSettingsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // PublishBlogDraftJob has the widest set among the blog jobs. It takes both the blog model and
     // the editor model, in that order after the hash store.
-    this.publishBlogDraftJobMembersInjector =
-        PublishBlogDraftJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            blogModelProvider,
-            editorModelProvider);
-    this.republishBlogPostJobMembersInjector =
-        RepublishBlogPostJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            hashStoreProvider,
-            blogModelProvider);
+    this.publishBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.republishBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // AddPlanJob puts the hash store before the HTTP client and Gson. In most jobs the hash store
     // comes after them.
-    this.addPlanJobMembersInjector =
-        AddPlanJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            hashStoreProvider,
-            httpClientProvider,
-            defaultGsonProvider);
+    this.addPlanJobMembersInjector = instance -> appComponent().inject(instance);
     this.fetchProductsSequencePageJobMembersInjector =
         FetchProductsSequencePageJob_MembersInjector.create(
             eventBusProvider,
@@ -2494,15 +2157,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
             httpClientProvider,
             commerceModelProvider,
             defaultGsonProvider);
-    this.saveSiteAddressJobMembersInjector =
-        SaveSiteAddressJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.domainAvailabilityJobMembersInjector =
-        DomainAvailabilityJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.saveFontOptionJobMembersInjector =
-        SaveFontOptionJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.saveSiteAddressJobMembersInjector = instance -> appComponent().inject(instance);
+    this.domainAvailabilityJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveFontOptionJobMembersInjector = instance -> appComponent().inject(instance);
     // GetSettingsJob also places the hash store before Gson. That matches its own create
     // signature, not the usual pattern.
     this.getSettingsJobMembersInjector =
@@ -2525,33 +2182,22 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.disableSSLJobMembersInjector =
         DisableSSLJob_MembersInjector.create(
             eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.getFormEntryJobMembersInjector =
-        GetFormEntryJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.getFormEntriesJobMembersInjector =
-        GetFormEntriesJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.deleteFormEntryJobMembersInjector =
-        DeleteFormEntryJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.getFormEntryJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getFormEntriesJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteFormEntryJobMembersInjector = instance -> appComponent().inject(instance);
     // ProductsElementPaginationFetch takes the commerce controller and no network client. Like the
     // order and product pagination providers, it has no direct HTTP access wired in.
-    this.productsElementPaginationFetchMembersInjector =
-        ProductsElementPaginationFetch_MembersInjector.create(
-            eventBusProvider, userModelProvider, commerceControllerProvider);
+    this.productsElementPaginationFetchMembersInjector = instance -> appComponent().inject(instance);
     // The push notification router service gets a single dependency, the push notification
     // controller provider.
-    this.pushNotificationRouterIntentServiceMembersInjector =
-        PushNotificationRouterIntentService_MembersInjector.create(pushNotificationControllerProvider);
+    this.pushNotificationRouterIntentServiceMembersInjector = instance -> appComponent().inject(instance);
     // AnalyticsController is injected only with the tracker provider. None of the common bus, user
     // or HTTP providers reach it.
     this.analyticsControllerMembersInjector =
         AnalyticsController_MembersInjector.create(snowPlowTrackerProvider);
     // MvcConversionMigrator takes the user controller as well as the user model, plus the
     // application. It is one of the few injectors here given userControllerProvider.
-    this.mvcConversionMigratorMembersInjector =
-        MvcConversionMigrator_MembersInjector.create(
-            userModelProvider, userControllerProvider, applicationProvider);
+    this.mvcConversionMigratorMembersInjector = instance -> appComponent().inject(instance);
     // UpdateNoticeController orders its arguments HTTP client, Gson, user model, application. This
     // differs from the job injectors, which start with the event bus.
     this.updateNoticeControllerMembersInjector =
@@ -2588,18 +2234,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.databaseModelMembersInjector = DatabaseModel_MembersInjector.create(applicationProvider);
     // ABTestModel gets the event bus and the ABTestController Provider. The controller's own
     // injector on the next line fills only its job manager.
-    this.aBTestModelMembersInjector =
-        ABTestModel_MembersInjector.create(eventBusProvider, abTestControllerProvider);
-    this.aBTestControllerMembersInjector = ABTestController_MembersInjector.create(jobManagerProvider);
-    this.bucketUserJobMembersInjector =
-        BucketUserJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.synchronizeTestsJobMembersInjector =
-        SynchronizeTestsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.getTestConfigurationsJobMembersInjector =
-        GetTestConfigurationsJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
+    this.aBTestModelMembersInjector = MembersInjectors.noOp();
+    this.aBTestControllerMembersInjector = MembersInjectors.noOp();
+    this.bucketUserJobMembersInjector = instance -> appComponent().inject(instance);
+    this.synchronizeTestsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getTestConfigurationsJobMembersInjector = instance -> appComponent().inject(instance);
     // CouponModel is given the user model and the application, with no event bus or network
     // client. The coupon jobs below receive the model through couponModelProvider.
     this.couponModelMembersInjector =
@@ -2796,73 +2435,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
             eventBusProvider,
             updateNoticeControllerProvider);
 
-    this.themeSelectorActivityMembersInjector =
-        ThemeSelectorActivity_MembersInjector.create(
-            userModelProvider,
-            themeSelectorControllerProvider,
-            userControllerProvider,
-            eventBusProvider,
-            editorControllerProvider,
-            blogModelProvider,
-            editorModelProvider,
-            commerceModelProvider,
-            analyticsControllerProvider);
+    this.themeSelectorActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Both theme vertical injectors take only the analytics controller provider.
-    this.themeVerticalsActivityMembersInjector =
-        ThemeVerticalsActivity_MembersInjector.create(analyticsControllerProvider);
+    this.themeVerticalsActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.themeVerticalsFragmentMembersInjector =
-        ThemeVerticalsFragment_MembersInjector.create(analyticsControllerProvider);
+    this.themeVerticalsFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerElementFragmentMembersInjector =
-        EditorDrawerElementFragment_MembersInjector.create(
-            editorControllerProvider,
-            editorModelProvider,
-            userModelProvider,
-            analyticsControllerProvider);
+    this.editorDrawerElementFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Thirteen providers, in this order: snowplow tracker, web view, editor model, hash store,
     // element model, element controller, site controller, page controller, event bus, user model,
     // user controller, analytics controller, site loader. The site editor and blog editor
     // injectors below repeat exactly these thirteen first. A change to this list therefore has to
     // be matched in those two places.
-    this.baseEditorActivityMembersInjector =
-        BaseEditorActivity_MembersInjector.create(
-            snowPlowTrackerProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            hashStoreProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            siteControllerProvider,
-            pageControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            userControllerProvider,
-            analyticsControllerProvider,
-            siteLoaderProvider);
+    this.baseEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Six providers with the web view last. The page about fragment below puts the web view third.
-    this.editorDrawerPageSelectionFragmentMembersInjector =
-        EditorDrawerPageSelectionFragment_MembersInjector.create(
-            analyticsControllerProvider,
-            eventBusProvider,
-            editorModelProvider,
-            userModelProvider,
-            pageModelProvider,
-            siteEditorWebViewProvider);
+    this.editorDrawerPageSelectionFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerPageAboutFragmentMembersInjector =
-        EditorDrawerPageAboutFragment_MembersInjector.create(
-            analyticsControllerProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            userModelProvider,
-            eventBusProvider,
-            pageControllerProvider,
-            pageModelProvider);
+    this.editorDrawerPageAboutFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Eight providers. The coupon providers sit between the user model and the snowplow tracker.
     this.commerceProductsListFragmentMembersInjector =
@@ -2880,42 +2472,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // view, element model, element controller, user model, snowplow tracker. Product, YouTube,
     // social, search box, embed code, divider, column, button, move, copy, product selector,
     // product grid, category grid and map all use exactly these seven.
-    this.productElementActivityMembersInjector =
-        ProductElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.productElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Nine providers, ending with the event bus and update notice controller.
-    this.splashActivityMembersInjector =
-        SplashActivity_MembersInjector.create(
-            userModelProvider,
-            siteModelProvider,
-            blogModelProvider,
-            commerceModelProvider,
-            pushNotificationControllerProvider,
-            analyticsControllerProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider,
-            updateNoticeControllerProvider);
+    this.splashActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Only the event bus provider, while the site selector fragment below takes seven.
-    this.siteSelectorActivityMembersInjector =
-        SiteSelectorActivity_MembersInjector.create(eventBusProvider);
+    this.siteSelectorActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.siteSelectorFragmentMembersInjector =
-        SiteSelectorFragment_MembersInjector.create(
-            userModelProvider,
-            siteModelProvider,
-            userControllerProvider,
-            eventBusProvider,
-            blogModelProvider,
-            commerceModelProvider,
-            analyticsControllerProvider);
+    this.siteSelectorFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Card views are injected like activities. Forms and stats each take their controller provider
     // first and the event bus second.
@@ -2958,9 +2523,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             commerceModelProvider);
 
     // The Gson, HTTP client and user model providers, in that order.
-    this.debugActivityMembersInjector =
-        DebugActivity_MembersInjector.create(
-            defaultGsonProvider, httpClientProvider, userModelProvider);
+    this.debugActivityMembersInjector = instance -> appComponent().inject(instance);
 
     this.blogActivityMembersInjector =
         BlogActivity_MembersInjector.create(
@@ -2972,177 +2535,47 @@ public final class DaggerActivityComponent implements ActivityComponent {
             analyticsControllerProvider,
             siteLoaderProvider);
 
-    this.youtubeElementActivityMembersInjector =
-        YoutubeElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.youtubeElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.socialElementActivityMembersInjector =
-        SocialElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.socialElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.searchBoxElementActivityMembersInjector =
-        SearchBoxElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.searchBoxElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // The seven-provider element order plus the event bus as an eighth argument. Document, audio,
     // manage images, HD video and uploadable element injectors use the same eight.
-    this.fileElementActivityMembersInjector =
-        FileElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.fileElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.embedCodeElementActivityMembersInjector =
-        EmbedCodeElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.embedCodeElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.documentElementActivityMembersInjector =
-        DocumentElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.documentElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.dividerElementActivityMembersInjector =
-        DividerElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.dividerElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.columnElementActivityMembersInjector =
-        ColumnElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.columnElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.buttonElementActivityMembersInjector =
-        ButtonElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.buttonElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.audioElementActivityMembersInjector =
-        AudioElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.audioElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Font face and font weight take the same five providers in different orders. Font face puts
     // the editor model last; font weight puts it first. Copying one list into the other would
     // still compile whenever the swapped positions have equal types, so the order has to be
     // checked against each create signature.
-    this.editorDrawerDesignThemeFontFaceFragmentMembersInjector =
-        EditorDrawerDesignThemeFontFaceFragment_MembersInjector.create(
-            eventBusProvider,
-            siteEditorWebViewProvider,
-            themeSelectorControllerProvider,
-            userModelProvider,
-            editorModelProvider);
+    this.editorDrawerDesignThemeFontFaceFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerDesignThemeFontWeightFragmentMembersInjector =
-        EditorDrawerDesignThemeFontWeightFragment_MembersInjector.create(
-            editorModelProvider,
-            eventBusProvider,
-            siteEditorWebViewProvider,
-            themeSelectorControllerProvider,
-            userModelProvider);
+    this.editorDrawerDesignThemeFontWeightFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Only the user model and editor model providers.
-    this.sitePreviewFragmentMembersInjector =
-        SitePreviewFragment_MembersInjector.create(userModelProvider, editorModelProvider);
+    this.sitePreviewFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // The thirteen base editor providers in the base order, then the job manager, blog model and
     // page model, for sixteen in total.
-    this.siteEditorActivityMembersInjector =
-        SiteEditorActivity_MembersInjector.create(
-            snowPlowTrackerProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            hashStoreProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            siteControllerProvider,
-            pageControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            userControllerProvider,
-            analyticsControllerProvider,
-            siteLoaderProvider,
-            jobManagerProvider,
-            blogModelProvider,
-            pageModelProvider);
+    this.siteEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // The thirteen base editor providers, then the blog model, blog controller and page model, for
     // sixteen in total. Only the job manager of the site editor list is replaced, by the blog
     // controller.
-    this.blogEditorActivityMembersInjector =
-        BlogEditorActivity_MembersInjector.create(
-            snowPlowTrackerProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            hashStoreProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            siteControllerProvider,
-            pageControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            userControllerProvider,
-            analyticsControllerProvider,
-            siteLoaderProvider,
-            blogModelProvider,
-            blogControllerProvider,
-            pageModelProvider);
+    this.blogEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // The three site settings fragments take overlapping providers in three different orders. Each
     // list must follow its own signature.
@@ -3162,84 +2595,23 @@ public final class DaggerActivityComponent implements ActivityComponent {
         SiteSettingsStoreBaseFragment_MembersInjector.create(
             siteControllerProvider, userModelProvider, eventBusProvider, editorModelProvider);
 
-    this.editorDrawerPageAboutAdvancedFragmentMembersInjector =
-        EditorDrawerPageAboutAdvancedFragment_MembersInjector.create(
-            hashStoreProvider,
-            editorModelProvider,
-            userModelProvider,
-            pageControllerProvider,
-            eventBusProvider);
+    this.editorDrawerPageAboutAdvancedFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerPageLayoutFragmentMembersInjector =
-        EditorDrawerPageLayoutFragment_MembersInjector.create(
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            pageModelProvider,
-            eventBusProvider,
-            pageControllerProvider,
-            userModelProvider);
+    this.editorDrawerPageLayoutFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerPageReorderFragmentMembersInjector =
-        EditorDrawerPageReorderFragment_MembersInjector.create(
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            eventBusProvider,
-            pageControllerProvider,
-            userModelProvider);
+    this.editorDrawerPageReorderFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerDesignThemeFragmentMembersInjector =
-        EditorDrawerDesignThemeFragment_MembersInjector.create(
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider,
-            userModelProvider,
-            eventBusProvider,
-            siteControllerProvider);
+    this.editorDrawerDesignThemeFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.backgroundFragmentActivityMembersInjector =
-        BackgroundFragmentActivity_MembersInjector.create(
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            pageControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            editorModelProvider,
-            pageModelProvider);
+    this.backgroundFragmentActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Eight providers ending with the section model. The move chooser below takes the same eight
     // plus the web view in the third slot, for nine.
-    this.copyElementChooserFragmentMembersInjector =
-        CopyElementChooserFragment_MembersInjector.create(
-            hashStoreProvider,
-            editorModelProvider,
-            pageModelProvider,
-            userModelProvider,
-            elementControllerProvider,
-            eventBusProvider,
-            elementModelProvider,
-            sectionModelProvider);
+    this.copyElementChooserFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.moveElementChooserFragmentMembersInjector =
-        MoveElementChooserFragment_MembersInjector.create(
-            hashStoreProvider,
-            editorModelProvider,
-            siteEditorWebViewProvider,
-            pageModelProvider,
-            userModelProvider,
-            elementControllerProvider,
-            eventBusProvider,
-            elementModelProvider,
-            sectionModelProvider);
+    this.moveElementChooserFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.blogPostOptionsFragmentMembersInjector =
-        BlogPostOptionsFragment_MembersInjector.create(
-            editorModelProvider,
-            blogControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            analyticsControllerProvider);
+    this.blogPostOptionsFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     this.productOptionsListFragmentMembersInjector =
         ProductOptionsListFragment_MembersInjector.create(
@@ -3291,16 +2663,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             analyticsControllerProvider);
 
     // The eight-provider element order: the seven shared providers followed by the event bus.
-    this.uploadableElementActivityMembersInjector =
-        UploadableElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.uploadableElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
     this.blogNavigationFragmentMembersInjector =
         BlogNavigationFragment_MembersInjector.create(
@@ -3322,42 +2685,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
             editorModelProvider,
             analyticsControllerProvider);
 
-    this.blogDraftsFragmentMembersInjector =
-        BlogDraftsFragment_MembersInjector.create(
-            eventBusProvider,
-            blogModelProvider,
-            blogControllerProvider,
-            userModelProvider,
-            editorModelProvider,
-            analyticsControllerProvider);
+    this.blogDraftsFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.blogCommentsListFragmentMembersInjector =
-        BlogCommentsListFragment_MembersInjector.create(
-            eventBusProvider, blogModelProvider, blogControllerProvider, userModelProvider);
+    this.blogCommentsListFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.blogCommentsDetailFragmentMembersInjector =
-        BlogCommentsDetailFragment_MembersInjector.create(
-            blogModelProvider,
-            blogControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
+    this.blogCommentsDetailFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.blogCommentsReplyActivityMembersInjector =
-        BlogCommentsReplyActivity_MembersInjector.create(
-            userModelProvider, blogControllerProvider, blogModelProvider, eventBusProvider);
+    this.blogCommentsReplyActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // The blog and commerce push activities both take only the event bus provider.
     this.blogPushActivityMembersInjector =
         BlogPushActivity_MembersInjector.create(eventBusProvider);
 
-    this.commerceActivityMembersInjector =
-        CommerceActivity_MembersInjector.create(
-            userModelProvider,
-            eventBusProvider,
-            snowPlowTrackerProvider,
-            commerceModelProvider,
-            commerceControllerProvider);
+    this.commerceActivityMembersInjector = instance -> appComponent().inject(instance);
 
     this.commerceNavigationFragmentMembersInjector =
         CommerceNavigationFragment_MembersInjector.create(
@@ -3387,29 +2727,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     // Order action list and order refund take only the commerce model provider. Order action item
     // quantity takes only the user model provider.
-    this.orderActionListFragmentMembersInjector =
-        OrderActionListFragment_MembersInjector.create(commerceModelProvider);
+    this.orderActionListFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Five providers with the event bus last. Cancel, complete and refund details put the event
     // bus fourth and analytics last, so their lists are not interchangeable with this one.
-    this.orderShipFragmentMembersInjector =
-        OrderShipFragment_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            commerceControllerProvider,
-            analyticsControllerProvider,
-            eventBusProvider);
+    this.orderShipFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     this.orderActionItemQuantityFragmentMembersInjector =
         OrderActionItemQuantityFragment_MembersInjector.create(userModelProvider);
 
-    this.orderCancelFragmentMembersInjector =
-        OrderCancelFragment_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            commerceControllerProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
+    this.orderCancelFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     this.orderCompleteFragmentMembersInjector =
         OrderCompleteFragment_MembersInjector.create(
@@ -3422,147 +2749,41 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.orderRefundFragmentMembersInjector =
         OrderRefundFragment_MembersInjector.create(commerceModelProvider);
 
-    this.orderRefundDetailsFragmentMembersInjector =
-        OrderRefundDetailsFragment_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            commerceControllerProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
+    this.orderRefundDetailsFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.manageImagesActivityMembersInjector =
-        ManageImagesActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.manageImagesActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.hDVideoElementActivityMembersInjector =
-        HDVideoElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider,
-            eventBusProvider);
+    this.hDVideoElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.moveElementActivityMembersInjector =
-        MoveElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.moveElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.copyElementActivityMembersInjector =
-        CopyElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.copyElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.productSelectorActivityMembersInjector =
-        ProductSelectorActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.productSelectorActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.productGridElementActivityMembersInjector =
-        ProductGridElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.productGridElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.categoryGridElementActivityMembersInjector =
-        CategoryGridElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.categoryGridElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.mapElementActivityMembersInjector =
-        MapElementActivity_MembersInjector.create(
-            editorModelProvider,
-            hashStoreProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider,
-            elementControllerProvider,
-            userModelProvider,
-            snowPlowTrackerProvider);
+    this.mapElementActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.headerImagePhotoEditorActivityMembersInjector =
-        HeaderImagePhotoEditorActivity_MembersInjector.create(
-            siteEditorWebViewProvider,
-            pageControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            editorModelProvider,
-            pageModelProvider);
+    this.headerImagePhotoEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Four providers and no event bus, unlike the other font fragments above.
-    this.editorDrawerDesignThemeFontsModificationFragmentMembersInjector =
-        EditorDrawerDesignThemeFontsModificationFragment_MembersInjector.create(
-            siteEditorWebViewProvider,
-            themeSelectorControllerProvider,
-            userModelProvider,
-            editorModelProvider);
+    this.editorDrawerDesignThemeFontsModificationFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.mediaPickerAreaFragmentMembersInjector =
-        MediaPickerAreaFragment_MembersInjector.create(
-            eventBusProvider,
-            snowPlowTrackerProvider,
-            siteEditorWebViewProvider,
-            pageControllerProvider,
-            userModelProvider,
-            editorModelProvider);
+    this.mediaPickerAreaFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.elementPhotoEditorActivityMembersInjector =
-        ElementPhotoEditorActivity_MembersInjector.create(
-            siteEditorWebViewProvider,
-            elementControllerProvider,
-            elementModelProvider,
-            userModelProvider,
-            editorModelProvider,
-            eventBusProvider);
+    this.elementPhotoEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.editorDrawerPageAddFragmentMembersInjector =
-        EditorDrawerPageAddFragment_MembersInjector.create(
-            editorModelProvider, userModelProvider, eventBusProvider);
+    this.editorDrawerPageAddFragmentMembersInjector = instance -> appComponent().inject(instance);
 
     // Page and theme activities each take only the event bus provider.
-    this.pageActivityMembersInjector = PageActivity_MembersInjector.create(eventBusProvider);
+    this.pageActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.themeActivityMembersInjector = ThemeActivity_MembersInjector.create(eventBusProvider);
+    this.themeActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.sitePreviewActivityMembersInjector =
-        SitePreviewActivity_MembersInjector.create(
-            userModelProvider,
-            editorModelProvider,
-            siteControllerProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
+    this.sitePreviewActivityMembersInjector = instance -> appComponent().inject(instance);
 
     // Six providers, starting with the commerce model. The snowplow tracker and hash store used by
     // the element editing injectors are not passed here.
@@ -3661,40 +2882,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The video picker below takes the same seven providers but swaps editorModelProvider and
     // siteEditorWebViewProvider. Each argument here is a Provider of a distinct type, so a
     // misordered call fails to compile instead of injecting the wrong object.
-    this.mediaPickerElementImageFragmentMembersInjector =
-        MediaPickerElementImageFragment_MembersInjector.create(
-            eventBusProvider,
-            snowPlowTrackerProvider,
-            elementControllerProvider,
-            userModelProvider,
-            elementModelProvider,
-            siteEditorWebViewProvider,
-            editorModelProvider);
+    this.mediaPickerElementImageFragmentMembersInjector = instance -> appComponent().inject(instance);
     // This takes the same providers as the image picker, but in this injector's own order (see the
     // note there).
-    this.mediaPickerElementVideoFragmentMembersInjector =
-        MediaPickerElementVideoFragment_MembersInjector.create(
-            eventBusProvider,
-            snowPlowTrackerProvider,
-            elementControllerProvider,
-            userModelProvider,
-            elementModelProvider,
-            editorModelProvider,
-            siteEditorWebViewProvider);
-    this.logoAreaActivityMembersInjector =
-        LogoAreaActivity_MembersInjector.create(editorModelProvider);
-    this.manageImagesFragmentMembersInjector =
-        ManageImagesFragment_MembersInjector.create(
-            userModelProvider, eventBusProvider, snowPlowTrackerProvider);
+    this.mediaPickerElementVideoFragmentMembersInjector = instance -> appComponent().inject(instance);
+    this.logoAreaActivityMembersInjector = instance -> appComponent().inject(instance);
+    this.manageImagesFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.videoEncodingStatusUpdaterMembersInjector =
         VideoEncodingStatusUpdater_MembersInjector.create(
             elementControllerProvider, eventBusProvider);
-    this.linkEditorMembersInjector =
-        LinkEditor_MembersInjector.create(editorModelProvider, pageModelProvider);
+    this.linkEditorMembersInjector = instance -> appComponent().inject(instance);
     this.blogPublishConfirmationActivityMembersInjector =
         BlogPublishConfirmationActivity_MembersInjector.create(editorModelProvider);
-    this.blogCategoriesFragmentMembersInjector =
-        BlogCategoriesFragment_MembersInjector.create(editorModelProvider, userModelProvider);
+    this.blogCategoriesFragmentMembersInjector = instance -> appComponent().inject(instance);
     // Upgrade and domain screens share siteControllerProvider and eventBusProvider with the
     // settings fragments below. A change to how either is supplied affects all of these screens
     // together.
@@ -3705,14 +2905,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
             userModelProvider,
             userControllerProvider,
             analyticsControllerProvider);
-    this.upgradeActivityMembersInjector =
-        UpgradeActivity_MembersInjector.create(userModelProvider, analyticsControllerProvider);
-    this.domainActivityMembersInjector =
-        DomainActivity_MembersInjector.create(
-            userModelProvider, siteControllerProvider, eventBusProvider);
-    this.domainSearchFragmentMembersInjector =
-        DomainSearchFragment_MembersInjector.create(
-            siteControllerProvider, eventBusProvider, analyticsControllerProvider);
+    this.upgradeActivityMembersInjector = instance -> appComponent().inject(instance);
+    this.domainActivityMembersInjector = instance -> appComponent().inject(instance);
+    this.domainSearchFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.editorDrawerSliderFragmentMembersInjector =
         EditorDrawerSliderFragment_MembersInjector.create(eventBusProvider);
     this.siteSettingsMainFragmentMembersInjector =
@@ -3749,8 +2944,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.formsMainActivityMembersInjector =
         FormsMainActivity_MembersInjector.create(
             userModelProvider, formControllerProvider, eventBusProvider);
-    this.editorDrawerDesignThemeFontsFragmentMembersInjector =
-        EditorDrawerDesignThemeFontsFragment_MembersInjector.create(userModelProvider);
+    this.editorDrawerDesignThemeFontsFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.themeDefinitionFragmentMembersInjector =
         ThemeDefinitionFragment_MembersInjector.create(editorModelProvider);
     this.commerceSkuListFragmentMembersInjector =
@@ -3759,17 +2953,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
             commerceModelProvider,
             userModelProvider,
             siteEditorWebViewProvider);
-    this.mediaPickerFragmentMembersInjector =
-        MediaPickerFragment_MembersInjector.create(eventBusProvider, snowPlowTrackerProvider);
-    this.updateNoticeActivityMembersInjector =
-        UpdateNoticeActivity_MembersInjector.create(
-            analyticsControllerProvider, updateNoticeModelProvider);
+    this.mediaPickerFragmentMembersInjector = instance -> appComponent().inject(instance);
+    this.updateNoticeActivityMembersInjector = instance -> appComponent().inject(instance);
     // Both update-notice activities take updateNoticeModelProvider, so they see whatever that
     // single provider supplies. Only the config activity also receives the controller and the
     // session model.
-    this.updateNoticeConfigActivityMembersInjector =
-        UpdateNoticeConfigActivity_MembersInjector.create(
-            updateNoticeModelProvider, updateNoticeControllerProvider, sessionModelProvider);
+    this.updateNoticeConfigActivityMembersInjector = instance -> appComponent().inject(instance);
     this.slideshowSelectLayoutFragmentMembersInjector =
         SlideshowSelectLayoutFragment_MembersInjector.create(snowPlowTrackerProvider);
     // The coupon list takes the widest set of providers in this group. The commerce and coupon
@@ -3790,15 +2979,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
             elementControllerProvider,
             editorModelProvider,
             couponModelProvider);
-    this.editCouponFragmentMembersInjector =
-        EditCouponFragment_MembersInjector.create(
-            couponModelProvider,
-            commerceModelProvider,
-            couponControllerProvider,
-            eventBusProvider,
-            userModelProvider,
-            analyticsControllerProvider,
-            editorModelProvider);
+    this.editCouponFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.couponCriteriaFragmentMembersInjector =
         CouponCriteriaFragment_MembersInjector.create(
             couponModelProvider, userModelProvider, commerceModelProvider);
@@ -3836,6 +3017,194 @@ public final class DaggerActivityComponent implements ActivityComponent {
    */
   @Override public EventBus eventBus() {
     return eventBusProvider.get();
+  }
+
+  @Override public Gson defaultGson() {
+    return defaultGsonProvider.get();
+  }
+
+  @Override public DatabaseWrapper database() {
+    return databaseProvider.get();
+  }
+
+  @Override public WeeblyHttpClient httpClient() {
+    return httpClientProvider.get();
+  }
+
+  @Override public LongTimeoutHttpClient longTimeoutHttpClient() {
+    return longTimeoutHttpClientProvider.get();
+  }
+
+  @Override public NoTimeoutHttpClient noTimeoutHttpClient() {
+    return noTimeoutHttpClientProvider.get();
+  }
+
+  @Override public PushNotificationController pushNotificationController() {
+    return pushNotificationControllerProvider.get();
+  }
+
+  @Override public JobManager jobManager() {
+    return jobManagerProvider.get();
+  }
+
+  @Override public ABTestController abTestController() {
+    return abTestControllerProvider.get();
+  }
+
+  @Override public AnalyticsController analyticsController() {
+    return analyticsControllerProvider.get();
+  }
+
+  @Override public BlogController blogController() {
+    return blogControllerProvider.get();
+  }
+
+  @Override public CommerceController commerceController() {
+    return commerceControllerProvider.get();
+  }
+
+  @Override public CouponController couponController() {
+    return couponControllerProvider.get();
+  }
+
+  @Override public FormController formController() {
+    return formControllerProvider.get();
+  }
+
+  @Override public DashboardCardController dashboardCardController() {
+    return dashboardCardControllerProvider.get();
+  }
+
+  @Override public LogController logController() {
+    return logControllerProvider.get();
+  }
+
+  @Override public SessionController sessionController() {
+    return sessionControllerProvider.get();
+  }
+
+  @Override public PageController pageController() {
+    return pageControllerProvider.get();
+  }
+
+  @Override public ElementController elementController() {
+    return elementControllerProvider.get();
+  }
+
+  @Override public EditorController editorController() {
+    return editorControllerProvider.get();
+  }
+
+  @Override public SiteController siteController() {
+    return siteControllerProvider.get();
+  }
+
+  @Override public SiteLoader siteLoader() {
+    return siteLoaderProvider.get();
+  }
+
+  @Override public StatController statController() {
+    return statControllerProvider.get();
+  }
+
+  @Override public ThemeController themeSelectorController() {
+    return themeSelectorControllerProvider.get();
+  }
+
+  @Override public UpdateNoticeController updateNoticeController() {
+    return updateNoticeControllerProvider.get();
+  }
+
+  @Override public UserController userController() {
+    return userControllerProvider.get();
+  }
+
+  @Override public AreaModel areaModel() {
+    return areaModelProvider.get();
+  }
+
+  @Override public DatabaseController databaseController() {
+    return databaseControllerProvider.get();
+  }
+
+  @Override public DatabaseModel databaseModel() {
+    return databaseModelProvider.get();
+  }
+
+  @Override public PageModel pageModel() {
+    return pageModelProvider.get();
+  }
+
+  @Override public SectionModel sectionModel() {
+    return sectionModelProvider.get();
+  }
+
+  @Override public SessionModel sessionModel() {
+    return sessionModelProvider.get();
+  }
+
+  @Override public SiteModel siteModel() {
+    return siteModelProvider.get();
+  }
+
+  @Override public UserInfoModel userInfoModel() {
+    return userInfoModelProvider.get();
+  }
+
+  @Override public UserModel userModel() {
+    return userModelProvider.get();
+  }
+
+  @Override public EditorModel editorModel() {
+    return editorModelProvider.get();
+  }
+
+  @Override public ABTestModel abTestModel() {
+    return abTestModelProvider.get();
+  }
+
+  @Override public BlogModel blogModel() {
+    return blogModelProvider.get();
+  }
+
+  @Override public CouponModel couponModel() {
+    return couponModelProvider.get();
+  }
+
+  @Override public CommerceModel commerceModel() {
+    return commerceModelProvider.get();
+  }
+
+  @Override public EditorDefinitionsController editorDefinitionsController() {
+    return editorDefinitionsControllerProvider.get();
+  }
+
+  @Override public EditorDefinitionsModel editorDefinitionsModel() {
+    return editorDefinitionsModelProvider.get();
+  }
+
+  @Override public HashStore hashStore() {
+    return hashStoreProvider.get();
+  }
+
+  @Override public LogModel logModel() {
+    return logModelProvider.get();
+  }
+
+  @Override public UpdateNoticeModel updateNoticeModel() {
+    return updateNoticeModelProvider.get();
+  }
+
+  @Override public ElementModel elementModel() {
+    return elementModelProvider.get();
+  }
+
+  @Override public Tracker snowPlowTracker() {
+    return snowPlowTrackerProvider.get();
+  }
+
+  @Override public SiteEditorWebView siteEditorWebView() {
+    return siteEditorWebViewProvider.get();
   }
 
   /*

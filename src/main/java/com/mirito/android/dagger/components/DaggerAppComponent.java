@@ -1,5 +1,53 @@
 package com.mirito.android.dagger.components;
 
+import com.mirito.android.base.activities.BaseEditorActivity;
+import com.mirito.android.blog.activities.BlogActivity;
+import com.mirito.android.blog.activities.BlogActivity_MembersInjector;
+import com.mirito.android.blog.activities.BlogPushActivity;
+import com.mirito.android.blog.activities.BlogPushActivity_MembersInjector;
+import com.mirito.android.debug.DebugActivity;
+import com.mirito.android.debug.DebugActivity_MembersInjector;
+import com.mirito.android.ecommerce.activities.CommerceActivity;
+import com.mirito.android.ecommerce.activities.ProductEditorActivity;
+import com.mirito.android.ecommerce.activities.ProductEditorActivity_MembersInjector;
+import com.mirito.android.forms.activities.FormsMainActivity;
+import com.mirito.android.forms.activities.FormsMainActivity_MembersInjector;
+import com.mirito.android.forms.activities.SingleFormEntryActivity;
+import com.mirito.android.forms.activities.SingleFormEntryActivity_MembersInjector;
+import com.mirito.android.home.HomeActivity;
+import com.mirito.android.home.HomeActivity_MembersInjector;
+import com.mirito.android.home.cards.firstparty.BlogCommentsCardView;
+import com.mirito.android.home.cards.firstparty.BlogCommentsCardView_MembersInjector;
+import com.mirito.android.home.cards.firstparty.FormsCardView_MembersInjector;
+import com.mirito.android.home.cards.firstparty.StatsCardView;
+import com.mirito.android.home.cards.firstparty.StatsCardView_MembersInjector;
+import com.mirito.android.home.cards.firstparty.home.DashboardCardLayout;
+import com.mirito.android.home.cards.firstparty.home.DashboardCardLayout_MembersInjector;
+import com.mirito.android.insights.adapters.TopSalesPaginationProvider;
+import com.mirito.android.onboarding.legacy.OnboardActivity;
+import com.mirito.android.onboarding.legacy.OnboardActivity_MembersInjector;
+import com.mirito.android.settings.SiteSettingsActivity;
+import com.mirito.android.settings.SiteSettingsActivity_MembersInjector;
+import com.mirito.android.stats.StatsActivity;
+import com.mirito.android.stats.StatsActivity_MembersInjector;
+import com.mirito.android.stats.ui.FullScreenGraphActivity;
+import com.mirito.android.stats.ui.FullScreenGraphActivity_MembersInjector;
+import com.mirito.android.upgrade.UpgradeActivity;
+import com.mirito.android.upgrade.UpgradeActivity_MembersInjector;
+import com.mirito.android.upgrade.UpgradePurchaseActivity;
+import com.mirito.android.upgrade.UpgradePurchaseActivity_MembersInjector;
+import com.mirito.android.forms.adapters.FormEntriesSet;
+import com.mirito.android.forms.adapters.FormEntriesSet_MembersInjector;
+import com.mirito.android.home.actionItems.cards.ActionItemCardProvider;
+import com.mirito.android.home.actionItems.cards.ActionItemCardProvider_MembersInjector;
+import com.mirito.android.legal.TrackingOptOutFragment;
+import com.mirito.android.legal.TrackingOptOutFragment_MembersInjector;
+import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment;
+import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment_MembersInjector;
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment;
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment_MembersInjector;
+import com.mirito.android.upgrade.jobs.AddPlanJob;
+import com.mirito.android.upgrade.jobs.AddPlanJob_MembersInjector;
 import android.app.Application;
 import android.content.Context;
 import com.birbit.android.jobqueue.JobManager;
@@ -14306,7 +14354,455 @@ public final class DaggerAppComponent implements AppComponent {
      * Collects modules for build(). Only appModule and editorComponent have no default. Setters
      * return this so calls can be chained.
      */
-    public static final class Builder {
+    @Override
+  public void inject(FormEntriesSet formEntriesSet) {
+    injectFormEntriesSet(formEntriesSet);
+  }
+
+  @Override
+  public void inject(ActionItemCardProvider actionItemCardProvider) {
+    injectActionItemCardProvider(actionItemCardProvider);
+  }
+
+  @Override
+  public void inject(TrackingOptOutFragment trackingOptOutFragment) {
+    injectTrackingOptOutFragment(trackingOptOutFragment);
+  }
+
+  @Override
+  public void inject(com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment siteSettingsBlogSettingsFragment) {
+    injectSiteSettingsBlogSettingsFragment(siteSettingsBlogSettingsFragment);
+  }
+
+  @Override
+  public void inject(com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment siteSettingsSiteFormattingFragment) {
+    injectSiteSettingsSiteFormattingFragment(siteSettingsSiteFormattingFragment);
+  }
+
+  @Override
+  public void inject(SiteSettingsStoreBaseFragment siteSettingsStoreBaseFragment) {
+    injectSiteSettingsStoreBaseFragment(siteSettingsStoreBaseFragment);
+  }
+
+  @Override
+  public void inject(UpgradePlanComparePagerFragment upgradePlanComparePagerFragment) {
+    injectUpgradePlanComparePagerFragment(upgradePlanComparePagerFragment);
+  }
+
+  @Override
+  public void inject(AddPlanJob addPlanJob) {
+    injectAddPlanJob(addPlanJob);
+  }
+
+  private FormEntriesSet injectFormEntriesSet(FormEntriesSet instance) {
+    FormEntriesSet_MembersInjector.injectMFormController(instance, providesFormControllerProvider);
+    FormEntriesSet_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ActionItemCardProvider injectActionItemCardProvider(ActionItemCardProvider instance) {
+    ActionItemCardProvider_MembersInjector.injectMHomeController(instance, providesHomeControllerProvider.get());
+    ActionItemCardProvider_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TrackingOptOutFragment injectTrackingOptOutFragment(TrackingOptOutFragment instance) {
+    TrackingOptOutFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment injectSiteSettingsBlogSettingsFragment(com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment instance) {
+    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
+    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment injectSiteSettingsSiteFormattingFragment(com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment instance) {
+    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMHashStore(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().hashStore());
+    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
+    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SiteSettingsStoreBaseFragment injectSiteSettingsStoreBaseFragment(SiteSettingsStoreBaseFragment instance) {
+    SiteSettingsStoreBaseFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
+    SiteSettingsStoreBaseFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    SiteSettingsStoreBaseFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    SiteSettingsStoreBaseFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    return instance;
+  }
+
+  private UpgradePlanComparePagerFragment injectUpgradePlanComparePagerFragment(UpgradePlanComparePagerFragment instance) {
+    UpgradePlanComparePagerFragment_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider.get());
+    return instance;
+  }
+
+  private AddPlanJob injectAddPlanJob(AddPlanJob instance) {
+    AddPlanJob_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMHashStore(instance, Preconditions.checkNotNull(editorComponent.hashStore(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMOkHttpClient(instance, Preconditions.checkNotNull( editorComponent.weeblyHttpClient(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMGlobalNetworkLoggingHandler(instance, Preconditions.checkNotNull( editorComponent.globalNetworkLoggingHandler(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(BlogActivity blogActivity) {
+    injectBlogActivity(blogActivity);
+  }
+
+  @Override
+  public void inject(BlogPushActivity blogPushActivity) {
+    injectBlogPushActivity(blogPushActivity);
+  }
+
+  @Override
+  public void inject(DebugActivity debugActivity) {
+    injectDebugActivity(debugActivity);
+  }
+
+  @Override
+  public void inject(ProductEditorActivity productEditorActivity) {
+    injectProductEditorActivity(productEditorActivity);
+  }
+
+  @Override
+  public void inject(FormsMainActivity formsMainActivity) {
+    injectFormsMainActivity(formsMainActivity);
+  }
+
+  @Override
+  public void inject(SingleFormEntryActivity singleFormEntryActivity) {
+    injectSingleFormEntryActivity(singleFormEntryActivity);
+  }
+
+  @Override
+  public void inject(HomeActivity homeActivity) {
+    injectHomeActivity(homeActivity);
+  }
+
+  @Override
+  public void inject(BlogCommentsCardView blogCommentsCardView) {
+    injectBlogCommentsCardView(blogCommentsCardView);
+  }
+
+  @Override
+  public void inject(StatsCardView statsCardView) {
+    injectStatsCardView(statsCardView);
+  }
+
+  @Override
+  public void inject(DashboardCardLayout dashboardCardLayout) {
+    injectDashboardCardLayout(dashboardCardLayout);
+  }
+
+  @Override
+  public void inject(TopSalesPaginationProvider topSalesPaginationProvider) {
+    injectTopSalesPaginationProvider(topSalesPaginationProvider);
+  }
+
+  @Override
+  public void inject(OnboardActivity onboardActivity) {
+    injectOnboardActivity(onboardActivity);
+  }
+
+  @Override
+  public void inject(SiteSettingsActivity siteSettingsActivity) {
+    injectSiteSettingsActivity(siteSettingsActivity);
+  }
+
+  @Override
+  public void inject(StatsActivity statsActivity) {
+    injectStatsActivity(statsActivity);
+  }
+
+  @Override
+  public void inject(FullScreenGraphActivity fullScreenGraphActivity) {
+    injectFullScreenGraphActivity(fullScreenGraphActivity);
+  }
+
+  @Override
+  public void inject(UpgradeActivity upgradeActivity) {
+    injectUpgradeActivity(upgradeActivity);
+  }
+
+  @Override
+  public void inject(UpgradePurchaseActivity upgradePurchaseActivity) {
+    injectUpgradePurchaseActivity(upgradePurchaseActivity);
+  }
+
+  @Override
+  public void inject(BaseEditorActivity baseEditorActivity) {
+    injectBaseEditorActivity(baseEditorActivity);
+  }
+
+  @Override
+  public void inject(CommerceActivity commerceActivity) {
+    injectCommerceActivity(commerceActivity);
+  }
+
+  @Override
+  public void inject(com.mirito.android.home.cards.firstparty.FormsCardView formsCardView) {
+    injectFormsCardView(formsCardView);
+  }
+
+  private BlogActivity injectBlogActivity(BlogActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    BlogActivity_MembersInjector.injectMBlogController(instance, providesBlogControllerProvider);
+    BlogActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    BlogActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BlogActivity_MembersInjector.injectMBlogModel(instance, providesBlogModelProvider);
+    BlogActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    BlogActivity_MembersInjector.injectMAnalyticsController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
+    BlogActivity_MembersInjector.injectMSiteLoader(instance, providesSiteLoaderProvider);
+    return instance;
+  }
+
+  private BlogPushActivity injectBlogPushActivity(BlogPushActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    BlogPushActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private DebugActivity injectDebugActivity(DebugActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    DebugActivity_MembersInjector.injectMGson(instance, providesGsonProvider.get());
+    DebugActivity_MembersInjector.injectMWeeblyHttpClient(instance, Preconditions.checkNotNull( editorComponent.weeblyHttpClient(), "Cannot return null from a non-@Nullable component method"));
+    DebugActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private ProductEditorActivity injectProductEditorActivity(ProductEditorActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    ProductEditorActivity_MembersInjector.injectMCommerceModel(instance, providesCommerceModelProvider);
+    ProductEditorActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    ProductEditorActivity_MembersInjector.injectMElementController(instance, providesElementControllerProvider);
+    ProductEditorActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    ProductEditorActivity_MembersInjector.injectMWebView(instance, providesSiteEditorWebViewProvider);
+    ProductEditorActivity_MembersInjector.injectMElementModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().elementModel());
+    return instance;
+  }
+
+  private FormsMainActivity injectFormsMainActivity(FormsMainActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    FormsMainActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    FormsMainActivity_MembersInjector.injectMFormController(instance, providesFormControllerProvider);
+    FormsMainActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private SingleFormEntryActivity injectSingleFormEntryActivity(SingleFormEntryActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    SingleFormEntryActivity_MembersInjector.injectMFormController(instance, providesFormControllerProvider);
+    SingleFormEntryActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    SingleFormEntryActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private HomeActivity injectHomeActivity(HomeActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    HomeActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    HomeActivity_MembersInjector.injectMSiteModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().siteModel());
+    HomeActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    HomeActivity_MembersInjector.injectMUserController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userController());
+    HomeActivity_MembersInjector.injectMEditorController(instance, providesEditorControllerProvider);
+    HomeActivity_MembersInjector.injectMSiteLoader(instance, providesSiteLoaderProvider);
+    HomeActivity_MembersInjector.injectMHashStore(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().hashStore());
+    HomeActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
+    HomeActivity_MembersInjector.injectMAnalyticsController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
+    HomeActivity_MembersInjector.injectMBlogModel(instance, providesBlogModelProvider);
+    return instance;
+  }
+
+  private BlogCommentsCardView injectBlogCommentsCardView(BlogCommentsCardView instance) {
+    BlogCommentsCardView_MembersInjector.injectMBlogController(instance, providesBlogControllerProvider);
+    BlogCommentsCardView_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BlogCommentsCardView_MembersInjector.injectMBlogModel(instance, providesBlogModelProvider);
+    return instance;
+  }
+
+  private StatsCardView injectStatsCardView(StatsCardView instance) {
+    StatsCardView_MembersInjector.injectMStatController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().statController());
+    StatsCardView_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private DashboardCardLayout injectDashboardCardLayout(DashboardCardLayout instance) {
+    DashboardCardLayout_MembersInjector.injectMDashboardCardController(instance, providesDashboardCardControllerProvider);
+    DashboardCardLayout_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private TopSalesPaginationProvider injectTopSalesPaginationProvider(TopSalesPaginationProvider instance) {
+
+    return instance;
+  }
+
+  private OnboardActivity injectOnboardActivity(OnboardActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    OnboardActivity_MembersInjector.injectMSessionController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().sessionController());
+    OnboardActivity_MembersInjector.injectMPushNotificationController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().pushNotificationController());
+    OnboardActivity_MembersInjector.injectMAnalyticsController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
+    OnboardActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    OnboardActivity_MembersInjector.injectMUpdateNoticeController(instance, provideUpdateNoticeControllerProvider);
+    return instance;
+  }
+
+  private SiteSettingsActivity injectSiteSettingsActivity(SiteSettingsActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    SiteSettingsActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    SiteSettingsActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private StatsActivity injectStatsActivity(StatsActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    StatsActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    return instance;
+  }
+
+  private FullScreenGraphActivity injectFullScreenGraphActivity(FullScreenGraphActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    FullScreenGraphActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    FullScreenGraphActivity_MembersInjector.injectMStatController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().statController());
+    FullScreenGraphActivity_MembersInjector.injectMCommerceController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().commerceController());
+    FullScreenGraphActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    FullScreenGraphActivity_MembersInjector.injectMCommerceModel(instance, providesCommerceModelProvider);
+    return instance;
+  }
+
+  private UpgradeActivity injectUpgradeActivity(UpgradeActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    UpgradeActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    UpgradeActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UpgradePurchaseActivity injectUpgradePurchaseActivity(UpgradePurchaseActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePurchaseActivity_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
+    UpgradePurchaseActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePurchaseActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+    UpgradePurchaseActivity_MembersInjector.injectMUserController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userController());
+    UpgradePurchaseActivity_MembersInjector.injectMAnalyticsController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
+    return instance;
+  }
+
+  private BaseEditorActivity injectBaseEditorActivity(BaseEditorActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMWebView(instance, providesSiteEditorWebViewProvider.get());
+    BaseEditorActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider.get());
+    BaseEditorActivity_MembersInjector.injectMHashStore(instance, Preconditions.checkNotNull(editorComponent.hashStore(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMElementRepository(instance, providesElementRepositoryProvider.get());
+    BaseEditorActivity_MembersInjector.injectMElementController(instance, providesElementControllerProvider.get());
+    BaseEditorActivity_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider.get());
+    BaseEditorActivity_MembersInjector.injectMPageController(instance, providesPageControllerProvider.get());
+    BaseEditorActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    BaseEditorActivity_MembersInjector.injectMSiteLoader(instance, providesSiteLoaderProvider.get());
+    BaseEditorActivity_MembersInjector.injectMEditorController(instance, providesEditorControllerProvider.get());
+    return instance;
+  }
+
+  private CommerceActivity injectCommerceActivity(CommerceActivity instance) {
+    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
+    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private com.mirito.android.home.cards.firstparty.FormsCardView injectFormsCardView(com.mirito.android.home.cards.firstparty.FormsCardView instance) {
+    FormsCardView_MembersInjector.injectMFormController(instance, providesFormControllerProvider);
+    FormsCardView_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  public static final class Builder {
         private AppModule appModule;
         private EditorComponent editorComponent;
         private MediaModule mediaModule;

@@ -7,7 +7,6 @@ import com.snowplowanalytics.snowplow.tracker.Emitter;
 import com.snowplowanalytics.snowplow.tracker.Subject;
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 import com.mirito.android.abtest.controllers.ABTestController;
-import com.mirito.android.abtest.controllers.ABTestController_MembersInjector;
 import com.mirito.android.abtest.jobs.BucketUserJob;
 import com.mirito.android.abtest.jobs.BucketUserJob_MembersInjector;
 import com.mirito.android.abtest.jobs.GetTestConfigurationsJob;
@@ -15,7 +14,6 @@ import com.mirito.android.abtest.jobs.GetTestConfigurationsJob_MembersInjector;
 import com.mirito.android.abtest.jobs.SynchronizeTestsJob;
 import com.mirito.android.abtest.jobs.SynchronizeTestsJob_MembersInjector;
 import com.mirito.android.abtest.models.ABTestModel;
-import com.mirito.android.abtest.models.ABTestModel_MembersInjector;
 import com.mirito.android.analytics.controllers.AnalyticsController;
 import com.mirito.android.analytics.controllers.AnalyticsController_MembersInjector;
 import com.mirito.android.base.application.WeeblyApplication;
@@ -111,17 +109,12 @@ import com.mirito.android.dagger.modules.DatabaseModule;
 import com.mirito.android.dagger.modules.DatabaseModule_ProvidesDatabaseControllerFactory;
 import com.mirito.android.dagger.modules.DatabaseModule_ProvidesDatabaseModelFactory;
 import com.mirito.android.dagger.modules.EditorModule;
-import com.mirito.android.dagger.modules.EditorModule_ProvidesAreaModelFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesEditorControllerFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesEditorDefinitionsControllerFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesEditorDefinitionsModelFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesEditorModelFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesElementControllerFactory;
-import com.mirito.android.dagger.modules.EditorModule_ProvidesElementModelFactory;
-import com.mirito.android.dagger.modules.EditorModule_ProvidesHashStoreFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesPageControllerFactory;
-import com.mirito.android.dagger.modules.EditorModule_ProvidesPageModelFactory;
-import com.mirito.android.dagger.modules.EditorModule_ProvidesSectionModelFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesSiteControllerFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesSiteEditorWebViewFactory;
 import com.mirito.android.dagger.modules.EditorModule_ProvidesSiteLoaderFactory;
@@ -263,7 +256,6 @@ import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.onboarding.models.UserModel_MembersInjector;
 import com.mirito.android.onboarding.network.login.LoginRequest;
 import com.mirito.android.push.PushNotificationRegistrationIntentService;
-import com.mirito.android.push.PushNotificationRegistrationIntentService_MembersInjector;
 import com.mirito.android.push.PushNotificationRouterIntentService;
 import com.mirito.android.push.PushNotificationRouterIntentService_MembersInjector;
 import com.mirito.android.push.controller.PushNotificationController;
@@ -281,15 +273,10 @@ import com.mirito.android.settings.jobs.EnableSSLJob_MembersInjector;
 import com.mirito.android.settings.jobs.GetSettingsJob;
 import com.mirito.android.settings.jobs.GetSettingsJob_MembersInjector;
 import com.mirito.android.siteEditor.controllers.EditorController;
-import com.mirito.android.siteEditor.controllers.EditorController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.EditorDefinitionsController;
-import com.mirito.android.siteEditor.controllers.EditorDefinitionsController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.ElementController;
-import com.mirito.android.siteEditor.controllers.ElementController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.PageController;
-import com.mirito.android.siteEditor.controllers.PageController_MembersInjector;
 import com.mirito.android.siteEditor.controllers.SiteController;
-import com.mirito.android.siteEditor.controllers.SiteController_MembersInjector;
 import com.mirito.android.siteEditor.jobs.AddElementJob;
 import com.mirito.android.siteEditor.jobs.AddElementJob_MembersInjector;
 import com.mirito.android.siteEditor.jobs.AreaUploadJob;
@@ -361,9 +348,7 @@ import com.mirito.android.siteEditor.jobs.UpdatePageJob_MembersInjector;
 import com.mirito.android.siteEditor.managers.HashStore;
 import com.mirito.android.siteEditor.managers.HashStore_MembersInjector;
 import com.mirito.android.siteEditor.models.EditorDefinitionsModel;
-import com.mirito.android.siteEditor.models.EditorDefinitionsModel_MembersInjector;
 import com.mirito.android.siteEditor.models.EditorModel;
-import com.mirito.android.siteEditor.models.EditorModel_MembersInjector;
 import com.mirito.android.siteEditor.views.elements.ElementOverlayBaseView;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView_MembersInjector;
@@ -705,6 +690,14 @@ public final class DaggerCoreComponent implements CoreComponent {
   }
 
   /**
+   * The live graph. Classes that moved to it are injected and provided there, so this older
+   * component hands them on to it at the time of use.
+   */
+  private AppComponent appComponent() {
+    return providesApplicationProvider.get().getAppComponentInjector().getComponent();
+  }
+
+  /**
    * Each call returns a new, empty Builder. Modules set on one builder are not seen by another.
    */
   public static Builder builder() {
@@ -740,12 +733,12 @@ public final class DaggerCoreComponent implements CoreComponent {
     // From here to the end of the provider block, every factory takes only its module, except the
     // two extra HTTP clients. These lines can be reordered among themselves without effect.
     this.providesSessionControllerProvider = DoubleCheck.provider(UserModule_ProvidesSessionControllerFactory.create(builder.userModule));
-    this.providesThemeControllerProvider = DoubleCheck.provider(ThemeModule_ProvidesThemeControllerFactory.create(builder.themeModule));
-    this.providesFormControllerProvider = DoubleCheck.provider(FormModule_ProvidesFormControllerFactory.create(builder.formModule));
+    this.providesThemeControllerProvider = () -> appComponent().themeController();
+    this.providesFormControllerProvider = () -> appComponent().formController();
     this.providesStatControllerProvider = DoubleCheck.provider(StatModule_ProvidesStatControllerFactory.create(builder.statModule));
-    this.providesBlogControllerProvider = DoubleCheck.provider(BlogModule_ProvidesBlogControllerFactory.create(builder.blogModule));
-    this.providesCommerceControllerProvider = DoubleCheck.provider(CommerceModule_ProvidesCommerceControllerFactory.create(builder.commerceModule));
-    this.providesDashboardCardControllerProvider = DoubleCheck.provider(DashboardCardModule_ProvidesDashboardCardControllerFactory.create(builder.dashboardCardModule));
+    this.providesBlogControllerProvider = () -> appComponent().blogController();
+    this.providesCommerceControllerProvider = DoubleCheck.provider(() -> new CommerceController(this));
+    this.providesDashboardCardControllerProvider = () -> appComponent().dashboardCardController();
     this.providesSessionModelProvider = DoubleCheck.provider(UserModule_ProvidesSessionModelFactory.create(builder.userModule));
     this.providesUserModelProvider = DoubleCheck.provider(UserModule_ProvidesUserModelFactory.create(builder.userModule));
     this.providesUserInfoModelProvider = DoubleCheck.provider(UserModule_ProvidesUserInfoModelFactory.create(builder.userModule));
@@ -755,26 +748,26 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.providesUserControllerProvider = DoubleCheck.provider(UserModule_ProvidesUserControllerFactory.create(builder.userModule));
     this.providesSiteModelProvider = DoubleCheck.provider(UserModule_ProvidesSiteModelFactory.create(builder.userModule));
     this.providePushNotificationControllerProvider = DoubleCheck.provider(UserModule_ProvidePushNotificationControllerFactory.create(builder.userModule));
-    this.providesEditorDefinitionsControllerProvider = DoubleCheck.provider(EditorModule_ProvidesEditorDefinitionsControllerFactory.create(builder.editorModule));
-    this.providesEditorDefinitionsModelProvider = DoubleCheck.provider(EditorModule_ProvidesEditorDefinitionsModelFactory.create(builder.editorModule));
-    this.providesEditorControllerProvider = DoubleCheck.provider(EditorModule_ProvidesEditorControllerFactory.create(builder.editorModule));
-    this.providesEditorModelProvider = DoubleCheck.provider(EditorModule_ProvidesEditorModelFactory.create(builder.editorModule));
+    this.providesEditorDefinitionsControllerProvider = () -> appComponent().editorDefinitionsController();
+    this.providesEditorDefinitionsModelProvider = () -> appComponent().editorDefinitionsModel();
+    this.providesEditorControllerProvider = () -> appComponent().editorController();
+    this.providesEditorModelProvider = () -> appComponent().editorModel();
     // One web view per component. DoubleCheck keeps the first SiteEditorWebView returned, and
     // every injector that takes this provider gets that same object.
-    this.providesSiteEditorWebViewProvider = DoubleCheck.provider(EditorModule_ProvidesSiteEditorWebViewFactory.create(builder.editorModule));
-    this.providesPageControllerProvider = DoubleCheck.provider(EditorModule_ProvidesPageControllerFactory.create(builder.editorModule));
-    this.providesSiteControllerProvider = DoubleCheck.provider(EditorModule_ProvidesSiteControllerFactory.create(builder.editorModule));
-    this.providesPageModelProvider = DoubleCheck.provider(EditorModule_ProvidesPageModelFactory.create(builder.editorModule));
+    this.providesSiteEditorWebViewProvider = () -> appComponent().siteEditorWebView();
+    this.providesPageControllerProvider = () -> appComponent().pageController();
+    this.providesSiteControllerProvider = () -> appComponent().siteController();
+    this.providesPageModelProvider = DoubleCheck.provider(() -> new PageModel(this));
     // SiteLoader comes from EditorModule alone. The eleven providers its injector needs are not
     // passed to this factory.
-    this.providesSiteLoaderProvider = DoubleCheck.provider(EditorModule_ProvidesSiteLoaderFactory.create(builder.editorModule));
-    this.providesHashStoreProvider = DoubleCheck.provider(EditorModule_ProvidesHashStoreFactory.create(builder.editorModule));
-    this.providesBlogModelProvider = DoubleCheck.provider(BlogModule_ProvidesBlogModelFactory.create(builder.blogModule));
-    this.providesCommerceModelProvider = DoubleCheck.provider(CommerceModule_ProvidesCommerceModelFactory.create(builder.commerceModule));
-    this.providesElementControllerProvider = DoubleCheck.provider(EditorModule_ProvidesElementControllerFactory.create(builder.editorModule));
-    this.providesElementModelProvider = DoubleCheck.provider(EditorModule_ProvidesElementModelFactory.create(builder.editorModule));
-    this.providesAreaModelProvider = DoubleCheck.provider(EditorModule_ProvidesAreaModelFactory.create(builder.editorModule));
-    this.providesSectionModelProvider = DoubleCheck.provider(EditorModule_ProvidesSectionModelFactory.create(builder.editorModule));
+    this.providesSiteLoaderProvider = () -> appComponent().siteLoader();
+    this.providesHashStoreProvider = DoubleCheck.provider(() -> new HashStore(this));
+    this.providesBlogModelProvider = () -> appComponent().blogModel();
+    this.providesCommerceModelProvider = () -> appComponent().commerceModel();
+    this.providesElementControllerProvider = () -> appComponent().elementController();
+    this.providesElementModelProvider = DoubleCheck.provider(() -> new ElementModel(this));
+    this.providesAreaModelProvider = DoubleCheck.provider(() -> new AreaModel(this));
+    this.providesSectionModelProvider = DoubleCheck.provider(() -> new SectionModel(this));
     this.providesAnalyticsControllerProvider = DoubleCheck.provider(AnalyticsModule_ProvidesAnalyticsControllerFactory.create(builder.analyticsModule));
     // Shares the Gson provider with the default client, so all three clients use one Gson object.
     this.providesLongTimeoutHttpClientProvider = DoubleCheck.provider(ApiModule_ProvidesLongTimeoutHttpClientFactory.create(builder.apiModule, providesGsonProvider));
@@ -787,12 +780,12 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.provideUpdateNoticeModelProvider = DoubleCheck.provider(UserModule_ProvideUpdateNoticeModelFactory.create(builder.userModule));
     // ABTestModel and ABTestController both come from ABTestModule with no provider arguments. The
     // model's injector in initialize2 is what gives the model the controller provider.
-    this.providesABTestModelProvider = DoubleCheck.provider(ABTestModule_ProvidesABTestModelFactory.create(builder.aBTestModule));
-    this.providesABTestControllerProvider = DoubleCheck.provider(ABTestModule_ProvidesABTestControllerFactory.create(builder.aBTestModule));
+    this.providesABTestModelProvider = () -> appComponent().abTestModel();
+    this.providesABTestControllerProvider = () -> appComponent().abTestController();
     // Coupon model and controller come from CommerceModule, the same module as the commerce model
     // and controller, but they are separate singletons.
-    this.providesCouponModelProvider = DoubleCheck.provider(CommerceModule_ProvidesCouponModelFactory.create(builder.commerceModule));
-    this.providesCouponControllerProvider = DoubleCheck.provider(CommerceModule_ProvidesCouponControllerFactory.create(builder.commerceModule));
+    this.providesCouponModelProvider = () -> appComponent().couponModel();
+    this.providesCouponControllerProvider = DoubleCheck.provider(() -> new CouponController(this));
     // Both job services take the same JobManager provider, so they share the JobManager with every
     // controller injector in this class.
     this.weeblyJobServiceMembersInjector = WeeblyJobService_MembersInjector.create(providesJobManagerProvider);
@@ -812,7 +805,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.sessionSignUpJobMembersInjector = SessionSignUpJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider);
     this.sessionOauthSessionJobMembersInjector = SessionOauthSessionJob_MembersInjector.create(providesApplicationProvider, providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.themeControllerMembersInjector = ThemeController_MembersInjector.create(providesJobManagerProvider);
-    this.themeListJobMembersInjector = ThemeListJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.themeListJobMembersInjector = instance -> appComponent().inject(instance);
     this.createSiteJobMembersInjector = CreateSiteJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesSiteModelProvider);
     // Widest injector in this method. The first UserController injection can create the user, blog
     // and commerce models, the web view, the database controller and the AB test model together.
@@ -820,16 +813,16 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.siteModelMembersInjector = SiteModel_MembersInjector.create(providesApplicationProvider, providesGsonProvider);
     // Uses the long-timeout client and the session model, unlike most other jobs here.
     this.userGetSitesJobMembersInjector = UserGetSitesJob_MembersInjector.create(providesEventBusProvider, providesLongTimeoutHttpClientProvider, providesSessionModelProvider, providesGsonProvider, providesUserModelProvider);
-    this.editorDefinitionsControllerMembersInjector = EditorDefinitionsController_MembersInjector.create(providesJobManagerProvider);
+    this.editorDefinitionsControllerMembersInjector = MembersInjectors.noOp();
     this.formControllerMembersInjector = FormController_MembersInjector.create(providesJobManagerProvider);
-    this.getFormsJobMembersInjector = GetFormsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.getFormsJobMembersInjector = instance -> appComponent().inject(instance);
     this.statControllerMembersInjector = StatController_MembersInjector.create(providesJobManagerProvider);
     this.getPageViewsJobMembersInjector = GetPageViewsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.blogControllerMembersInjector = BlogController_MembersInjector.create(providesJobManagerProvider);
     // Blog job injectors take the BlogModel provider last. Argument order follows each injector's
     // create method and varies between types. The Provider type parameters differ, so a swapped
     // order does not compile.
-    this.getBlogCommentCountJobMembersInjector = GetBlogCommentCountJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
+    this.getBlogCommentCountJobMembersInjector = instance -> appComponent().inject(instance);
     this.commerceControllerMembersInjector = CommerceController_MembersInjector.create(providesJobManagerProvider);
     this.getStoresJobMembersInjector = GetStoresJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     // Unlike GetStoresJob on the line above, this injector takes the commerce model before Gson.
@@ -837,44 +830,44 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.getOrderCountsJobMembersInjector = GetOrderCountsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCommerceModelProvider, providesGsonProvider);
     this.getStoreStatsJobMembersInjector = GetStoreStatsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.dashboardCardControllerMembersInjector = DashboardCardController_MembersInjector.create(providesJobManagerProvider);
-    this.getThirdPartyDashboardCardsJobMembersInjector = GetThirdPartyDashboardCardsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.getThirdPartyDashboardCardsJobMembersInjector = instance -> appComponent().inject(instance);
     // PushNotificationController takes the HTTP client directly, besides the JobManager,
     // application and user model.
     this.pushNotificationControllerMembersInjector = PushNotificationController_MembersInjector.create(providesJobManagerProvider, providesApplicationProvider, providesUserModelProvider, providesHttpClientProvider);
     // The registration service takes only the JobManager provider, not the push notification
     // controller.
-    this.pushNotificationRegistrationIntentServiceMembersInjector = PushNotificationRegistrationIntentService_MembersInjector.create(providesJobManagerProvider);
-    this.registerPushNotificationJobMembersInjector = RegisterPushNotificationJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider, providesUserModelProvider);
+    this.pushNotificationRegistrationIntentServiceMembersInjector = MembersInjectors.noOp();
+    this.registerPushNotificationJobMembersInjector = instance -> appComponent().inject(instance);
     this.unregisterPushNotificationJobMembersInjector = UnregisterPushNotificationJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider);
     this.logoutJobMembersInjector = LogoutJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider);
     // CreateBlogJob reaches editor state through the HashStore and EditorModel providers as well
     // as the blog model.
-    this.createBlogJobMembersInjector = CreateBlogJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider, providesHashStoreProvider, providesEditorModelProvider);
-    this.getElementDefinitionsJobMembersInjector = GetElementDefinitionsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesEditorDefinitionsModelProvider);
-    this.editorDefinitionsModelMembersInjector = EditorDefinitionsModel_MembersInjector.create(providesApplicationProvider);
+    this.createBlogJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getElementDefinitionsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.editorDefinitionsModelMembersInjector = MembersInjectors.noOp();
     // The only injector that takes the EditorDefinitionsController provider.
-    this.editorControllerMembersInjector = EditorController_MembersInjector.create(providesJobManagerProvider, providesEditorDefinitionsControllerProvider, providesEditorDefinitionsModelProvider, providesUserModelProvider);
+    this.editorControllerMembersInjector = MembersInjectors.noOp();
     // EditorModel's injector takes the PageModel provider. inject(PageModel) sets no fields, so
     // the PageModel it receives is whatever EditorModule returns.
-    this.editorModelMembersInjector = EditorModel_MembersInjector.create(providesEditorDefinitionsModelProvider, providesPageModelProvider, providesBlogModelProvider, providesEventBusProvider);
-    this.getTypefaceDefinitionsJobMembersInjector = GetTypefaceDefinitionsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesEditorDefinitionsModelProvider);
-    this.getAvailableElementsJobMembersInjector = GetAvailableElementsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesSiteModelProvider);
+    this.editorModelMembersInjector = MembersInjectors.noOp();
+    this.getTypefaceDefinitionsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getAvailableElementsJobMembersInjector = instance -> appComponent().inject(instance);
     // Eleven providers. Injecting a SiteLoader can create the web view, the page and site
     // controllers, the blog controller and the blog and element models in one call.
-    this.siteLoaderMembersInjector = SiteLoader_MembersInjector.create(providesSiteEditorWebViewProvider, providesEditorModelProvider, providesEventBusProvider, providesPageControllerProvider, providesSiteControllerProvider, providesUserModelProvider, providesSiteModelProvider, providesBlogControllerProvider, providesBlogModelProvider, providesElementModelProvider, providesJobManagerProvider);
-    this.pageControllerMembersInjector = PageController_MembersInjector.create(providesJobManagerProvider, providesEventBusProvider, providesPageModelProvider, providesHashStoreProvider);
-    this.siteControllerMembersInjector = SiteController_MembersInjector.create(providesJobManagerProvider, providesUserModelProvider);
+    this.siteLoaderMembersInjector = instance -> appComponent().inject(instance);
+    this.pageControllerMembersInjector = MembersInjectors.noOp();
+    this.siteControllerMembersInjector = MembersInjectors.noOp();
     // Uses the long-timeout client together with the shared HashStore.
-    this.getInitialSiteDataJobMembersInjector = GetInitialSiteDataJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesLongTimeoutHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.getPageContentJobMembersInjector = GetPageContentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesPageModelProvider, providesGsonProvider, providesHashStoreProvider, providesElementModelProvider);
+    this.getInitialSiteDataJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getPageContentJobMembersInjector = instance -> appComponent().inject(instance);
     // Takes the section and area model providers. Those two types get no-op injection of their
     // own.
-    this.siteEditorWebViewMembersInjector = SiteEditorWebView_MembersInjector.create(providesEditorModelProvider, providesEventBusProvider, providesUserModelProvider, providesElementControllerProvider, providesElementModelProvider, providesSiteControllerProvider, providesPageControllerProvider, providesPageModelProvider, providesSectionModelProvider, providesAreaModelProvider);
+    this.siteEditorWebViewMembersInjector = instance -> appComponent().inject(instance);
     // HashStore's own injector takes the BlogModel provider, so injecting the store can create the
     // BlogModel.
     this.hashStoreMembersInjector = HashStore_MembersInjector.create(providesBlogModelProvider);
     this.blogModelMembersInjector = BlogModel_MembersInjector.create(providesApplicationProvider);
-    this.getBlogPostCountJobMembersInjector = GetBlogPostCountJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
+    this.getBlogPostCountJobMembersInjector = instance -> appComponent().inject(instance);
   }
 
   /**
@@ -888,19 +881,19 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.getTopPagesJobMembersInjector = GetTopPagesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesGsonProvider, providesHttpClientProvider);
     this.getTopReferralsJobMembersInjector = GetTopReferralsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesGsonProvider, providesHttpClientProvider);
     this.getTopSearchesJobMembersInjector = GetTopSearchesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesGsonProvider, providesHttpClientProvider);
-    this.createDraftWithDefinitionJobMembersInjector = CreateDraftWithDefinitionJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesBlogModelProvider);
-    this.getBlogDraftsPostJobMembersInjector = GetBlogDraftsPostJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.getBlogPostJobMembersInjector = GetBlogPostJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
+    this.createDraftWithDefinitionJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getBlogDraftsPostJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // Blog pagination injectors take no HTTP client. They reach the network through the
     // BlogController provider.
-    this.blogPostPaginationProviderMembersInjector = BlogPostPaginationProvider_MembersInjector.create(providesBlogModelProvider, providesUserModelProvider, providesBlogControllerProvider, providesEventBusProvider);
-    this.getCommentsJobMembersInjector = GetCommentsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.blogCommentsPaginationProviderMembersInjector = BlogCommentsPaginationProvider_MembersInjector.create(providesBlogModelProvider, providesUserModelProvider, providesBlogControllerProvider, providesEventBusProvider);
-    this.getCommentJobMembersInjector = GetCommentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.blogApproveCommentJobMembersInjector = BlogApproveCommentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.blogDeleteCommentJobMembersInjector = BlogDeleteCommentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.blogMarkSpamCommentJobMembersInjector = BlogMarkSpamCommentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.blogCreateCommentJobMembersInjector = BlogCreateCommentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
+    this.blogPostPaginationProviderMembersInjector = instance -> appComponent().inject(instance);
+    this.getCommentsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogCommentsPaginationProviderMembersInjector = instance -> appComponent().inject(instance);
+    this.getCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogApproveCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogDeleteCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogMarkSpamCommentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.blogCreateCommentJobMembersInjector = instance -> appComponent().inject(instance);
     // Like the products and coupons pagination injectors, this one takes no HTTP client and holds
     // the CommerceController provider instead.
     this.ordersPaginationProviderMembersInjector = OrdersPaginationProvider_MembersInjector.create(providesUserModelProvider, providesCommerceControllerProvider, providesEventBusProvider);
@@ -915,30 +908,30 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.getProductsJobMembersInjector = GetProductsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCommerceModelProvider, providesGsonProvider);
     // ElementController takes the HashStore as well as the JobManager, so element edits queued
     // through it can use the same store as the jobs.
-    this.elementControllerMembersInjector = ElementController_MembersInjector.create(providesJobManagerProvider, providesUserModelProvider, providesHashStoreProvider);
-    this.addElementJobMembersInjector = AddElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
+    this.elementControllerMembersInjector = MembersInjectors.noOp();
+    this.addElementJobMembersInjector = instance -> appComponent().inject(instance);
     // ElementModel's only dependency is the HashStore.
     this.elementModelMembersInjector = ElementModel_MembersInjector.create(providesHashStoreProvider);
-    this.saveEditorPageHierarchyJobMembersInjector = SaveEditorPageHierarchyJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
+    this.saveEditorPageHierarchyJobMembersInjector = instance -> appComponent().inject(instance);
     // CreatePageJob takes no HashStore, unlike UpdatePageJob and DeletePageJob below.
-    this.createPageJobMembersInjector = CreatePageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.updatePageJobMembersInjector = UpdatePageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
+    this.createPageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.updatePageJobMembersInjector = instance -> appComponent().inject(instance);
     // DeletePageJob also takes the PageModel provider, the only page job that does.
-    this.deletePageJobMembersInjector = DeletePageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesPageModelProvider, providesHashStoreProvider);
-    this.setSiteThemeJobMembersInjector = SetSiteThemeJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.saveContentJobMembersInjector = SaveContentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.rearrangeElementJobMembersInjector = RearrangeElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.removeElementJobMembersInjector = RemoveElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.copyElementJobMembersInjector = CopyElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.removeEmptyColumnsJobMembersInjector = RemoveEmptyColumnsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.moveElementJobMembersInjector = MoveElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.savePropertiesJobMembersInjector = SavePropertiesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.saveColumnElementJobMembersInjector = SaveColumnElementJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.publishSiteJobMembersInjector = PublishSiteJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesSiteModelProvider);
-    this.saveSiteAreaJobMembersInjector = SaveSiteAreaJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.savePageAreaJobMembersInjector = SavePageAreaJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.saveSiteTitleJobMembersInjector = SaveSiteTitleJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.saveSiteSettingsJobMembersInjector = SaveSiteSettingsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesEditorModelProvider);
+    this.deletePageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.setSiteThemeJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveContentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.rearrangeElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.removeElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.copyElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.removeEmptyColumnsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.moveElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.savePropertiesJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveColumnElementJobMembersInjector = instance -> appComponent().inject(instance);
+    this.publishSiteJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveSiteAreaJobMembersInjector = instance -> appComponent().inject(instance);
+    this.savePageAreaJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveSiteTitleJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveSiteSettingsJobMembersInjector = instance -> appComponent().inject(instance);
     this.getCategoriesJobMembersInjector = GetCategoriesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.deleteProductJobMembersInjector = DeleteProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     // Creating a product takes the long-timeout client, while saving an existing product on the
@@ -951,33 +944,33 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.deleteProductImageJobMembersInjector = DeleteProductImageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     // The only injector given the no-timeout client.
     this.synchronizeProductJobMembersInjector = SynchronizeProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesNoTimeoutHttpClientProvider, providesGsonProvider, providesCommerceModelProvider, providesHashStoreProvider);
-    this.getBlogPostContentJobMembersInjector = GetBlogPostContentJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider, providesHashStoreProvider);
-    this.elementUploadJobMembersInjector = ElementUploadJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesEditorModelProvider);
-    this.areaUploadJobMembersInjector = AreaUploadJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
+    this.getBlogPostContentJobMembersInjector = instance -> appComponent().inject(instance);
+    this.elementUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.areaUploadJobMembersInjector = instance -> appComponent().inject(instance);
     // Background uploads use the long-timeout client. The area, element and header uploads use the
     // default one.
-    this.backgroundUploadJobMembersInjector = BackgroundUploadJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesLongTimeoutHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.headerUploadJobMembersInjector = HeaderUploadJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.getVideoEncodingStatusJobMembersInjector = GetVideoEncodingStatusJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
+    this.backgroundUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.headerUploadJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getVideoEncodingStatusJobMembersInjector = instance -> appComponent().inject(instance);
     // Saving header images and backgrounds takes no HashStore, unlike the upload jobs above.
-    this.saveHeaderImageJobMembersInjector = SaveHeaderImageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.saveBackgroundJobMembersInjector = SaveBackgroundJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.saveHeaderSectionSettingJobMembersInjector = SaveHeaderSectionSettingJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.setSiteHeaderSectionSettingsJobMembersInjector = SetSiteHeaderSectionSettingsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider);
-    this.saveBlogPostJobMembersInjector = SaveBlogPostJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesBlogModelProvider);
-    this.saveBlogDraftJobMembersInjector = SaveBlogDraftJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesBlogModelProvider);
-    this.deleteBlogDraftJobMembersInjector = DeleteBlogDraftJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
-    this.deleteBlogPostJobMembersInjector = DeleteBlogPostJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesBlogModelProvider);
+    this.saveHeaderImageJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBackgroundJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveHeaderSectionSettingJobMembersInjector = instance -> appComponent().inject(instance);
+    this.setSiteHeaderSectionSettingsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // PublishBlogDraftJob takes the EditorModel provider, which RepublishBlogPostJob on the next
     // line does not.
-    this.publishBlogDraftJobMembersInjector = PublishBlogDraftJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesBlogModelProvider, providesEditorModelProvider);
-    this.republishBlogPostJobMembersInjector = RepublishBlogPostJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesHashStoreProvider, providesBlogModelProvider);
+    this.publishBlogDraftJobMembersInjector = instance -> appComponent().inject(instance);
+    this.republishBlogPostJobMembersInjector = instance -> appComponent().inject(instance);
     // Here the HashStore provider comes third, before the HTTP client.
-    this.addPlanJobMembersInjector = AddPlanJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHashStoreProvider, providesHttpClientProvider, providesGsonProvider);
+    this.addPlanJobMembersInjector = instance -> appComponent().inject(instance);
     this.fetchProductsSequencePageJobMembersInjector = FetchProductsSequencePageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCommerceModelProvider, providesGsonProvider);
-    this.saveSiteAddressJobMembersInjector = SaveSiteAddressJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.domainAvailabilityJobMembersInjector = DomainAvailabilityJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.saveFontOptionJobMembersInjector = SaveFontOptionJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.saveSiteAddressJobMembersInjector = instance -> appComponent().inject(instance);
+    this.domainAvailabilityJobMembersInjector = instance -> appComponent().inject(instance);
+    this.saveFontOptionJobMembersInjector = instance -> appComponent().inject(instance);
     // GetSettingsJob passes the HashStore between the HTTP client and Gson.
     this.getSettingsJobMembersInjector = GetSettingsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesHashStoreProvider, providesGsonProvider);
     // DeleteSiteJob takes the SiteModel provider, so it shares the SiteModel with UserModel and
@@ -985,18 +978,18 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.deleteSiteJobMembersInjector = DeleteSiteJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesSiteModelProvider);
     this.enableSSLJobMembersInjector = EnableSSLJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.disableSSLJobMembersInjector = DisableSSLJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.getFormEntryJobMembersInjector = GetFormEntryJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.getFormEntriesJobMembersInjector = GetFormEntriesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.deleteFormEntryJobMembersInjector = DeleteFormEntryJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.productsElementPaginationFetchMembersInjector = ProductsElementPaginationFetch_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesCommerceControllerProvider);
+    this.getFormEntryJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getFormEntriesJobMembersInjector = instance -> appComponent().inject(instance);
+    this.deleteFormEntryJobMembersInjector = instance -> appComponent().inject(instance);
+    this.productsElementPaginationFetchMembersInjector = instance -> appComponent().inject(instance);
     // Takes only the PushNotificationController provider. That controller comes straight from
     // UserModule and is not run through pushNotificationControllerMembersInjector by this class.
-    this.pushNotificationRouterIntentServiceMembersInjector = PushNotificationRouterIntentService_MembersInjector.create(providePushNotificationControllerProvider);
+    this.pushNotificationRouterIntentServiceMembersInjector = instance -> appComponent().inject(instance);
     // The only taker of the Tracker provider. The first AnalyticsController injection can build
     // the Tracker and, with it, the Emitter and Subject.
     this.analyticsControllerMembersInjector = AnalyticsController_MembersInjector.create(provideTrackerProvider);
     // Takes the UserController provider, whose own injector is the widest in this class.
-    this.mvcConversionMigratorMembersInjector = MvcConversionMigrator_MembersInjector.create(providesUserModelProvider, providesUserControllerProvider, providesApplicationProvider);
+    this.mvcConversionMigratorMembersInjector = instance -> appComponent().inject(instance);
     this.updateNoticeControllerMembersInjector = UpdateNoticeController_MembersInjector.create(providesHttpClientProvider, providesGsonProvider, providesUserModelProvider, providesApplicationProvider);
     this.updateNoticeModelMembersInjector = UpdateNoticeModel_MembersInjector.create(providesApplicationProvider);
     // Takes the update notice model and controller straight from their UserModule providers. This
@@ -1011,11 +1004,11 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.databaseModelMembersInjector = DatabaseModel_MembersInjector.create(providesApplicationProvider);
     // Links the model to the ABTestController provider. The controller is one instance, shared
     // with abTestController().
-    this.aBTestModelMembersInjector = ABTestModel_MembersInjector.create(providesEventBusProvider, providesABTestControllerProvider);
-    this.aBTestControllerMembersInjector = ABTestController_MembersInjector.create(providesJobManagerProvider);
-    this.bucketUserJobMembersInjector = BucketUserJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.synchronizeTestsJobMembersInjector = SynchronizeTestsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.getTestConfigurationsJobMembersInjector = GetTestConfigurationsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.aBTestModelMembersInjector = MembersInjectors.noOp();
+    this.aBTestControllerMembersInjector = MembersInjectors.noOp();
+    this.bucketUserJobMembersInjector = instance -> appComponent().inject(instance);
+    this.synchronizeTestsJobMembersInjector = instance -> appComponent().inject(instance);
+    this.getTestConfigurationsJobMembersInjector = instance -> appComponent().inject(instance);
     // CouponModel takes the user model and the application, not the coupon controller.
     this.couponModelMembersInjector = CouponModel_MembersInjector.create(providesUserModelProvider, providesApplicationProvider);
     this.couponControllerMembersInjector = CouponController_MembersInjector.create(providesJobManagerProvider);

@@ -61,10 +61,11 @@ public class UserModule {
     }
 
     @Provides @Singleton UpdateNoticeController provideUpdateNoticeController() {
-        return new UpdateNoticeController(mApplication.getCoreComponent());
+        // Built by the live graph now, which holds its model, session, Rx manager and job queue.
+        return mApplication.getAppComponentInjector().getComponent().updateNoticeController();
     }
 
     @Provides @Singleton UpdateNoticeModel provideUpdateNoticeModel() {
-        return new UpdateNoticeModel(mApplication.getCoreComponent());
+        return mApplication.getAppComponentInjector().getComponent().updateNoticeModel();
     }
 }

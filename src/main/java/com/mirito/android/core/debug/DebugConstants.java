@@ -23,6 +23,10 @@ public class DebugConstants {
   public static boolean SKIP_TUTORIAL = false;
 
   public static boolean EDITOR_OVERLAYS = false;
+
+  // Mock in-app purchases. Off in every build: purchases always go through the store; only a
+  // test may switch this on.
+  public static boolean MOCK_PURCHASE = false;
   public static boolean LOG_DRAG_DROPS = false;
 
   public static boolean SHOW_EDITOR_OPTIONS_IN_OVERFLOW = false;

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentUtils")
+
 package com.mirito.android.core.extensions
 
 import androidx.fragment.app.Fragment

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsUtils")
+
 package com.mirito.android.core.extensions
 
 import com.mirito.android.core.models.settings.Settings

@@ -1,3 +1,5 @@
+@file:JvmName("StoreOptionUtils")
+
 package com.mirito.android.core.extensions
 
 import com.mirito.android.core.models.commerce.StoreOption

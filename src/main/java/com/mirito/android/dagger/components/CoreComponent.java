@@ -15,8 +15,6 @@ import com.mirito.android.base.jobs.LogoutJob;
 import com.mirito.android.base.migrations.MvcConversionMigrator;
 import com.mirito.android.base.orm.controllers.DatabaseController;
 import com.mirito.android.base.orm.models.DatabaseModel;
-import com.mirito.android.base.services.WeeblyGcmJobService;
-import com.mirito.android.base.services.WeeblyJobService;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider;
 import com.mirito.android.blog.controllers.BlogController;
@@ -185,7 +183,6 @@ import com.mirito.android.theme.jobs.CreateSiteJob;
 import com.mirito.android.theme.jobs.ThemeListJob;
 import com.mirito.android.updateNotice.controller.UpdateNoticeController;
 import com.mirito.android.updateNotice.model.UpdateNoticeModel;
-import com.mirito.android.updateNotice.services.UpdateNoticeService;
 import com.mirito.android.upgrade.jobs.AddPlanJob;
 
 import dagger.Component;
@@ -238,9 +235,7 @@ public interface CoreComponent {
     // subclass instance leaves that subclass's own @Inject fields unset.
     void inject(DatabaseModel target);
 
-    void inject(WeeblyGcmJobService target);
 
-    void inject(WeeblyJobService target);
 
     void inject(BlogCommentsPaginationProvider target);
 
@@ -556,7 +551,6 @@ public interface CoreComponent {
 
     void inject(UpdateNoticeModel target);
 
-    void inject(UpdateNoticeService target);
 
     void inject(AddPlanJob target);
 

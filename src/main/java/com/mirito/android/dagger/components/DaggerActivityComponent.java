@@ -25,10 +25,6 @@ import com.mirito.android.base.orm.controllers.DatabaseController;
 import com.mirito.android.base.orm.controllers.DatabaseController_MembersInjector;
 import com.mirito.android.base.orm.models.DatabaseModel;
 import com.mirito.android.base.orm.models.DatabaseModel_MembersInjector;
-import com.mirito.android.base.services.WeeblyGcmJobService;
-import com.mirito.android.base.services.WeeblyGcmJobService_MembersInjector;
-import com.mirito.android.base.services.WeeblyJobService;
-import com.mirito.android.base.services.WeeblyJobService_MembersInjector;
 import com.mirito.android.blog.activities.BlogActivity;
 import com.mirito.android.blog.activities.BlogActivity_MembersInjector;
 import com.mirito.android.blog.activities.BlogCommentsReplyActivity;
@@ -36,7 +32,6 @@ import com.mirito.android.blog.activities.BlogCommentsReplyActivity_MembersInjec
 import com.mirito.android.blog.activities.BlogEditorActivity;
 import com.mirito.android.blog.activities.BlogEditorActivity_MembersInjector;
 import com.mirito.android.blog.activities.BlogPublishConfirmationActivity;
-import com.mirito.android.blog.activities.BlogPublishConfirmationActivity_MembersInjector;
 import com.mirito.android.blog.activities.BlogPushActivity;
 import com.mirito.android.blog.activities.BlogPushActivity_MembersInjector;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
@@ -44,7 +39,6 @@ import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider_MembersIn
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider_MembersInjector;
 import com.mirito.android.blog.controllers.BlogController;
-import com.mirito.android.blog.controllers.BlogController_MembersInjector;
 import com.mirito.android.blog.fragments.BlogCategoriesFragment;
 import com.mirito.android.blog.fragments.BlogCategoriesFragment_MembersInjector;
 import com.mirito.android.blog.fragments.BlogCommentsDetailFragment;
@@ -98,7 +92,6 @@ import com.mirito.android.blog.jobs.SaveBlogDraftJob_MembersInjector;
 import com.mirito.android.blog.jobs.SaveBlogPostJob;
 import com.mirito.android.blog.jobs.SaveBlogPostJob_MembersInjector;
 import com.mirito.android.blog.models.BlogModel;
-import com.mirito.android.blog.models.BlogModel_MembersInjector;
 import com.mirito.android.debug.DebugActivity;
 import com.mirito.android.debug.DebugActivity_MembersInjector;
 import com.mirito.android.domains.DomainActivity;
@@ -250,7 +243,6 @@ import com.mirito.android.forms.activities.SingleFormEntryActivity_MembersInject
 import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.adapters.FormEntriesSet_MembersInjector;
 import com.mirito.android.forms.controllers.FormController;
-import com.mirito.android.forms.controllers.FormController_MembersInjector;
 import com.mirito.android.forms.fragments.FormsEntriesFragment;
 import com.mirito.android.forms.fragments.FormsEntriesFragment_MembersInjector;
 import com.mirito.android.forms.fragments.FormsOverviewFragment;
@@ -268,7 +260,6 @@ import com.mirito.android.forms.jobs.GetFormsJob_MembersInjector;
 import com.mirito.android.home.HomeActivity;
 import com.mirito.android.home.HomeActivity_MembersInjector;
 import com.mirito.android.home.cards.controllers.DashboardCardController;
-import com.mirito.android.home.cards.controllers.DashboardCardController_MembersInjector;
 import com.mirito.android.home.cards.firstparty.BlogCommentsCardView;
 import com.mirito.android.home.cards.firstparty.BlogCommentsCardView_MembersInjector;
 import com.mirito.android.home.cards.firstparty.FormsCardView;
@@ -570,7 +561,6 @@ import com.mirito.android.stats.ui.TopStatsFragment_MembersInjector;
 import com.mirito.android.theme.ThemeSelectorActivity;
 import com.mirito.android.theme.ThemeSelectorActivity_MembersInjector;
 import com.mirito.android.theme.controllers.ThemeController;
-import com.mirito.android.theme.controllers.ThemeController_MembersInjector;
 import com.mirito.android.theme.fragments.ThemeDefinitionFragment;
 import com.mirito.android.theme.fragments.ThemeDefinitionFragment_MembersInjector;
 import com.mirito.android.theme.jobs.CreateSiteJob;
@@ -582,11 +572,7 @@ import com.mirito.android.updateNotice.UpdateNoticeActivity_MembersInjector;
 import com.mirito.android.updateNotice.UpdateNoticeConfigActivity;
 import com.mirito.android.updateNotice.UpdateNoticeConfigActivity_MembersInjector;
 import com.mirito.android.updateNotice.controller.UpdateNoticeController;
-import com.mirito.android.updateNotice.controller.UpdateNoticeController_MembersInjector;
 import com.mirito.android.updateNotice.model.UpdateNoticeModel;
-import com.mirito.android.updateNotice.model.UpdateNoticeModel_MembersInjector;
-import com.mirito.android.updateNotice.services.UpdateNoticeService;
-import com.mirito.android.updateNotice.services.UpdateNoticeService_MembersInjector;
 import com.mirito.android.upgrade.UpgradeActivity;
 import com.mirito.android.upgrade.UpgradeActivity_MembersInjector;
 import com.mirito.android.upgrade.UpgradePurchaseActivity;
@@ -1112,7 +1098,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<SynchronizeTestsJob> synchronizeTestsJobMembersInjector;
 
-  private MembersInjector<UpdateNoticeService> updateNoticeServiceMembersInjector;
 
   private MembersInjector<UpdateNoticeActivity> updateNoticeActivityMembersInjector;
 
@@ -1120,11 +1105,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<UpdateCouponJob> updateCouponJobMembersInjector;
 
-  private MembersInjector<WeeblyGcmJobService> weeblyGcmJobServiceMembersInjector;
 
   private MembersInjector<UnregisterPushNotificationJob> unregisterPushNotificationJobMembersInjector;
 
-  private MembersInjector<WeeblyJobService> weeblyJobServiceMembersInjector;
 
   /**
    * The constructor is private, so a component can only be created from code inside this class,
@@ -1716,10 +1699,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     };
     // From here on only MembersInjectors are built. Every provider they receive has already been
     // assigned above, so none of them is handed a null.
-    this.weeblyJobServiceMembersInjector =
-        WeeblyJobService_MembersInjector.create(jobManagerProvider);
-    this.weeblyGcmJobServiceMembersInjector =
-        WeeblyGcmJobService_MembersInjector.create(jobManagerProvider);
     this.sessionControllerMembersInjector =
         SessionController_MembersInjector.create(jobManagerProvider);
     // The argument order must match the injector's create signature. Swapping two providers of
@@ -1744,8 +1723,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.sessionOauthSessionJobMembersInjector =
         SessionOauthSessionJob_MembersInjector.create(
             applicationProvider, eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.themeControllerMembersInjector =
-        ThemeController_MembersInjector.create(jobManagerProvider);
+    this.themeControllerMembersInjector = MembersInjectors.noOp();
     this.themeListJobMembersInjector = instance -> appComponent().inject(instance);
     this.createSiteJobMembersInjector =
         CreateSiteJob_MembersInjector.create(
@@ -1762,16 +1740,14 @@ public final class DaggerActivityComponent implements ActivityComponent {
         UserGetSitesJob_MembersInjector.create(
             eventBusProvider, longTimeoutHttpClientProvider, sessionModelProvider, defaultGsonProvider, userModelProvider);
     this.editorDefinitionsControllerMembersInjector = MembersInjectors.noOp();
-    this.formControllerMembersInjector =
-        FormController_MembersInjector.create(jobManagerProvider);
+    this.formControllerMembersInjector = MembersInjectors.noOp();
     this.getFormsJobMembersInjector = instance -> appComponent().inject(instance);
     this.statControllerMembersInjector =
         StatController_MembersInjector.create(jobManagerProvider);
     this.getPageViewsJobMembersInjector =
         GetPageViewsJob_MembersInjector.create(
             eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
-    this.blogControllerMembersInjector =
-        BlogController_MembersInjector.create(jobManagerProvider);
+    this.blogControllerMembersInjector = MembersInjectors.noOp();
     this.getBlogCommentCountJobMembersInjector = instance -> appComponent().inject(instance);
     this.commerceControllerMembersInjector =
         CommerceController_MembersInjector.create(jobManagerProvider);
@@ -1786,8 +1762,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.getStoreStatsJobMembersInjector =
         GetStoreStatsJob_MembersInjector.create(
             eventBusProvider, userModelProvider, httpClientProvider,defaultGsonProvider);
-    this.dashboardCardControllerMembersInjector =
-        DashboardCardController_MembersInjector.create(jobManagerProvider);
+    this.dashboardCardControllerMembersInjector = MembersInjectors.noOp();
     this.getThirdPartyDashboardCardsJobMembersInjector = instance -> appComponent().inject(instance);
     this.pushNotificationControllerMembersInjector =
         PushNotificationController_MembersInjector.create(
@@ -1825,9 +1800,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // core-supplied instance through hashStoreProvider, not one passed through this injector.
     this.hashStoreMembersInjector =
         HashStore_MembersInjector.create(blogModelProvider);
-    this.blogModelMembersInjector =
-        BlogModel_MembersInjector.create(
-            applicationProvider);
+    this.blogModelMembersInjector = MembersInjectors.noOp();
     this.getBlogPostCountJobMembersInjector = instance -> appComponent().inject(instance);
     // Gson is passed before the HTTP client here and in the next injector, the reverse of most
     // other jobs. The order follows these injectors' create signatures.
@@ -2200,20 +2173,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.mvcConversionMigratorMembersInjector = instance -> appComponent().inject(instance);
     // UpdateNoticeController orders its arguments HTTP client, Gson, user model, application. This
     // differs from the job injectors, which start with the event bus.
-    this.updateNoticeControllerMembersInjector =
-        UpdateNoticeController_MembersInjector.create(
-            httpClientProvider, defaultGsonProvider, userModelProvider, applicationProvider);
-    this.updateNoticeModelMembersInjector = UpdateNoticeModel_MembersInjector.create(applicationProvider);
-    // UpdateNoticeService receives Providers for UpdateNoticeModel and UpdateNoticeController,
-    // while separate injectors for those two types are created just above. The service gets
-    // instances through the Providers. The injectors serve instances created elsewhere. It also
-    // takes the session model.
-    this.updateNoticeServiceMembersInjector =
-        UpdateNoticeService_MembersInjector.create(
-            updateNoticeModelProvider,
-            updateNoticeControllerProvider,
-            userModelProvider,
-            sessionModelProvider);
+    this.updateNoticeControllerMembersInjector = MembersInjectors.noOp();
+    this.updateNoticeModelMembersInjector = MembersInjectors.noOp();
     // LogController is wired like ElementController, with the job manager first. It also takes the
     // log model and the application.
     this.logControllerMembersInjector =
@@ -2892,8 +2853,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         VideoEncodingStatusUpdater_MembersInjector.create(
             elementControllerProvider, eventBusProvider);
     this.linkEditorMembersInjector = instance -> appComponent().inject(instance);
-    this.blogPublishConfirmationActivityMembersInjector =
-        BlogPublishConfirmationActivity_MembersInjector.create(editorModelProvider);
+    this.blogPublishConfirmationActivityMembersInjector = MembersInjectors.noOp();
     this.blogCategoriesFragmentMembersInjector = instance -> appComponent().inject(instance);
     // Upgrade and domain screens share siteControllerProvider and eventBusProvider with the
     // settings fragments below. A change to how either is supplied affects all of these screens
@@ -3758,10 +3718,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     updateNoticeModelMembersInjector.injectMembers(updateNoticeModel);
   }
 
-  @Override
-  public void inject(UpdateNoticeService updateNoticeService) {
-    updateNoticeServiceMembersInjector.injectMembers(updateNoticeService);
-  }
 
   @Override
   public void inject(LogController logController) {

@@ -25,16 +25,11 @@ import com.mirito.android.base.orm.controllers.DatabaseController;
 import com.mirito.android.base.orm.controllers.DatabaseController_MembersInjector;
 import com.mirito.android.base.orm.models.DatabaseModel;
 import com.mirito.android.base.orm.models.DatabaseModel_MembersInjector;
-import com.mirito.android.base.services.WeeblyGcmJobService;
-import com.mirito.android.base.services.WeeblyGcmJobService_MembersInjector;
-import com.mirito.android.base.services.WeeblyJobService;
-import com.mirito.android.base.services.WeeblyJobService_MembersInjector;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider_MembersInjector;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider_MembersInjector;
 import com.mirito.android.blog.controllers.BlogController;
-import com.mirito.android.blog.controllers.BlogController_MembersInjector;
 import com.mirito.android.blog.jobs.BlogApproveCommentJob;
 import com.mirito.android.blog.jobs.BlogApproveCommentJob_MembersInjector;
 import com.mirito.android.blog.jobs.BlogCreateCommentJob;
@@ -74,7 +69,6 @@ import com.mirito.android.blog.jobs.SaveBlogDraftJob_MembersInjector;
 import com.mirito.android.blog.jobs.SaveBlogPostJob;
 import com.mirito.android.blog.jobs.SaveBlogPostJob_MembersInjector;
 import com.mirito.android.blog.models.BlogModel;
-import com.mirito.android.blog.models.BlogModel_MembersInjector;
 import com.mirito.android.dagger.modules.ABTestModule;
 import com.mirito.android.dagger.modules.ABTestModule_ProvidesABTestControllerFactory;
 import com.mirito.android.dagger.modules.ABTestModule_ProvidesABTestModelFactory;
@@ -207,7 +201,6 @@ import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.CouponModel;
 import com.mirito.android.ecommerce.models.CouponModel_MembersInjector;
 import com.mirito.android.forms.controllers.FormController;
-import com.mirito.android.forms.controllers.FormController_MembersInjector;
 import com.mirito.android.forms.jobs.DeleteFormEntryJob;
 import com.mirito.android.forms.jobs.DeleteFormEntryJob_MembersInjector;
 import com.mirito.android.forms.jobs.GetFormEntriesJob;
@@ -217,7 +210,6 @@ import com.mirito.android.forms.jobs.GetFormEntryJob_MembersInjector;
 import com.mirito.android.forms.jobs.GetFormsJob;
 import com.mirito.android.forms.jobs.GetFormsJob_MembersInjector;
 import com.mirito.android.home.cards.controllers.DashboardCardController;
-import com.mirito.android.home.cards.controllers.DashboardCardController_MembersInjector;
 import com.mirito.android.home.cards.jobs.GetThirdPartyDashboardCardsJob;
 import com.mirito.android.home.cards.jobs.GetThirdPartyDashboardCardsJob_MembersInjector;
 import com.mirito.android.home.jobs.SendFeedbackJob;
@@ -369,17 +361,12 @@ import com.mirito.android.stats.jobs.GetTopReferralsJob_MembersInjector;
 import com.mirito.android.stats.jobs.GetTopSearchesJob;
 import com.mirito.android.stats.jobs.GetTopSearchesJob_MembersInjector;
 import com.mirito.android.theme.controllers.ThemeController;
-import com.mirito.android.theme.controllers.ThemeController_MembersInjector;
 import com.mirito.android.theme.jobs.CreateSiteJob;
 import com.mirito.android.theme.jobs.CreateSiteJob_MembersInjector;
 import com.mirito.android.theme.jobs.ThemeListJob;
 import com.mirito.android.theme.jobs.ThemeListJob_MembersInjector;
 import com.mirito.android.updateNotice.controller.UpdateNoticeController;
-import com.mirito.android.updateNotice.controller.UpdateNoticeController_MembersInjector;
 import com.mirito.android.updateNotice.model.UpdateNoticeModel;
-import com.mirito.android.updateNotice.model.UpdateNoticeModel_MembersInjector;
-import com.mirito.android.updateNotice.services.UpdateNoticeService;
-import com.mirito.android.updateNotice.services.UpdateNoticeService_MembersInjector;
 import com.mirito.android.upgrade.jobs.AddPlanJob;
 import com.mirito.android.upgrade.jobs.AddPlanJob_MembersInjector;
 
@@ -407,8 +394,6 @@ public final class DaggerCoreComponent implements CoreComponent {
    * nothing. Objects are requested no earlier than the moment a target is injected, which means
    * the first inject(...) of a type can construct several singletons as a side effect.
    */
-  private MembersInjector<WeeblyJobService> weeblyJobServiceMembersInjector;
-  private MembersInjector<WeeblyGcmJobService> weeblyGcmJobServiceMembersInjector;
   /**
    * Taken by many injectors and by the Emitter, Subject and Tracker factories. It therefore has to
    * be assigned before those factories are created in initialize.
@@ -627,7 +612,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   private MembersInjector<MvcConversionMigrator> mvcConversionMigratorMembersInjector;
   private MembersInjector<UpdateNoticeController> updateNoticeControllerMembersInjector;
   private MembersInjector<UpdateNoticeModel> updateNoticeModelMembersInjector;
-  private MembersInjector<UpdateNoticeService> updateNoticeServiceMembersInjector;
   private Provider<UpdateNoticeController> provideUpdateNoticeControllerProvider;
   private Provider<UpdateNoticeModel> provideUpdateNoticeModelProvider;
   /**
@@ -788,8 +772,6 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.providesCouponControllerProvider = DoubleCheck.provider(() -> new CouponController(this));
     // Both job services take the same JobManager provider, so they share the JobManager with every
     // controller injector in this class.
-    this.weeblyJobServiceMembersInjector = WeeblyJobService_MembersInjector.create(providesJobManagerProvider);
-    this.weeblyGcmJobServiceMembersInjector = WeeblyGcmJobService_MembersInjector.create(providesJobManagerProvider);
     // Controllers injected with only the JobManager provider, here and below, all enqueue work on
     // the one JobManager of this component.
     this.sessionControllerMembersInjector = SessionController_MembersInjector.create(providesJobManagerProvider);
@@ -804,7 +786,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Sign-up takes no UserModel provider, unlike the login, OAuth and reset-password jobs.
     this.sessionSignUpJobMembersInjector = SessionSignUpJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider);
     this.sessionOauthSessionJobMembersInjector = SessionOauthSessionJob_MembersInjector.create(providesApplicationProvider, providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.themeControllerMembersInjector = ThemeController_MembersInjector.create(providesJobManagerProvider);
+    this.themeControllerMembersInjector = MembersInjectors.noOp();
     this.themeListJobMembersInjector = instance -> appComponent().inject(instance);
     this.createSiteJobMembersInjector = CreateSiteJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesSiteModelProvider);
     // Widest injector in this method. The first UserController injection can create the user, blog
@@ -814,11 +796,11 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Uses the long-timeout client and the session model, unlike most other jobs here.
     this.userGetSitesJobMembersInjector = UserGetSitesJob_MembersInjector.create(providesEventBusProvider, providesLongTimeoutHttpClientProvider, providesSessionModelProvider, providesGsonProvider, providesUserModelProvider);
     this.editorDefinitionsControllerMembersInjector = MembersInjectors.noOp();
-    this.formControllerMembersInjector = FormController_MembersInjector.create(providesJobManagerProvider);
+    this.formControllerMembersInjector = MembersInjectors.noOp();
     this.getFormsJobMembersInjector = instance -> appComponent().inject(instance);
     this.statControllerMembersInjector = StatController_MembersInjector.create(providesJobManagerProvider);
     this.getPageViewsJobMembersInjector = GetPageViewsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.blogControllerMembersInjector = BlogController_MembersInjector.create(providesJobManagerProvider);
+    this.blogControllerMembersInjector = MembersInjectors.noOp();
     // Blog job injectors take the BlogModel provider last. Argument order follows each injector's
     // create method and varies between types. The Provider type parameters differ, so a swapped
     // order does not compile.
@@ -829,7 +811,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // The order is set by its own create method.
     this.getOrderCountsJobMembersInjector = GetOrderCountsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCommerceModelProvider, providesGsonProvider);
     this.getStoreStatsJobMembersInjector = GetStoreStatsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.dashboardCardControllerMembersInjector = DashboardCardController_MembersInjector.create(providesJobManagerProvider);
+    this.dashboardCardControllerMembersInjector = MembersInjectors.noOp();
     this.getThirdPartyDashboardCardsJobMembersInjector = instance -> appComponent().inject(instance);
     // PushNotificationController takes the HTTP client directly, besides the JobManager,
     // application and user model.
@@ -866,7 +848,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // HashStore's own injector takes the BlogModel provider, so injecting the store can create the
     // BlogModel.
     this.hashStoreMembersInjector = HashStore_MembersInjector.create(providesBlogModelProvider);
-    this.blogModelMembersInjector = BlogModel_MembersInjector.create(providesApplicationProvider);
+    this.blogModelMembersInjector = MembersInjectors.noOp();
     this.getBlogPostCountJobMembersInjector = instance -> appComponent().inject(instance);
   }
 
@@ -990,11 +972,8 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.analyticsControllerMembersInjector = AnalyticsController_MembersInjector.create(provideTrackerProvider);
     // Takes the UserController provider, whose own injector is the widest in this class.
     this.mvcConversionMigratorMembersInjector = instance -> appComponent().inject(instance);
-    this.updateNoticeControllerMembersInjector = UpdateNoticeController_MembersInjector.create(providesHttpClientProvider, providesGsonProvider, providesUserModelProvider, providesApplicationProvider);
-    this.updateNoticeModelMembersInjector = UpdateNoticeModel_MembersInjector.create(providesApplicationProvider);
-    // Takes the update notice model and controller straight from their UserModule providers. This
-    // class does not pass those objects through the update notice injectors.
-    this.updateNoticeServiceMembersInjector = UpdateNoticeService_MembersInjector.create(provideUpdateNoticeModelProvider, provideUpdateNoticeControllerProvider, providesUserModelProvider, providesSessionModelProvider);
+    this.updateNoticeControllerMembersInjector = MembersInjectors.noOp();
+    this.updateNoticeModelMembersInjector = MembersInjectors.noOp();
     this.logControllerMembersInjector = LogController_MembersInjector.create(providesJobManagerProvider, providesUserModelProvider, providesLogModelProvider, providesApplicationProvider);
     this.logRpcJobMembersInjector = LogRpcJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider, providesUserModelProvider);
     // SendFeedbackJob takes no Gson provider.
@@ -1314,23 +1293,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     return providesCouponControllerProvider.get();
   }
 
-  /**
-   * Each inject method fills the injected fields of an object made elsewhere. Calling it twice on
-   * one object sets the fields again, but because the providers are scoped, they receive the same
-   * instances.
-   */
-  @Override
-  public void inject(WeeblyJobService weeblyJobService) {
-    weeblyJobServiceMembersInjector.injectMembers(weeblyJobService);
-  }
 
-  /**
-   * The parameter is the GCM service. It gets the same JobManager as WeeblyJobService.
-   */
-  @Override
-  public void inject(WeeblyGcmJobService weeblyJobService) {
-    weeblyGcmJobServiceMembersInjector.injectMembers(weeblyJobService);
-  }
 
   /**
    * WeeblyApplication uses a no-op injector, so this call sets no fields on it.
@@ -2098,10 +2061,6 @@ public final class DaggerCoreComponent implements CoreComponent {
     updateNoticeModelMembersInjector.injectMembers(updateNoticeModel);
   }
 
-  @Override
-  public void inject(UpdateNoticeService updateNoticeService) {
-    updateNoticeServiceMembersInjector.injectMembers(updateNoticeService);
-  }
 
   @Override
   public void inject(LogController logController) {

@@ -1,22 +1,17 @@
 package com.mirito.android.dagger.modules;
 
-import android.os.Build;
 
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.config.Configuration;
 import com.birbit.android.jobqueue.di.DependencyInjector;
 import com.birbit.android.jobqueue.scheduling.FrameworkJobSchedulerService;
-import com.birbit.android.jobqueue.scheduling.GcmJobSchedulerService;
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.gson.Gson;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.base.jobs.BaseJob;
-import com.mirito.android.base.services.WeeblyGcmJobService;
-import com.mirito.android.base.services.WeeblyJobService;
+import com.mirito.android.core.services.WeeblyJobService;
 import com.mirito.android.logs.controllers.LogController;
 import com.mirito.android.logs.models.LogModel;
 import com.mirito.android.siteEditor.utils.GsonUtils;
@@ -81,20 +76,10 @@ public class CoreModule {
                 })
                 .consumerKeepAlive(120); //wait 2 minute
 
-        // API 21 and up use the framework job scheduler. Older devices can only use the GCM
-        // scheduler.
-        if (Build.VERSION.SDK_INT >= 21) {
-            builder.scheduler(FrameworkJobSchedulerService.createSchedulerFor(mApplication,
-                    WeeblyJobService.class), true);
-        } else {
-            int resultCode = GoogleApiAvailability.getInstance()
-                    .isGooglePlayServicesAvailable(mApplication);
-            // Any other Play Services result leaves no scheduler set.
-            if (resultCode == ConnectionResult.SUCCESS) {
-                builder.scheduler(GcmJobSchedulerService.createSchedulerFor(mApplication,
-                        WeeblyGcmJobService.class), true);
-            }
-        }
+        // The app starts at API 21, so the framework job scheduler is always there (the GCM
+        // scheduler service for older devices is gone with the GCM library).
+        builder.scheduler(FrameworkJobSchedulerService.createSchedulerFor(mApplication,
+                WeeblyJobService.class), true);
 
         return new JobManager(builder.build());
     }

@@ -30,7 +30,7 @@ import com.mirito.android.billing.IabHelper;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.analytics.models.AnalyticsItemData;
 import com.mirito.android.core.analytics.models.AnalyticsItemGenerator;
-import com.mirito.android.core.analytics.tracking.AnalyticsTracking;
+import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.core.constants.BillingConstants;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.controllers.UserController;

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.mirito.android.R;
-import com.mirito.android.core.analytics.tracking.AnalyticsTracking;
+import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.core.utils.WeeblyUtils;
 import com.mirito.android.design.toolbar.ToolbarUtils;

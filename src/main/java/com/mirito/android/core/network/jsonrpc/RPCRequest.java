@@ -48,4 +48,38 @@ public class RPCRequest {
     public int getId() {
         return mId;
     }
+
+    /**
+     * Builds a request field by field, as the older request generators do.
+     */
+    public static class RPCRequestBuilder {
+        private String mJsonRpc;
+        private String mMethod;
+        private JsonElement mParams;
+        private int mId;
+
+        public RPCRequestBuilder setJsonrpc(String jsonRpc) {
+            mJsonRpc = jsonRpc;
+            return this;
+        }
+
+        public RPCRequestBuilder setMethod(String method) {
+            mMethod = method;
+            return this;
+        }
+
+        public RPCRequestBuilder setParams(JsonElement params) {
+            mParams = params;
+            return this;
+        }
+
+        public RPCRequestBuilder setId(int id) {
+            mId = id;
+            return this;
+        }
+
+        public RPCRequest createRPCRequest() {
+            return new RPCRequest(mJsonRpc, mMethod, mParams, mId);
+        }
+    }
 }

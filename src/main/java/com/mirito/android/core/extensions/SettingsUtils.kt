@@ -1,5 +1,3 @@
-@file:JvmName("SettingsUtils")
-
 package com.mirito.android.core.extensions
 
 import com.mirito.android.core.models.settings.Settings

@@ -1,5 +1,3 @@
-@file:JvmName("StoreOptionUtils")
-
 package com.mirito.android.core.extensions
 
 import com.mirito.android.core.models.commerce.StoreOption

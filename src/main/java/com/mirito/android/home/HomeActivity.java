@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -27,7 +28,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.snowplowanalytics.snowplow.tracker.events.Structured;
@@ -316,7 +318,7 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
                 });
 
         mTooltipsGettingStartedDialog = new ViewContainerDialog.DialogBuilder(this)
-                .setButtons(skipTooltipButton, startTooltipButton)
+                .setButtons(new ViewContainerDialog.DialogButton[]{skipTooltipButton, startTooltipButton})
                 .setEnterAnimationResource(R.anim.slide_in_top)
                 .setExitAnimationResource(R.anim.slide_out_top)
                 .setMainView(R.layout.tooltips_get_started_dialog)
@@ -462,14 +464,14 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
         if (!siteImageUrl.isEmpty()) {
             Glide.with(this)
                     .load(siteImageUrl)
-                    .listener(new RequestListener<String, GlideDrawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             Bitmap bitmap = BitmapUtils.extractBitmapFromGlideDrawable(resource);
                             if (bitmap != null) {
                                 Palette palette = Palette.from(bitmap).maximumColorCount(24).generate();
@@ -510,7 +512,7 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
                 if (!AndroidUtils.isNetworkConnected(HomeActivity.this)) {
                     Toast.makeText(HomeActivity.this, R.string.toast_no_internet, Toast.LENGTH_SHORT).show();
                 } else if (!WeeblyPermissionUtils.atLeastOnePageEditable(mUserModel.getCurrentSite())) {
-                    DialogUtils.showTextOkDialong(HomeActivity.this, R.string.no_editing_access, R.string.no_editing_access_msg);
+                    DialogUtils.showTextOkDialog(HomeActivity.this, R.string.no_editing_access, R.string.no_editing_access_msg);
                 } else {
                     if (mEditSiteTooltipManager != null) {
                         mEditSiteTooltipManager.setConsumed(true);
@@ -635,7 +637,8 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
         return true;
     }
 
-    private void logout() {
+    @Override
+    protected void logout() {
         AlertDialog logoutDialog = new AlertDialog.Builder(this)
                 .setTitle(R.string.logout)
                 .setMessage(R.string.logout_description)

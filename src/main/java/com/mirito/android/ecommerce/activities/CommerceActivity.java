@@ -7,8 +7,8 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.MenuRes;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.widget.SlidingPaneLayout;
 import android.view.Menu;
 import android.view.View;
@@ -318,7 +318,7 @@ public class CommerceActivity extends WeeblyActivity implements
                             extras.putString("action", "empty_store");
                             NavUtils.startModalActivityForId(CommerceActivity.this, R.id.nav_id_upgrade, mUserModel.getCurrentSite(), extras);
                         } else {
-                            DialogUtils.showTextOkDialong(CommerceActivity.this, R.string.upgrade, R.string.upgrade_contributor);
+                            DialogUtils.showTextOkDialog(CommerceActivity.this, R.string.upgrade, R.string.upgrade_contributor);
                         }
                     }
                 });

@@ -1,6 +1,9 @@
 package com.mirito.android.ecommerce.models;
 
+import android.content.Context;
+
 import com.google.gson.annotations.Expose;
+import com.mirito.android.R;
 import com.mirito.android.core.models.ValidationEntity;
 import com.mirito.android.core.utils.StringUtils;
 
@@ -179,6 +182,21 @@ public class StoreOrder extends ValidationEntity {
         return orderType;
     }
 
+    /**
+     * The order type as the order list shows it: pickup, shipping, or both for "multiple"; any
+     * other type capitalized.
+     */
+    public String getFormattedOrderType(Context context) {
+        if ("pickup".equals(orderType)) {
+            return context.getString(R.string.pickup);
+        } else if ("shipping".equals(orderType)) {
+            return context.getString(R.string.shipping);
+        } else if ("multiple".equals(orderType)) {
+            return context.getString(R.string.pickup_and_shipping);
+        }
+        return orderType == null ? "" : WordUtils.capitalize(orderType);
+    }
+
     public void setOrderType(String orderType) {
         this.orderType = orderType;
     }
@@ -208,6 +226,11 @@ public class StoreOrder extends ValidationEntity {
 
     public void setIncludeTaxesInPrice(boolean includeTaxesInPrice) {
         this.includeTaxesInPrice = includeTaxesInPrice;
+    }
+
+    /** Whether the order has a shipment or a pickup to show; without either the screen says there is no info. */
+    public boolean hasFulfillmentDetails() {
+        return (orderShipments != null && !orderShipments.isEmpty()) || (pickup != null && !pickup.isEmpty());
     }
 
     public List<PickupInformation> getPickup() {

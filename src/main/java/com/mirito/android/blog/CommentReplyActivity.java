@@ -14,7 +14,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.legacy.DoneBaseActivity;
 import com.mirito.android.base.managers.SitesManager;
 import com.mirito.android.blog.events.CommentUpdatedEvent;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.models.BlogPost;
 import com.mirito.android.blog.models.api.CommentModel;
 import com.mirito.android.utils.DialogUtils;

@@ -10,9 +10,9 @@ import android.support.annotation.DrawableRes;
 import android.support.annotation.MenuRes;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.widget.SlidingPaneLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -627,7 +627,7 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onBlogDraftScheduledFragmentNavEvent(BlogDraftScheduledFragmentNavEvent event){
 
-    BlogDraftsFragment fragment = BlogDraftsFragment.newInstance(event.isShowScheduledDraft());
+    BlogDraftsFragment fragment = BlogDraftsFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogDraftsFragment.Extras.IS_SCHEDULED, event.isShowScheduledDraft())));
     FragmentManager fragmentManager = getSupportFragmentManager();
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -645,7 +645,7 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onBlogCommentsFragmentNavEvent(BlogCommentsFragmentNavEvent event){
-    BlogCommentsListFragment fragment = BlogCommentsListFragment.newInstance(event.getType());
+    BlogCommentsListFragment fragment = BlogCommentsListFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsListFragment.Extra.TYPE, event.getType())));
     FragmentManager fragmentManager = getSupportFragmentManager();
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -667,7 +667,7 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
   public void onBlogCommentDetailFragmentNavEvent(BlogCommentDetailFragmentNavEvent event){
 
     BlogCommentsDetailFragment fragment =
-      BlogCommentsDetailFragment.newInstance(event.getBlogComment().getCommentId());
+      BlogCommentsDetailFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.COMMENT_ID, event.getBlogComment().getCommentId())));
     FragmentManager fragmentManager = getSupportFragmentManager();
 
     FragmentTransaction transaction = fragmentManager.beginTransaction();

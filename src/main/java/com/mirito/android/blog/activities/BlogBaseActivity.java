@@ -33,7 +33,7 @@ import com.mirito.android.blog.interfaces.BlogParent;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.models.BlogPost;
 import com.mirito.android.blog.models.BlogPostsResponse;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.pojo.BlogDraftResponse;
 import com.mirito.android.blog.pojo.CreateBlogResponse;
 import com.mirito.android.blog.utils.UIUtils;
@@ -423,12 +423,12 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
         // Dropped so the new list starts without the previous list's data set, which may belong to
         // another comment type.
         mBlogCommentsDataSet = null;
-        replaceFragment(BlogCommentsListFragment.newInstance(commentType), new int[]{0});
+        replaceFragment(BlogCommentsListFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsListFragment.Extra.TYPE, commentType))), new int[]{0});
     }
 
     @Override
     public void openCommentDetail(BlogComment blogComment, boolean animate) {
-        replaceFragment(BlogCommentsDetailFragment.newInstance(blogComment), new int[]{0});
+        replaceFragment(BlogCommentsDetailFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.COMMENT_ID, blogComment.getCommentId()))), new int[]{0});
     }
 
     @Override
@@ -438,12 +438,12 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
 
     @Override
     public void openDrafts(boolean animate) {
-        replaceFragment(BlogDraftsFragment.newInstance(false), new int[]{0});
+        replaceFragment(BlogDraftsFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogDraftsFragment.Extras.IS_SCHEDULED, false))), new int[]{0});
     }
 
     @Override
     public void openScheduled(boolean animate) {
-        replaceFragment(BlogDraftsFragment.newInstance(true), new int[]{0});
+        replaceFragment(BlogDraftsFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogDraftsFragment.Extras.IS_SCHEDULED, true))), new int[]{0});
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.mirito.android.base.views.EmptyStateView;
 import com.mirito.android.blog.api.BlogApi;
 import com.mirito.android.blog.fragments.BlogNavigationFragment;
 import com.mirito.android.blog.interfaces.BlogParent;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.utils.ViewUtils;
 
 public class BlogPhoneActivity extends BlogBaseActivity implements BlogParent {

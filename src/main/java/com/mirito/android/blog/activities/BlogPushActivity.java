@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
 import com.mirito.android.R;
@@ -107,7 +107,8 @@ public class BlogPushActivity extends WeeblyActivity {
 
         // This runs on every onCreate, including recreation, so a fragment restored into the
         // container is replaced by a new one.
-        BlogCommentsDetailFragment fragment = BlogCommentsDetailFragment.newInstance(mCommentId, mSiteId, true);
+        BlogCommentsDetailFragment fragment = BlogCommentsDetailFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.COMMENT_ID, mCommentId),
+                kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.SITE_ID, mSiteId), kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.PUSH_NOTIFICATION, true)));
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.beginTransaction().replace(R.id.blog_push_container, fragment, "tag_blog_comments_detail")
                 .commit();

@@ -27,7 +27,7 @@ import com.mirito.android.blog.fragments.BlogNavigationFragment;
 import com.mirito.android.blog.fragments.BlogPostsFragment;
 import com.mirito.android.blog.interfaces.BlogParent;
 import com.mirito.android.blog.managers.BlogManager;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 
@@ -223,7 +223,7 @@ public class BlogTabletActivity extends BlogBaseActivity implements BlogParent {
     public void openCommentsList(String commentType, boolean refresh) {
         // Clears the cached comments so the new list fragment loads data for commentType.
         mBlogCommentsDataSet = null; // dataset reset here
-        replaceFragment(BlogCommentsListFragment.newInstance(commentType), new int[]{1}, FragmentMasterActivity.CustomAnimations.NONE);
+        replaceFragment(BlogCommentsListFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsListFragment.Extra.TYPE, commentType))), new int[]{1}, FragmentMasterActivity.CustomAnimations.NONE);
     }
 
     @Override
@@ -233,7 +233,7 @@ public class BlogTabletActivity extends BlogBaseActivity implements BlogParent {
         if (mSlidingPaneLayout != null) {
             mSlidingPaneLayout.closePane();
         }
-        replaceFragment(BlogCommentsDetailFragment.newInstance(blogComment), new int[]{0});
+        replaceFragment(BlogCommentsDetailFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.COMMENT_ID, blogComment.getCommentId()))), new int[]{0});
     }
 
     @Override
@@ -243,11 +243,11 @@ public class BlogTabletActivity extends BlogBaseActivity implements BlogParent {
 
     @Override
     public void openDrafts(boolean animate) {
-        replaceFragment(BlogDraftsFragment.newInstance(false), new int[]{0}, FragmentMasterActivity.CustomAnimations.NONE);
+        replaceFragment(BlogDraftsFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogDraftsFragment.Extras.IS_SCHEDULED, false))), new int[]{0}, FragmentMasterActivity.CustomAnimations.NONE);
     }
 
     @Override
     public void openScheduled(boolean animate) {
-        replaceFragment(BlogDraftsFragment.newInstance(true), new int[]{0}, FragmentMasterActivity.CustomAnimations.NONE);
+        replaceFragment(BlogDraftsFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogDraftsFragment.Extras.IS_SCHEDULED, true))), new int[]{0}, FragmentMasterActivity.CustomAnimations.NONE);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.mirito.android.base.adapters.EndlessListBaseAdapter;
 import com.mirito.android.blog.adapters.holders.CommentListViewHolder;
 import com.mirito.android.blog.datasets.BlogCommentsDataSet;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.utils.WeeblyUtils;
 
 /**

@@ -11,7 +11,7 @@ import com.mirito.android.base.network.CentralDispatch;
 import com.mirito.android.base.network.requests.RPCVolleyGsonRequest;
 import com.mirito.android.blog.api.BlogApi;
 import com.mirito.android.blog.managers.BlogManager;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.utils.AndroidUtils;

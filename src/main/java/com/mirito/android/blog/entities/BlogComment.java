@@ -26,6 +26,7 @@ public class BlogComment extends ValidationEntity {
     @Expose String authorName;
     @Expose String status;
     @Expose String blogId;
+    @Expose int depth;
 
     /**
      * A comment is kept only with its id, which keys the table.
@@ -85,5 +86,9 @@ public class BlogComment extends ValidationEntity {
 
     public void setBlogId(String blogId) {
         this.blogId = blogId;
+    }
+
+    public int getDepth() {
+        return depth;
     }
 }

@@ -1,6 +1,6 @@
 package com.mirito.android.blog.events;
 
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 
 /**
  * Event wrapping one BlogComment, stored exactly as passed in.

@@ -2,7 +2,7 @@ package com.mirito.android.blog.fragments;
 
 import android.content.Intent;
 import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
 

@@ -1,7 +1,7 @@
 package com.mirito.android.blog.interfaces;
 
 import com.mirito.android.blog.datasets.BlogCommentsDataSet;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 
 /**
  * Implemented by the host of the comment screens, which also holds the shared comments dataset

@@ -2,7 +2,7 @@ package com.mirito.android.blog.interfaces;
 
 import com.mirito.android.blog.datasets.BlogCommentsDataSet;
 import com.mirito.android.blog.datasets.BlogPostsDataSet;
-import com.mirito.android.blog.pojo.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 
 /**
  * Host of the blog screens. It opens list and detail views and holds the comment and post data

@@ -4,7 +4,7 @@ import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.mirito.android.base.models.api.APIModel;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 
 import java.io.Reader;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.mirito.android.blog.models.api;
 import com.mirito.android.core.constants.Endpoints;
 import com.google.gson.Gson;
 import com.mirito.android.base.models.api.APIModel;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 
 import java.io.Reader;
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.mirito.android.blog.post.adapters;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.viewpagerindicator.IconPagerAdapter;
 import com.mirito.android.base.legacy.adapters.BaseOlderNewerPagerAdapter;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.managers.SitesManager;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.models.api.CommentModel;
 import com.mirito.android.blog.post.adapters.holders.PostListCommentViewHolder;
 import com.mirito.android.utils.ExpandAnimation;

@@ -28,7 +28,7 @@ import com.mirito.android.base.managers.SitesManager;
 import com.mirito.android.blog.CommentReplyActivity;
 import com.mirito.android.blog.editor.EditorActivity;
 import com.mirito.android.blog.events.CommentUpdatedEvent;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.models.BlogPost;
 import com.mirito.android.blog.models.api.BlogPostCommentsModel;
 import com.mirito.android.blog.models.api.CommentModel;

@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.LoaderManager;
-import android.support.v4.content.Loader;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -129,11 +129,11 @@ public class GalleryActivity extends BaseEditorActivity implements
 
 	}
 
-	private android.support.v4.content.CursorLoader getGalleryLoader() {
+	private androidx.loader.content.CursorLoader getGalleryLoader() {
 		String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
 		// Empty selection returns every image. Sorting by _ID descending lists the newest
 		// media-store entries first.
-		return new android.support.v4.content.CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+		return new androidx.loader.content.CursorLoader(this, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
 					projection, "", null,
                         MediaStore.Images.ImageColumns._ID+ " DESC");
 	}

@@ -9,6 +9,7 @@ import android.text.format.DateUtils;
 
 import com.mirito.android.R;
 import com.mirito.android.base.application.WeeblyApplication;
+import com.mirito.android.base.managers.SitesManager;
 import com.mirito.android.forms.activities.WebViewActivity;
 import com.mirito.android.core.models.plans.Plan;
 
@@ -28,6 +29,13 @@ public class WeeblyUtils {
     private WeeblyUtils() {
         // Throwing here makes even reflective construction fail, because every member is static.
         throw new AssertionError();
+    }
+
+    /**
+     * The id of the site the app is working on.
+     */
+    public static String getSiteId() {
+        return SitesManager.INSTANCE.getSite().getSiteId();
     }
 
     public static Spanned getHyperlink(String link, String visibleText) {

@@ -32,10 +32,10 @@ public class BlogCommentListAdapter extends EndlessListBaseAdapter {
         // The dataset holds BlogComment entries, looked up by list position.
         BlogComment blogComment = (BlogComment) dataSet.getDataset().get(position);
 
-        holder.postTitle.setText(blogComment.getPostTitle());
-        holder.timestamp.setText(WeeblyUtils.Date.getFormattedDate(blogComment.getDate()));
+        holder.mPostTitle.setText(blogComment.getPostTitle());
+        holder.mCommentHeader.withSecondaryText(WeeblyUtils.Date.getFormattedDate(blogComment.getDate()));
         // Comment bodies are HTML and are rendered as styled text.
-        holder.snippet.setText(Html.fromHtml(blogComment.getComment()));
+        holder.mComment.setText(Html.fromHtml(blogComment.getComment()));
         return holder.root;
     }
 

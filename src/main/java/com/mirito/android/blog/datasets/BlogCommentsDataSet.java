@@ -16,6 +16,7 @@ import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.Logger;
+import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.List;
@@ -41,12 +42,12 @@ public class BlogCommentsDataSet extends EndlessDataset<BlogComment> {
         PageDefinition blog = BlogManager.INSTANCE.getSelectedBlogDefinition();
         if (blog == null) {
             Logger.e("Comment::getComments", "SitesManager.INSTANCE.getSelectedBlog() is null");
-            // With no blog to use, onError gets null when online and NoConnectionError when
+            // With no blog to use, onError gets null when online and a NETWORK_FAILURE error when
             // offline, so the listener can tell the two cases apart.
             if (AndroidUtils.isNetworkConnected(context)) {
                 mListener.onError(null);
             } else {
-                mListener.onError(new NoConnectionError());
+                mListener.onError(new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, null));
             }
             return;
         } else {
@@ -77,7 +78,7 @@ public class BlogCommentsDataSet extends EndlessDataset<BlogComment> {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                mListener.onError(error);
+                mListener.onError(new WeeblyError(error.getMessage()));
             }
         });
 

@@ -35,6 +35,7 @@ import com.mirito.android.blog.pojo.CreateBlogResponse;
 import com.mirito.android.multipane.uiutils.NavigationUiLibrary;
 import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.ArrayList;
@@ -241,7 +242,7 @@ public class UIUtils {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Toast.makeText(context, context.getString(R.string.an_error_has_occurred), Toast.LENGTH_SHORT).show();
-                changedEvent.onError(volleyError);
+                changedEvent.onError(new WeeblyError(volleyError.getMessage()));
             }
         };
 

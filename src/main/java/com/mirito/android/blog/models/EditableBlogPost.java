@@ -432,6 +432,11 @@ public class EditableBlogPost implements Serializable {
         private ArrayList<Image> images;
         @Expose
         private String navStyle;
+        /**
+         * The server's ids for the element's media upload, sent with a saved post's elements.
+         */
+        @Expose
+        private com.mirito.android.blog.services.models.FileUploadData uploadData;
         private ArrayList<Image> pendingImages;
         private boolean isDirty;
 
@@ -448,6 +453,10 @@ public class EditableBlogPost implements Serializable {
 
         public ArrayList<Image> getImages() {
             return images;
+        }
+
+        public com.mirito.android.blog.services.models.FileUploadData getUploadData() {
+            return uploadData;
         }
 
         public void setImages(ArrayList<Image> images) {

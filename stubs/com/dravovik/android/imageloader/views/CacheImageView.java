@@ -1,7 +1,8 @@
 /*
  * Stand-in for the image loader library's CacheImageView (not served by any registry): an
  * ImageView that loads the image at a URL through Glide, which keeps its own memory and disk
- * caches, shows it, and tells a listener once the bitmap is there.
+ * caches (ImageLoader.killCacheFileWithUrl makes it fetch a URL again), shows it, and tells a
+ * listener once the bitmap is there.
  */
 package com.dravovik.android.imageloader.views;
 
@@ -12,6 +13,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.signature.ObjectKey;
+import com.dravovik.android.imageloader.ImageLoader;
 import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -48,7 +51,9 @@ public class CacheImageView extends ImageView {
             setImageDrawable(null);
             return;
         }
-        Glide.with(this).asBitmap().load(url).into(new CustomViewTarget<CacheImageView, Bitmap>(this) {
+        Glide.with(this).asBitmap().load(url)
+                .signature(new ObjectKey(ImageLoader.getInstance(getContext()).getVersion(url)))
+                .into(new CustomViewTarget<CacheImageView, Bitmap>(this) {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 setImageBitmap(bitmap);

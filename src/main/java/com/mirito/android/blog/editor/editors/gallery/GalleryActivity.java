@@ -25,7 +25,7 @@ import com.mirito.android.R;
 import com.mirito.android.blog.editor.editors.BaseEditorActivity;
 import com.mirito.android.blog.editor.editors.PostSlideshowEditorActivity;
 import com.mirito.android.blog.editor.editors.camera.CameraActivity;
-import com.mirito.android.blog.editor.editors.photo.tasks.CopyFileAsyncTask;
+import com.mirito.android.base.media.photo.tasks.CopyFileAsyncTask;
 import com.mirito.android.blog.models.EditableBlogPost;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.BitmapUtils;

@@ -18,7 +18,7 @@ import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.blog.editor.AddCaptionDialogFragment;
 import com.mirito.android.blog.editor.editors.BaseEditorActivity;
 import com.mirito.android.blog.editor.editors.photo.model.Filter;
-import com.mirito.android.blog.editor.editors.photo.tasks.CopyFileAsyncTask;
+import com.mirito.android.base.media.photo.tasks.CopyFileAsyncTask;
 import com.mirito.android.blog.editor.editors.photo.tasks.SavePhotoAsync;
 import com.mirito.android.blog.editor.editors.photo.util.Utils;
 import com.mirito.android.blog.editor.editors.photo.views.FiltersRadioGroup;

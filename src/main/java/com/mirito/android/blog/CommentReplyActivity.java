@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.squareup.otto.Subscribe;
 import com.mirito.android.R;
 import com.mirito.android.base.legacy.DoneBaseActivity;
+import com.mirito.android.base.managers.SessionInfoManager;
 import com.mirito.android.base.managers.SitesManager;
 import com.mirito.android.blog.events.CommentUpdatedEvent;
 import com.mirito.android.blog.entities.BlogComment;
@@ -91,10 +92,10 @@ public class CommentReplyActivity extends DoneBaseActivity {
     }
 
     private String getDisplayName() {
-        return getSessionInfoManager() != null && getSessionInfoManager().getUserInfoManager() != null
-                && getSessionInfoManager().getUserInfoManager().getCurrentUserInfo() != null
-                && getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() != null
-                ? getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() : "";
+        return SessionInfoManager.getSessionInfoManager() != null && SessionInfoManager.getSessionInfoManager().getUserInfoManager() != null
+                && SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo() != null
+                && SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() != null
+                ? SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() : "";
     }
 
 

@@ -29,6 +29,39 @@ import java.util.List;
 
 public class DialogUtils {
 
+    /**
+     * A list of choices with one checked (selectedIndex, or none when it is -1). Choosing one
+     * tells listener with its index and closes the dialog.
+     */
+    public static AlertDialog showRadioButtonAlertDialog(Context context, String title, CharSequence[] items,
+                                                         int selectedIndex, DialogInterface.OnClickListener listener) {
+        return showRadioButtonAlertDialog(context, title, items, selectedIndex, listener, false);
+    }
+
+    /**
+     * As above; with confirm, choosing only moves the check, and listener hears the OK button
+     * (it reads the choice from the dialog's list view).
+     */
+    public static AlertDialog showRadioButtonAlertDialog(Context context, String title, CharSequence[] items,
+                                                         int selectedIndex, final DialogInterface.OnClickListener listener,
+                                                         boolean confirm) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title);
+        if (confirm) {
+            builder.setSingleChoiceItems(items, selectedIndex, null)
+                    .setPositiveButton(android.R.string.ok, listener)
+                    .setNegativeButton(android.R.string.cancel, null);
+        } else {
+            builder.setSingleChoiceItems(items, selectedIndex, new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialog, int which) {
+                    listener.onClick(dialog, which);
+                    dialog.dismiss();
+                }
+            });
+        }
+        return builder.show();
+    }
+
     public static void showContributorDialog(Context context) {
         showComingSoonTextOkDialong(context, R.string.wm_dialog_contributor_msg);
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridLayout;
@@ -344,6 +345,16 @@ public class SettingsUIUtil {
         headerView.setText(text);
         headerView.setAllCaps(allCaps);
         return headerView;
+    }
+
+    /**
+     * A row with a radio check (android.R.id.text1 is its CheckedTextView) and the given text.
+     */
+    public static View createSingleChoiceRadioView(ViewGroup viewGroup, String text) {
+        CheckedTextView radioView = (CheckedTextView) LayoutInflater.from(viewGroup.getContext())
+                .inflate(android.R.layout.simple_list_item_single_choice, viewGroup, false);
+        radioView.setText(text);
+        return radioView;
     }
 
     public static View createEditTextLabelView(ViewGroup viewGroup, String text, boolean allCaps) {

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.R;
 import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.base.views.FontTextView;
@@ -147,7 +148,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
             setNavContainer();
             // A closed pane reports no slide event at start, so the headers are hidden here to
             // match it.
-            if (!isPhone()) {
+            if (!AndroidUtils.isPhone(getActivity())) {
                 // Start with hidden headers.
                 configPanelItems(0f);
             }
@@ -322,7 +323,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
         mNavContainerLinearLayout.addView(WidgetViewGenerator.getDefaultVerticalSpacer(getContext()));
 
         // Rows are only highlighted when not on a phone. A type with no row is ignored.
-        if (!isPhone()) {
+        if (!AndroidUtils.isPhone(getActivity())) {
             View view = mItemsReference.get(mSelectedType);
             if (view != null) {
                 view.setActivated(true);
@@ -334,7 +335,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
      * Only the phone layout gets a toolbar change from this screen.
      */
     private void setupActionBar() {
-        if (isPhone()) {
+        if (AndroidUtils.isPhone(getActivity())) {
             mEventBus.post(new BlogToolbarNavigationEvent(1));
         }
     }
@@ -357,7 +358,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
     public void onResume() {
         super.onResume();
         setupActionBar();
-        if (isPhone())
+        if (AndroidUtils.isPhone(getActivity()))
             mEventBus.post(new BlogNavigationFabEvent(true));
 
         AnalyticsTracking.tagScreen("Blog");
@@ -477,7 +478,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
             if (!WeeblyPermissionUtils.isPageEditable(mUserModel.getCurrentSite(), currentBlog.getPageId())) {
                 Toast.makeText(getActivity(), getString(R.string.blog_no_permission), Toast.LENGTH_LONG).show();
             } else {
-                if (!isPhone()) {
+                if (!AndroidUtils.isPhone(getActivity())) {
                     setTypeSelected(type);
                 }
 
@@ -508,7 +509,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
             if (!WeeblyPermissionUtils.isAllowBlogComments(currentBlog.getPageId(), mUserModel.getCurrentSite())) {
                 Toast.makeText(getActivity(), getString(R.string.blog_comments_no_permission), Toast.LENGTH_LONG).show();
             } else {
-                if (!isPhone()) {
+                if (!AndroidUtils.isPhone(getActivity())) {
                     setTypeSelected(type);
                 }
 

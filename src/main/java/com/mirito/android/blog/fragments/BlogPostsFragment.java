@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.snowplowanalytics.snowplow.tracker.events.Structured;
+import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.R;
 import com.mirito.android.analytics.controllers.AnalyticsController;
 import com.mirito.android.analytics.tracking.AnalyticsTracking;
@@ -193,7 +194,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
 
         // Phones update the shared toolbar through the event bus. Tablets hide their own toolbar
         // and clear its menu.
-        if (isPhone()) {
+        if (AndroidUtils.isPhone(getActivity())) {
             mEventBus.post(new BlogToolbarNavigationEvent(getString(R.string.published),
                     R.style.WeeblyWidget_Style_Toolbar_Title_White, R.drawable.ic_arrow_back_white_24dp));
         } else {

@@ -4,12 +4,14 @@ import com.google.gson.annotations.Expose;
 import com.mirito.android.core.models.ValidationEntity;
 import com.mirito.android.core.utils.StringUtils;
 
+import java.io.Serializable;
+
 /**
  * One comment of a blog post, as Blog::getComments and Blog::getComment send it and as the
  * BlogComment table keeps it. status is "approved", "pending", "spam" or "deleted". blogId is
  * stamped by BlogModel.saveBlogCommentList, since the server leaves it off some answers.
  */
-public class BlogComment extends ValidationEntity {
+public class BlogComment extends ValidationEntity implements Serializable {
 
     @Expose String commentId;
     @Expose String name;

@@ -157,7 +157,7 @@ public class PostListCommentAdapter extends BaseAdapter
    * Stores the reference without copying it.
    */
   public void setCommentsData(
-      java.util.ArrayList<com.mirito.android.blog.models.BlogComment> comments) {
+      java.util.ArrayList<com.mirito.android.blog.entities.BlogComment> comments) {
     mComments = comments;
     notifyDataSetChanged();
   }

@@ -39,7 +39,7 @@ import com.mirito.android.blog.pojo.CreateBlogResponse;
 import com.mirito.android.blog.utils.UIUtils;
 import com.mirito.android.siteEditor.managers.EditorManager;
 import com.mirito.android.siteEditor.models.Page;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.siteEditor.models.SiteData;
 import com.mirito.android.siteEditor.views.webview.SiteEditorWebView;
 import com.mirito.android.utils.AndroidUtils;

@@ -28,7 +28,7 @@ import com.mirito.android.blog.fragments.BlogPostsFragment;
 import com.mirito.android.blog.interfaces.BlogParent;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.entities.BlogComment;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 
 /**

@@ -13,7 +13,7 @@ import com.mirito.android.blog.api.BlogApi;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.network.WeeblyError;

@@ -14,7 +14,7 @@ import com.mirito.android.blog.api.BlogApi;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.models.BlogPost;
 import com.mirito.android.blog.models.BlogPostsResponse;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 
 import java.io.Serializable;
 import java.util.List;

@@ -3,11 +3,11 @@ package com.mirito.android.blog.managers;
 import com.mirito.android.base.managers.SitesManager;
 import com.mirito.android.base.models.Site;
 import com.mirito.android.blog.models.BlogPost;
-import com.mirito.android.settings.pojo.BlogSettings;
-import com.mirito.android.settings.pojo.Settings;
+import com.mirito.android.core.models.PageDefinition;
+import com.mirito.android.core.models.settings.BlogSettings;
+import com.mirito.android.core.models.settings.Settings;
 import com.mirito.android.siteEditor.managers.EditorManager;
 import com.mirito.android.siteEditor.models.Page;
-import com.mirito.android.siteEditor.models.PageDefinition;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.ArrayList;

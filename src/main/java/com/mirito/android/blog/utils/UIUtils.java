@@ -33,7 +33,7 @@ import com.mirito.android.blog.events.CommentStatusChangedEvent;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.pojo.CreateBlogResponse;
 import com.mirito.android.multipane.uiutils.NavigationUiLibrary;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.WeeblyUtils;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.managers.SitesManager;
-import com.mirito.android.blog.models.BlogComment;
+import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.models.api.CommentModel;
 import com.mirito.android.blog.post.adapters.holders.PostListCommentViewHolder;
 import com.mirito.android.utils.ExpandAnimation;
@@ -157,7 +157,7 @@ public class PostListCommentAdapter extends BaseAdapter
    * Stores the reference without copying it.
    */
   public void setCommentsData(
-      java.util.ArrayList<com.mirito.android.blog.models.BlogComment> comments) {
+      java.util.ArrayList<com.mirito.android.blog.entities.BlogComment> comments) {
     mComments = comments;
     notifyDataSetChanged();
   }

@@ -10,7 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,8 +33,9 @@ import com.mirito.android.blog.events.CommentStatusChangedEvent;
 import com.mirito.android.blog.managers.BlogManager;
 import com.mirito.android.blog.pojo.CreateBlogResponse;
 import com.mirito.android.multipane.uiutils.NavigationUiLibrary;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.utils.DialogUtils;
+import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.ArrayList;
@@ -241,7 +242,7 @@ public class UIUtils {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Toast.makeText(context, context.getString(R.string.an_error_has_occurred), Toast.LENGTH_SHORT).show();
-                changedEvent.onError(volleyError);
+                changedEvent.onError(new WeeblyError(volleyError.getMessage()));
             }
         };
 

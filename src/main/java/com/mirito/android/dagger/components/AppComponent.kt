@@ -12,6 +12,7 @@ import com.mirito.android.accounts.activities.HelpCenterActivity
 import com.mirito.android.accounts.fragments.AccountsDashboardFragment
 import com.mirito.android.accounts.fragments.AccountsPushNotificationsFragment
 import com.mirito.android.accounts.network.jobs.DeleteSiteJob
+import com.mirito.android.base.activities.BaseEditorActivity
 import com.mirito.android.base.activities.LogoutActivity
 import com.mirito.android.base.activities.SplashActivity
 import com.mirito.android.base.activities.WeeblyActivity
@@ -23,8 +24,10 @@ import com.mirito.android.base.media.modules.MediaModule
 import com.mirito.android.base.media.rx.MediaRxManager
 import com.mirito.android.base.media.viewModels.MediaLoader
 import com.mirito.android.base.migrations.MvcConversionMigrator
+import com.mirito.android.blog.activities.BlogActivity
 import com.mirito.android.blog.activities.BlogCommentsReplyActivity
 import com.mirito.android.blog.activities.BlogEditorActivity
+import com.mirito.android.blog.activities.BlogPushActivity
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider
 import com.mirito.android.blog.controllers.BlogController
@@ -75,10 +78,13 @@ import com.mirito.android.dagger.modules.PrintingModule
 import com.mirito.android.dagger.modules.PushModule
 import com.mirito.android.dagger.modules.ThemeModule
 import com.mirito.android.dagger.modules.UpdateNoticeModule
+import com.mirito.android.debug.DebugActivity
 import com.mirito.android.domains.DomainActivity
 import com.mirito.android.domains.fragments.DomainSearchFragment
 import com.mirito.android.domains.jobs.DomainAvailabilityJob
 import com.mirito.android.domains.jobs.SaveSiteAddressJob
+import com.mirito.android.ecommerce.activities.CommerceActivity
+import com.mirito.android.ecommerce.activities.ProductEditorActivity
 import com.mirito.android.ecommerce.adapters.SyncedLocationsPaginationProvider
 import com.mirito.android.ecommerce.cards.StoreDashboardCardLayout
 import com.mirito.android.ecommerce.cards.coupons.CouponsCardProvider
@@ -270,8 +276,11 @@ import com.mirito.android.ecommerce.viewmodels.StoreDashboardViewModel
 import com.mirito.android.ecommerce.viewmodels.SyncedLocationViewModel
 import com.mirito.android.editor.dagger.components.EditorComponent
 import com.mirito.android.forms.activities.FormEntryActivity
+import com.mirito.android.forms.activities.FormsMainActivity
+import com.mirito.android.forms.activities.SingleFormEntryActivity
 import com.mirito.android.forms.adapters.CmsFormEntriesListPaginationProvider
 import com.mirito.android.forms.adapters.CmsFormsListPaginationProvider
+import com.mirito.android.forms.adapters.FormEntriesSet
 import com.mirito.android.forms.adapters.FormsEntriesListPaginationProvider
 import com.mirito.android.forms.adapters.FormsListPaginationProvider
 import com.mirito.android.forms.controllers.FormController
@@ -288,6 +297,8 @@ import com.mirito.android.forms.jobs.GetFormsJob
 import com.mirito.android.forms.models.FormModel
 import com.mirito.android.forms.rx.FormsRxManager
 import com.mirito.android.forms.viewmodels.CmsFormEntryViewModel
+import com.mirito.android.home.HomeActivity
+import com.mirito.android.home.actionItems.cards.ActionItemCardProvider
 import com.mirito.android.home.actionItems.models.ActionItemsViewModel
 import com.mirito.android.home.actionItems.network.jobs.GetActionItemsJob
 import com.mirito.android.home.actionItems.network.jobs.GetNewActionItemsJob
@@ -297,6 +308,9 @@ import com.mirito.android.home.alerts.network.jobs.DismissAlertJob
 import com.mirito.android.home.alerts.network.jobs.GetAlertsJob
 import com.mirito.android.home.alerts.viewmodels.AlertsViewModel
 import com.mirito.android.home.cards.controllers.DashboardCardController
+import com.mirito.android.home.cards.firstparty.BlogCommentsCardView
+import com.mirito.android.home.cards.firstparty.StatsCardView
+import com.mirito.android.home.cards.firstparty.home.DashboardCardLayout
 import com.mirito.android.home.cards.jobs.GetThirdPartyDashboardCardsJob
 import com.mirito.android.home.controllers.HomeController
 import com.mirito.android.home.fragments.HomeDashboardFragment
@@ -313,6 +327,7 @@ import com.mirito.android.insights.adapters.SearchTermsPaginationProvider
 import com.mirito.android.insights.adapters.TopCategorySalesPaginationProvider
 import com.mirito.android.insights.adapters.TopPagesPaginationProvider
 import com.mirito.android.insights.adapters.TopProductSalesPaginationProvider
+import com.mirito.android.insights.adapters.TopSalesPaginationProvider
 import com.mirito.android.insights.cards.AbandonedCartCardDataProvider
 import com.mirito.android.insights.cards.BaseInsightsCardDataProviders
 import com.mirito.android.insights.cards.PageViewedActivityCardDataProvider
@@ -351,6 +366,7 @@ import com.mirito.android.insights.viewmodels.SearchTermsViewModel
 import com.mirito.android.insights.viewmodels.TopPagesViewModel
 import com.mirito.android.insights.viewmodels.TopSalesDataViewModel
 import com.mirito.android.insights.viewmodels.UniqueVisitsCardViewModel
+import com.mirito.android.legal.TrackingOptOutFragment
 import com.mirito.android.navigation.MainNavigationActivity
 import com.mirito.android.onboarding.ThemeVerticalsActivity
 import com.mirito.android.onboarding.activities.SocialSignInActivity
@@ -360,6 +376,7 @@ import com.mirito.android.onboarding.fragments.OnboardingMarketingFragment
 import com.mirito.android.onboarding.fragments.OnboardingResetPasswordFragment
 import com.mirito.android.onboarding.fragments.OnboardingSignUpFragment
 import com.mirito.android.onboarding.fragments.ThemeVerticalsFragment
+import com.mirito.android.onboarding.legacy.OnboardActivity
 import com.mirito.android.onboarding.providers.AdminDeepLinkLoginProvider
 import com.mirito.android.onboarding.providers.CloudUserLoginProvider
 import com.mirito.android.onboarding.providers.FacebookSignInProvider
@@ -376,6 +393,8 @@ import com.mirito.android.push.PushNotificationFcmListenerService
 import com.mirito.android.push.PushNotificationRouterIntentService
 import com.mirito.android.push.PushNotificationRxManager
 import com.mirito.android.push.jobs.RegisterPushNotificationJob
+import com.mirito.android.settings.SiteSettingsActivity
+import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment
 import com.mirito.android.siteEditor.SiteEditorActivity
 import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity
 import com.mirito.android.siteEditor.activities.HeaderImagePhotoEditorActivity
@@ -479,6 +498,8 @@ import com.mirito.android.siteEditor.views.webview.listeners.CategoriesElementPa
 import com.mirito.android.siteEditor.views.webview.listeners.ProductsElementPaginationFetch
 import com.mirito.android.siteSelector.SiteSelectorActivity
 import com.mirito.android.siteSelector.SiteSelectorFragment
+import com.mirito.android.stats.StatsActivity
+import com.mirito.android.stats.ui.FullScreenGraphActivity
 import com.mirito.android.theme.ThemeSelectorActivity
 import com.mirito.android.theme.controllers.ThemeController
 import com.mirito.android.theme.fragments.ThemeDefinitionFragment
@@ -489,7 +510,11 @@ import com.mirito.android.updateNotice.controller.UpdateNoticeController
 import com.mirito.android.updateNotice.jobs.UpdateNoticeJob
 import com.mirito.android.updateNotice.model.UpdateNoticeModel
 import com.mirito.android.updateNotice.rx.UpdateNoticeRxManager
+import com.mirito.android.upgrade.UpgradeActivity
+import com.mirito.android.upgrade.UpgradePurchaseActivity
 import com.mirito.android.upgrade.UpgradeWebViewActivity
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment
+import com.mirito.android.upgrade.jobs.AddPlanJob
 import com.mirito.android.website.fragments.SiteSeoFragment
 import com.mirito.android.website.fragments.SiteSettingsBlogSettingsFragment
 import com.mirito.android.website.fragments.SiteSettingsSiteFormattingFragment
@@ -1262,4 +1287,32 @@ interface AppComponent {
 
     // Base
     fun inject(baseCardViewContainer: BaseCardViewContainer)
+    fun inject(formEntriesSet: FormEntriesSet)
+    fun inject(actionItemCardProvider: ActionItemCardProvider)
+    fun inject(trackingOptOutFragment: TrackingOptOutFragment)
+    fun inject(siteSettingsBlogSettingsFragment: com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment)
+    fun inject(siteSettingsSiteFormattingFragment: com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment)
+    fun inject(siteSettingsStoreBaseFragment: SiteSettingsStoreBaseFragment)
+    fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
+    fun inject(addPlanJob: AddPlanJob)
+    fun inject(blogActivity: BlogActivity)
+    fun inject(blogPushActivity: BlogPushActivity)
+    fun inject(debugActivity: DebugActivity)
+    fun inject(productEditorActivity: ProductEditorActivity)
+    fun inject(formsMainActivity: FormsMainActivity)
+    fun inject(singleFormEntryActivity: SingleFormEntryActivity)
+    fun inject(homeActivity: HomeActivity)
+    fun inject(blogCommentsCardView: BlogCommentsCardView)
+    fun inject(statsCardView: StatsCardView)
+    fun inject(dashboardCardLayout: DashboardCardLayout)
+    fun inject(topSalesPaginationProvider: TopSalesPaginationProvider<*>)
+    fun inject(onboardActivity: OnboardActivity)
+    fun inject(siteSettingsActivity: SiteSettingsActivity)
+    fun inject(statsActivity: StatsActivity)
+    fun inject(fullScreenGraphActivity: FullScreenGraphActivity)
+    fun inject(upgradeActivity: UpgradeActivity)
+    fun inject(upgradePurchaseActivity: UpgradePurchaseActivity)
+    fun inject(baseEditorActivity: BaseEditorActivity)
+    fun inject(commerceActivity: CommerceActivity)
+    fun inject(formsCardView: com.mirito.android.home.cards.firstparty.FormsCardView)
 }

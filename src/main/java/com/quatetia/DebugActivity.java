@@ -244,7 +244,7 @@ public class DebugActivity extends WeeblyActivity {
         mContainer.addView(SettingsUIUtil.getTextActionItemWithDivider(mContainer, "Open Store Stats", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NavUtils.startMainActivityForID(DebugActivity.this, R.id.wmIdNavStoreStats);
+                NavUtils.startMainActivityForID(DebugActivity.this, R.id.wmIdNavStoreStats, null);
 
             }
         }));

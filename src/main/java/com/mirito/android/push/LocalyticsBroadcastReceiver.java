@@ -95,7 +95,7 @@ public class LocalyticsBroadcastReceiver extends GcmReceiver {
             if(intent.getStringExtra(KEY_PUSH_DATA)!=null)
                 root = new JSONObject(intent.getStringExtra(KEY_PUSH_DATA));
         } catch (JSONException e) {
-            Logger.e("LocalyticsBroadcastReceiver", "Unexpected JSONException when receiving push data: ", e);
+            Logger.e("LocalyticsBroadcastReceiver", "Unexpected JSONException when receiving push data: " + e);
             return;
         }
 

@@ -13,7 +13,7 @@ import com.mirito.android.ecommerce.activities.CommercePhoneActivity;
 import com.mirito.android.ecommerce.activities.CommerceTabletActivity;
 import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.forms.activities.SingleFormEntryActivity;
-import com.mirito.android.forms.activities.WebViewActivity;
+import com.mirito.android.base.activities.ThirdPartyWebViewActivity;
 import com.mirito.android.forms.pojo.PushNotification;
 import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.utils.OttoBusProvider;
@@ -238,7 +238,7 @@ public class PushRouterIntentService extends IntentService {
     }
 
     private void openUrlInWeebly(Context context, String url) {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent(context, ThirdPartyWebViewActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }

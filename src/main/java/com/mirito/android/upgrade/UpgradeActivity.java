@@ -18,7 +18,7 @@ import com.mirito.android.billing.IabHelper;
 import com.mirito.android.billing.IabResult;
 import com.mirito.android.billing.Inventory;
 import com.mirito.android.core.controllers.AnalyticsController;
-import com.mirito.android.core.debug.DebugConstants;
+import com.mirito.android.debug.DebugConstants;
 import com.mirito.android.core.models.Site;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.utils.Logger;
@@ -250,9 +250,9 @@ public class UpgradeActivity extends WeeblyActivity {
 		// under UPGRADE_PLAY_SERVICES.
 		if (googleAPI.isUserResolvableError(errorCode)) {
 			googleAPI.showErrorDialogFragment(this, errorCode, RequestCodes.UPGRADE_PLAY_SERVICES,
-					new android.content.DialogInterface.OnDismissListener() {
+					new android.content.DialogInterface.OnCancelListener() {
 						@Override
-						public void onDismiss(android.content.DialogInterface dialogInterface) {
+						public void onCancel(android.content.DialogInterface dialogInterface) {
 							finish();
 						}
 					});

@@ -31,6 +31,7 @@ import com.mirito.android.siteSelector.events.UserGetSitesEvent;
 import com.mirito.android.upgrade.events.AddPlanEvent;
 import com.mirito.android.upgrade.models.PlanUtils;
 import com.mirito.android.core.models.plans.Plan;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyUtils;
@@ -338,7 +339,7 @@ public class UpgradePurchaseActivity extends WeeblyActivity {
      * OK and cancel both finish the activity, returning the RESULT_OK set earlier.
      */
     private void showUpgradeConfirmationDialog(Plan plan){
-        AlertDialog alertDialog = DialogUtils.showAlertDialog(
+        AlertDialog alertDialog = AlertDialogUtils.showAlertDialog(
                 this,
                 getString(R.string.upgrade_confirmation_title),
                 String.format(getString(R.string.upgrade_confirmation), plan.getName()),

@@ -9,7 +9,7 @@ import android.text.format.DateUtils;
 
 import com.mirito.android.R;
 import com.mirito.android.base.application.WeeblyApplication;
-import com.mirito.android.forms.activities.WebViewActivity;
+import com.mirito.android.base.activities.ThirdPartyWebViewActivity;
 import com.mirito.android.core.models.plans.Plan;
 
 import java.text.DecimalFormat;
@@ -47,7 +47,7 @@ public class WeeblyUtils {
     }
 
     public static void openUrlInWeebly(Context context, String url) {
-        Intent intent = new Intent(context, WebViewActivity.class);
+        Intent intent = new Intent(context, ThirdPartyWebViewActivity.class);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }

@@ -75,6 +75,12 @@ public class AuthWebViewActivityBindingImpl extends AuthWebViewActivityBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables. Any id returns true without storing anything.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its live data follows this lifecycle.

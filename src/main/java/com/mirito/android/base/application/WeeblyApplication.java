@@ -88,8 +88,16 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
 
     private AppComponent mAppComponent;
 
+    private static Context sAppContext;
+
+    /** The application context, set first thing in onCreate. */
+    public static Context getStaticAppContext() {
+        return sAppContext;
+    }
+
     @Override
     public void onCreate() {
+        sAppContext = getApplicationContext();
 
         //first set config before creating injections
         setModuleConfigurations();

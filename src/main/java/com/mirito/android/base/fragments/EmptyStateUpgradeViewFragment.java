@@ -58,7 +58,7 @@ public class EmptyStateUpgradeViewFragment extends ModalFragment {
                         // Contributors get an explanatory dialog instead of the upgrade flow. A
                         // null site falls through to the upgrade flow.
                         if (SitesManager.INSTANCE.getSite() != null && SitesManager.INSTANCE.getSite().isContributor()) {
-                            DialogUtils.showTextOkDialong(getContext(), R.string.upgrade, R.string.upgrade_contributor);
+                            DialogUtils.showTextOkDialog(getContext(), R.string.upgrade, R.string.upgrade_contributor);
                         } else {
                             // Records this screen as where the upgrade flow was entered from,
                             // before launching it.

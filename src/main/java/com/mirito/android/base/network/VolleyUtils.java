@@ -12,6 +12,7 @@ import com.android.volley.ParseError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.mirito.android.R;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 
@@ -187,7 +188,7 @@ public class VolleyUtils {
         };
 
         // Text and listener are passed in the order positive, negative, neutral.
-        return DialogUtils.buildAlertDialog(context, title, msg, positiveBtn, dialogListener, negativeBtn, dialogListener, neutralBtn, dialogListener);
+        return AlertDialogUtils.buildAlertDialog(context, title, msg, positiveBtn, dialogListener, negativeBtn, dialogListener, neutralBtn, dialogListener);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.support.v7.widget.AppCompatEditText;
 import android.util.AttributeSet;
 
 import com.mirito.android.R;
-import com.mirito.android.core.utils.TextUtils;
+import com.mirito.android.utils.TextUtils;
 
 public class FontEditText extends AppCompatEditText {
 

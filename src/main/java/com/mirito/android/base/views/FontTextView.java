@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import com.mirito.android.R;
-import com.mirito.android.core.utils.TextUtils;
+import com.mirito.android.utils.TextUtils;
 
 public class FontTextView extends TextView {
 

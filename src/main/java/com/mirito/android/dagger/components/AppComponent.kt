@@ -351,6 +351,7 @@ import com.mirito.android.insights.viewmodels.SearchTermsViewModel
 import com.mirito.android.insights.viewmodels.TopPagesViewModel
 import com.mirito.android.insights.viewmodels.TopSalesDataViewModel
 import com.mirito.android.insights.viewmodels.UniqueVisitsCardViewModel
+import com.mirito.android.legal.TrackingOptOutFragment
 import com.mirito.android.navigation.MainNavigationActivity
 import com.mirito.android.onboarding.ThemeVerticalsActivity
 import com.mirito.android.onboarding.activities.SocialSignInActivity
@@ -490,6 +491,8 @@ import com.mirito.android.updateNotice.jobs.UpdateNoticeJob
 import com.mirito.android.updateNotice.model.UpdateNoticeModel
 import com.mirito.android.updateNotice.rx.UpdateNoticeRxManager
 import com.mirito.android.upgrade.UpgradeWebViewActivity
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment
+import com.mirito.android.upgrade.jobs.AddPlanJob
 import com.mirito.android.website.fragments.SiteSeoFragment
 import com.mirito.android.website.fragments.SiteSettingsBlogSettingsFragment
 import com.mirito.android.website.fragments.SiteSettingsSiteFormattingFragment
@@ -723,6 +726,9 @@ interface AppComponent {
     // Accounts
     fun inject(accountsPushNotificationsFragment: AccountsPushNotificationsFragment)
     fun inject(accountsDashboardFragment: AccountsDashboardFragment)
+    fun inject(trackingOptOutFragment: TrackingOptOutFragment)
+    fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
+    fun inject(job: AddPlanJob)
     fun inject(activity: LogoutActivity)
     fun inject(activity: HelpCenterActivity)
     fun inject(job: DeleteSiteJob)

@@ -672,6 +672,8 @@ import com.mirito.android.insights.viewmodels.TopSalesDataViewModel;
 import com.mirito.android.insights.viewmodels.TopSalesDataViewModel_MembersInjector;
 import com.mirito.android.insights.viewmodels.UniqueVisitsCardViewModel;
 import com.mirito.android.insights.viewmodels.UniqueVisitsCardViewModel_MembersInjector;
+import com.mirito.android.legal.TrackingOptOutFragment;
+import com.mirito.android.legal.TrackingOptOutFragment_MembersInjector;
 import com.mirito.android.navigation.MainNavigationActivity;
 import com.mirito.android.navigation.MainNavigationActivity_MembersInjector;
 import com.mirito.android.onboarding.ThemeVerticalsActivity;
@@ -928,6 +930,10 @@ import com.mirito.android.updateNotice.model.UpdateNoticeModel;
 import com.mirito.android.updateNotice.rx.UpdateNoticeRxManager;
 import com.mirito.android.upgrade.UpgradeWebViewActivity;
 import com.mirito.android.upgrade.UpgradeWebViewActivity_MembersInjector;
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment;
+import com.mirito.android.upgrade.fragments.UpgradePlanComparePagerFragment_MembersInjector;
+import com.mirito.android.upgrade.jobs.AddPlanJob;
+import com.mirito.android.upgrade.jobs.AddPlanJob_MembersInjector;
 import com.mirito.android.website.fragments.SiteSeoFragment;
 import com.mirito.android.website.fragments.SiteSeoFragment_MembersInjector;
 import com.mirito.android.website.fragments.SiteSettingsBlogSettingsFragment;
@@ -3127,6 +3133,21 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(AccountsDashboardFragment target) {
     injectAccountsDashboardFragment(target);
+  }
+
+  @Override
+  public void inject(TrackingOptOutFragment target) {
+    injectTrackingOptOutFragment(target);
+  }
+
+  @Override
+  public void inject(UpgradePlanComparePagerFragment target) {
+    injectUpgradePlanComparePagerFragment(target);
+  }
+
+  @Override
+  public void inject(AddPlanJob target) {
+    injectAddPlanJob(target);
   }
 
   @Override
@@ -7247,6 +7268,36 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns the same instance it was given, so a caller can inject and use the object in one
    * expression.
    */
+  private TrackingOptOutFragment injectTrackingOptOutFragment(TrackingOptOutFragment instance) {
+    TrackingOptOutFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions
+        .checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  private UpgradePlanComparePagerFragment injectUpgradePlanComparePagerFragment(
+      UpgradePlanComparePagerFragment instance) {
+    UpgradePlanComparePagerFragment_MembersInjector.injectMUserRepository(instance, Preconditions
+        .checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMEventBus(instance, Preconditions
+        .checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions
+        .checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMUserController(instance, Preconditions
+        .checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
+    UpgradePlanComparePagerFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider.get());
+    return instance;
+  }
+
+  private AddPlanJob injectAddPlanJob(AddPlanJob instance) {
+    AddPlanJob_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMHashStore(instance, Preconditions.checkNotNull(editorComponent.hashStore(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMOkHttpClient(instance, Preconditions.checkNotNull(editorComponent.weeblyHttpClient(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMGlobalNetworkLoggingHandler(instance, Preconditions.checkNotNull(editorComponent.globalNetworkLoggingHandler(), "Cannot return null from a non-@Nullable component method"));
+    AddPlanJob_MembersInjector.injectMGson(instance, providesGsonProvider.get());
+    return instance;
+  }
+
   private AccountsDashboardFragment injectAccountsDashboardFragment(
       AccountsDashboardFragment instance) {
     // Every value taken from editorComponent goes through checkNotNull. A null throws

@@ -6,13 +6,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
 
+import java.io.Serializable;
 import java.lang.reflect.Type;
 
 /**
  * Base push payload. The deserializer below picks a subclass from the category field. Any category
  * it does not recognise, including UNKNOWN, yields a plain PushNotification.
  */
-public class PushNotification {
+public class PushNotification implements Serializable {
 
   @Expose
   private String aurl;

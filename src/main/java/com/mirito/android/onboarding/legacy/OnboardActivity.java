@@ -66,6 +66,7 @@ import com.mirito.android.push.controller.PushNotificationController;
 import com.mirito.android.updateNotice.controller.UpdateNoticeController;
 import com.mirito.android.core.utils.AndroidPermissionUtils;
 import com.mirito.android.core.utils.AndroidUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.NavUtils;
@@ -296,13 +297,13 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                         hideLoadingDialog();
                         // A cancelled Facebook login shows the same error dialog as an unresolved
                         // host.
-                        DialogUtils.showTextOkDialong(OnboardActivity.this, R.string.fb_error_title, R.string.fb_error_msg);
+                        DialogUtils.showTextOkDialog(OnboardActivity.this, R.string.fb_error_title, R.string.fb_error_msg);
                     }
 
                     @Override
                     public void onError(FacebookException exception) {
                         if (exception.getMessage() != null && exception.getMessage().equals(NAME_NOT_RESOLVED_EXCEPTION)) {
-                            DialogUtils.showTextOkDialong(OnboardActivity.this, R.string.fb_error_title, R.string.fb_error_msg);
+                            DialogUtils.showTextOkDialog(OnboardActivity.this, R.string.fb_error_title, R.string.fb_error_msg);
                         }
                         hideLoadingDialog();
                     }
@@ -697,7 +698,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
         // new users go to theme selection and others go to the site selector.
         if (sessionLoginEvent.isError()) {
             resetLogInPassword();
-            DialogUtils.showTextOkDialong(this, R.string.login_error_title, R.string.login_error_msg);
+            DialogUtils.showTextOkDialog(this, R.string.login_error_title, R.string.login_error_msg);
             toggleButtonOnClick(true);
         } else {
             // Analytics need a user id. Navigation happens either way.
@@ -762,10 +763,10 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
         // Both outcomes use the same title. Any error is reported as the email not being found.
         // The button is re-enabled either way.
         if(!sessionResetPasswordEvent.isError()) {
-            DialogUtils.showTextOkDialong(this, R.string.reset_pass_title,
+            DialogUtils.showTextOkDialog(this, R.string.reset_pass_title,
                     R.string.instructions_for_reseting_your_password_have_been_sent_please_check_your_email);
         } else {
-            DialogUtils.showTextOkDialong(this,R.string.reset_pass_title,R.string.onboarding_email_not_found);
+            DialogUtils.showTextOkDialog(this,R.string.reset_pass_title,R.string.onboarding_email_not_found);
         }
         toggleButtonOnClick(true);
     }
@@ -782,10 +783,10 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
             }
             // A server-provided message is shown when there is one; otherwise a generic one.
             if(sessionSignUpEvent.getSignUpResponse().isErrorResponse()){
-                DialogUtils.showTextOkDialong(this, getString(R.string.signup_error_title),
+                DialogUtils.showTextOkDialog(this, getString(R.string.signup_error_title),
                         sessionSignUpEvent.getSignUpResponse().getErrorMessage(this));
             } else {
-                DialogUtils.showTextOkDialong(this, R.string.signup_error_title, R.string.signup_generic_error_msg);
+                DialogUtils.showTextOkDialog(this, R.string.signup_error_title, R.string.signup_generic_error_msg);
             }
         } else {
             // The username comes from the response and the password from the event. The true flag
@@ -809,7 +810,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                 String type = oauthSignInResponse.getExternalAssociation().getType();
                 switch (type) {
                     case "facebook":
-                        DialogUtils.showAlertDialog(this, getString(R.string.existing_account),
+                        AlertDialogUtils.showAlertDialog(this, getString(R.string.existing_account),
                                 getResources().getString(R.string.onboarding_existing_facebook),
                                 getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
@@ -819,7 +820,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                                 }, getString(android.R.string.cancel), null);
                         break;
                     case "googleplus":
-                        DialogUtils.showAlertDialog(this, getString(R.string.existing_account),
+                        AlertDialogUtils.showAlertDialog(this, getString(R.string.existing_account),
                                 getResources().getString(R.string.onboarding_existing_google),
                                 getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
@@ -829,11 +830,11 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                                 }, getString(android.R.string.cancel), null);
                         break;
                     default:
-                        DialogUtils.showTextOkDialong(this, R.string.signin_error_title, R.string.signin_error_msg);
+                        DialogUtils.showTextOkDialog(this, R.string.signin_error_title, R.string.signin_error_msg);
                         break;
                 }
             } else {
-                DialogUtils.showTextOkDialong(this, R.string.signin_error_title, R.string.signin_error_msg);
+                DialogUtils.showTextOkDialog(this, R.string.signin_error_title, R.string.signin_error_msg);
             }
         } else {
 
@@ -879,7 +880,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                 break;
             }
         }
-        DialogUtils.showTextOkDialong(this, failedTitle, errorMsg);
+        DialogUtils.showTextOkDialog(this, failedTitle, errorMsg);
     }
 
     @Override
@@ -999,7 +1000,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
             errorDialog.show();
         } else {
             googleLogout();
-            DialogUtils.showTextOkDialong(this, R.string.google_error_title, R.string.onboarding_login_google_failed);
+            DialogUtils.showTextOkDialog(this, R.string.google_error_title, R.string.onboarding_login_google_failed);
         }
     }
 

@@ -3,7 +3,7 @@ package com.mirito.android.onboarding.models;
 import com.mirito.android.base.BaseModel;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.siteEditor.entities.Area;
+import com.mirito.android.siteEditor.models.Area;
 
 /**
  * Persists Area entities after validation.

@@ -6,10 +6,10 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.mirito.android.base.BaseModel;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.siteEditor.entities.ContentField_Table;
-import com.mirito.android.siteEditor.entities.ContentProperty_Table;
-import com.mirito.android.siteEditor.entities.Element;
-import com.mirito.android.siteEditor.entities.Element_Table;
+import com.mirito.android.siteEditor.models.ContentField_Table;
+import com.mirito.android.siteEditor.models.ContentProperty_Table;
+import com.mirito.android.siteEditor.models.Element;
+import com.mirito.android.siteEditor.models.Element_Table;
 import com.mirito.android.siteEditor.managers.HashStore;
 
 import javax.inject.Inject;

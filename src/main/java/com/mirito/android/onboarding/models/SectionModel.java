@@ -6,8 +6,8 @@ import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.mirito.android.base.BaseModel;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.siteEditor.entities.Section;
-import com.mirito.android.siteEditor.entities.Section_Table;
+import com.mirito.android.siteEditor.models.Section;
+import com.mirito.android.siteEditor.models.Section_Table;
 
 /**
  * Reads and saves Section rows, keyed by sectionId.

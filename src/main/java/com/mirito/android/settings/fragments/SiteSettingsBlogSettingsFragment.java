@@ -22,6 +22,7 @@ import com.mirito.android.settings.pojo.Settings;
 import com.mirito.android.siteEditor.controllers.SiteController;
 import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.models.EditorModel;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 
 import java.text.SimpleDateFormat;
@@ -306,7 +307,7 @@ public class SiteSettingsBlogSettingsFragment extends SiteSettingsBaseFragment {
             selectedIndex = 0;
         }
 
-        DialogUtils
+        AlertDialogUtils
                 .showRadioButtonAlertDialog(getActivity(), title, charSequence, selectedIndex,
                         new DialogInterface.OnClickListener() {
                             @Override

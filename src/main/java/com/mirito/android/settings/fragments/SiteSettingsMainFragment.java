@@ -53,7 +53,7 @@ import com.mirito.android.settings.pojo.Notifications;
 import com.mirito.android.settings.pojo.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.controllers.SiteController;
-import com.mirito.android.siteEditor.entities.Area;
+import com.mirito.android.siteEditor.models.Area;
 import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.events.UpdateDimensionsEvent;
 import com.mirito.android.siteEditor.models.DomainAvailabilityResponse;
@@ -66,6 +66,7 @@ import com.mirito.android.upgrade.models.PlanUtils;
 import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.core.utils.AnimUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.NavUtils;
@@ -412,7 +413,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
             }
 
             if(isAdded()) {
-                DialogUtils.showAlertDialog(getActivity(),
+                AlertDialogUtils.showAlertDialog(getActivity(),
                         getString(R.string.error),
                         getString(R.string.server_connection_failed),
                         getString(R.string.retry),
@@ -615,7 +616,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
             }
         });
 
-        com.mirito.android.utils.TextUtils.preventTextHighlightActions(mSitePassword);
+        com.mirito.android.core.utils.TextUtils.preventTextHighlightActions(mSitePassword);
 
         mWeeblyDomain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -805,7 +806,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 } else if (!mIsWeeblyDomain) {
                     mSSLSwitch.setChecked(isChecked ? false : true);
                     if (mIsSitePublished) {
-                        DialogUtils.showTextOkDialong(getActivity(), R.string.site_settings_ssl_custom_domain_not_supported);
+                        DialogUtils.showTextOkDialog(getActivity(), null, getString(R.string.site_settings_ssl_custom_domain_not_supported));
                     }
                 } else {
                     saveSSLSettings(isChecked);
@@ -1207,7 +1208,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
         if (isPlanValid() && Integer.parseInt(getSite().getAccessLevel()) > Integer.parseInt("0")) {
             description = getString(R.string.site_settings_delete_site_description_premium, PlanUtils.getPlan(site.getAccessLevel()).getName());
         }
-        AlertDialog deleteDialog = DialogUtils.buildAlertDialog(getActivity(),
+        AlertDialog deleteDialog = AlertDialogUtils.buildAlertDialog(getActivity(),
                 getString(R.string.site_settings_delete_site),
                 description,
                 getString(R.string.delete),

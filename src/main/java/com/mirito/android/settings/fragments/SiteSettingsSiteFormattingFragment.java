@@ -28,6 +28,7 @@ import com.mirito.android.siteEditor.events.SaveSiteSettingsEvent;
 import com.mirito.android.siteEditor.managers.HashStore;
 import com.mirito.android.siteEditor.models.EditorModel;
 import com.mirito.android.siteEditor.utils.GsonUtils;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 
 import java.io.BufferedReader;
@@ -304,7 +305,7 @@ public class SiteSettingsSiteFormattingFragment extends SiteSettingsBaseFragment
         }
         displayValues = useMapKeyForIndexing ? keys : values;
         final FontTextView selectedView = fontTextView;
-        DialogUtils.showRadioButtonAlertDialog(getActivity(), title, charSequence, selectedIndex, new DialogInterface.OnClickListener() {
+        AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), title, charSequence, selectedIndex, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mSaveButtonEnabled = true;

@@ -20,6 +20,7 @@ import com.mirito.android.dagger.components.ActivityComponent;
 import com.mirito.android.settings.events.SettingsToolbarNavigationEvent;
 import com.mirito.android.settings.pojo.StoreSettings;
 import com.mirito.android.siteEditor.models.EditorModel;
+import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
@@ -212,7 +213,7 @@ public class SiteSettingsStoreSettingsFragment extends SiteSettingsStoreBaseFrag
             selectedIndex = 0;
         }
 
-        DialogUtils.showRadioButtonAlertDialog(getActivity(), title, charSequence, selectedIndex, new DialogInterface.OnClickListener() {
+        AlertDialogUtils.showRadioButtonAlertDialog(getActivity(), title, charSequence, selectedIndex, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Any pick enables Save, even one that matches the current value.

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.JobManager;
 import com.mirito.android.accounts.network.jobs.DeleteSiteJob;
+import com.mirito.android.billing.Purchase;
 import com.mirito.android.core.controllers.BaseJobController;
 import com.mirito.android.core.models.settings.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
@@ -19,6 +20,7 @@ import com.mirito.android.siteEditor.jobs.SaveSiteSettingsJob;
 import com.mirito.android.siteEditor.jobs.SaveSiteTitleJob;
 import com.mirito.android.siteEditor.jobs.SetSiteThemeJob;
 import com.mirito.android.siteEditor.models.Area;
+import com.mirito.android.upgrade.jobs.AddPlanJob;
 import com.mirito.android.website.network.jobs.UnpublishSiteJob;
 
 /**
@@ -91,6 +93,11 @@ public class SiteController extends BaseJobController {
 
     public void deleteSite(String siteId) {
         getJobManager().addJobInBackground(new DeleteSiteJob(siteId));
+    }
+
+    /** Sends a store purchase to the server, which adds its plan to the site. */
+    public void addPlan(String siteId, String serviceId, String authType, Purchase.PurchaseRPC purchaseData) {
+        getJobManager().addJobInBackground(new AddPlanJob(siteId, serviceId, authType, purchaseData));
     }
 
     /**

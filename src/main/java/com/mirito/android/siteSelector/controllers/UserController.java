@@ -120,7 +120,7 @@ public class UserController extends BaseController {
         mDatabaseController.initFlowManager(false);
         // Navigation comes last so every singleton, cache and database is already reset before
         // onboarding starts.
-        NavUtils.goToOnboardingLogoutSequence(activity, true);
+        NavUtils.goToOnboardingLogoutSequence(activity);
     }
 
     public void sendFeedback(String userId, String siteId, String feedback) {

@@ -13,7 +13,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.views.FontTextView;
 import com.mirito.android.billing.IaBillingManager;
 import com.mirito.android.debug.DebugConstants;
-import com.mirito.android.upgrade.models.plans.PerformancePlan;
+import com.mirito.android.core.models.plans.PerformancePlan;
 import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.utils.WeeblyUtils;
 

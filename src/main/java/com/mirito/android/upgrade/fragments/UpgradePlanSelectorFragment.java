@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.mirito.android.R;
-import com.mirito.android.core.analytics.tracking.AnalyticsTracking;
+import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.core.models.plans.Plan;
 import com.mirito.android.core.utils.WeeblyUtils;
 import com.mirito.android.design.toolbar.ToolbarUtils;
@@ -119,7 +119,7 @@ public class UpgradePlanSelectorFragment extends UpgradeBaseFragment {
         name.setText(plan.getName());
         TextView price = (TextView) planOption.findViewById(R.id.wm_plan_option_item_price);
         String priceCurrencyCode = sku.getAdvancedSkuDetails().getPriceCurrencyCode();
-        String costPerMonth = sku.getCostPerMonth();
+        float costPerMonth = sku.getCostPerMonth();
         price.setText(String.format(
                 "%s+/mo",
                 WeeblyUtils.Currency.formatCurrencyWithLocale(priceCurrencyCode, costPerMonth)

@@ -6,6 +6,8 @@ import com.crashlytics.android.core.CrashlyticsCore;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.R;
+import com.mirito.android.base.application.WeeblyApplication;
+import com.mirito.android.base.entities.Site;
 import com.mirito.android.billing.Inventory;
 import com.mirito.android.billing.SkuDetails;
 import com.mirito.android.core.models.plans.Plan;
@@ -106,5 +108,28 @@ public class PlanUtils {
         return String.format("%s/mo", CurrencyUtils.convertDecimalAmountToCurrency(
                 (showCostPerMonth ? sku.getCostPerMonth() : sku.getCostTotal()),
                 sku.getAdvancedSkuDetails().getPriceCurrencyCode()));
+    }
+
+    /** The plan of an access level, read with the application's context. */
+    public static Plan getPlan(String planType) {
+        return com.mirito.android.core.utils.PlanUtils.getPlan(planType, WeeblyApplication.getStaticAppContext());
+    }
+
+    /** A site can be upgraded when the plan of its access level supports upgrades. */
+    public static boolean canUpgrade(Site site) {
+        return site != null && site.getAccessLevel() != null && getPlan(site.getAccessLevel()).isPlanUpgradeSupported();
+    }
+
+    /** The plan's name in English whatever the device's language, for tracking identifiers. */
+    public static String getPlanNameEnglishOnly(String planType) {
+        switch (planType == null ? "" : planType) {
+            case "0": return "Free";
+            case "3": return "Connect";
+            case "5": return "Starter";
+            case "10": return "Pro";
+            case "15": return "Business";
+            case "20": return "Performance";
+            default: return "Unsupported";
+        }
     }
 }

@@ -3,7 +3,7 @@ package com.mirito.android.base.models.typeConverters;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.raizlabs.android.dbflow.converter.TypeConverter;
-import com.mirito.android.siteEditor.entities.Element;
+import com.mirito.android.siteEditor.models.Element;
 import com.mirito.android.siteEditor.utils.GsonUtils;
 
 import java.util.List;

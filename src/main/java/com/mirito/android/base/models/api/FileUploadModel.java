@@ -448,6 +448,12 @@ public class FileUploadModel<T> extends APIModel {
         public static final String AREA_PAGE_ID = "area_page_id";
     }
 
+    /** A background upload's answer: the stored image and its position, beside the common fields. */
+    public static class BackgroundUploadResponse extends FileUploadResponse {
+        private com.mirito.android.siteEditor.uploads.BackgroundUploadResponse.Image image;
+        private String position;
+    }
+
     /**
      * Gson fills this by field name, so renaming a field changes which JSON key fills it. The int
      * fields stay 0 when their key is absent.

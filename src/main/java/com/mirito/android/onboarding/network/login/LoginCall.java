@@ -1,5 +1,6 @@
 package com.mirito.android.onboarding.network.login;
 
+import com.mirito.android.core.models.LoginResponse;
 import com.mirito.android.network.WeeblyCall;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.Logger;

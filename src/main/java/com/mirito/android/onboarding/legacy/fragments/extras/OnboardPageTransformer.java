@@ -1,7 +1,7 @@
 package com.mirito.android.onboarding.legacy.fragments.extras;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
 

@@ -75,9 +75,9 @@ public class AuthWebViewActivityBindingImpl extends AuthWebViewActivityBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        // The layout declares no variables. Any id returns true without storing anything.
-        return true;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

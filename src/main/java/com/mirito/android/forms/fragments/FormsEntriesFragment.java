@@ -13,12 +13,12 @@ import android.widget.Toast;
 import com.mirito.android.R;
 import com.mirito.android.base.adapters.EndlessListBaseAdapter;
 import com.mirito.android.base.views.uiutils.StandardTextActionItem;
-import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.forms.pojo.Form;
 import com.mirito.android.forms.pojo.FormEntry;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.ViewUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
@@ -65,7 +65,7 @@ public class FormsEntriesFragment extends FormsBaseFragment {
     }
 
 	@Override
-	public void inject(ActivityComponent activityComponent) {
+	public void inject(AppComponent activityComponent) {
 		activityComponent.inject(this);
 	}
 

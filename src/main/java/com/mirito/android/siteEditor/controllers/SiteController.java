@@ -7,6 +7,7 @@ import com.birbit.android.jobqueue.JobManager;
 import com.mirito.android.accounts.network.jobs.DeleteSiteJob;
 import com.mirito.android.billing.Purchase;
 import com.mirito.android.core.controllers.BaseJobController;
+import com.mirito.android.core.jobs.GetSettingsJob;
 import com.mirito.android.core.models.settings.Settings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob;
@@ -54,6 +55,14 @@ public class SiteController extends BaseJobController {
         getJobManager().addJobInBackground(new SaveSiteAreaJob(siteId, area));
     }
 
+    public void getSettings(String siteId) {
+        getJobManager().addJobInBackground(new GetSettingsJob(siteId));
+    }
+
+    public void addPlan(String siteId, String serviceId, String authType, Purchase.PurchaseRPC purchaseData) {
+        getJobManager().addJobInBackground(new AddPlanJob(siteId, serviceId, authType, purchaseData));
+    }
+
     public void saveSiteTitle(String siteId, String title) {
         getJobManager().addJobInBackground(new SaveSiteTitleJob(siteId, title));
     }
@@ -93,11 +102,6 @@ public class SiteController extends BaseJobController {
 
     public void deleteSite(String siteId) {
         getJobManager().addJobInBackground(new DeleteSiteJob(siteId));
-    }
-
-    /** Sends a store purchase to the server, which adds its plan to the site. */
-    public void addPlan(String siteId, String serviceId, String authType, Purchase.PurchaseRPC purchaseData) {
-        getJobManager().addJobInBackground(new AddPlanJob(siteId, serviceId, authType, purchaseData));
     }
 
     /**

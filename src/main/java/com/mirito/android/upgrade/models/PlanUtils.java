@@ -141,17 +141,4 @@ public class PlanUtils {
     public static boolean canUpgrade(Site site) {
         return site != null && site.getAccessLevel() != null && getPlan(site.getAccessLevel()).isPlanUpgradeSupported();
     }
-
-    /** The plan's name in English whatever the device's language, for tracking identifiers. */
-    public static String getPlanNameEnglishOnly(String planType) {
-        switch (planType == null ? "" : planType) {
-            case "0": return "Free";
-            case "3": return "Connect";
-            case "5": return "Starter";
-            case "10": return "Pro";
-            case "15": return "Business";
-            case "20": return "Performance";
-            default: return "Unsupported";
-        }
-    }
 }

@@ -1,6 +1,6 @@
 package com.mirito.android.base.fragments;
 
-import android.support.v4.app.ListFragment;
+import androidx.fragment.app.ListFragment;
 import android.view.View;
 import android.widget.ListView;
 

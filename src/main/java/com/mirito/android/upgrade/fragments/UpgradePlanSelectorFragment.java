@@ -119,7 +119,7 @@ public class UpgradePlanSelectorFragment extends UpgradeBaseFragment {
         name.setText(plan.getName());
         TextView price = (TextView) planOption.findViewById(R.id.wm_plan_option_item_price);
         String priceCurrencyCode = sku.getAdvancedSkuDetails().getPriceCurrencyCode();
-        String costPerMonth = sku.getCostPerMonth();
+        float costPerMonth = sku.getCostPerMonth();
         price.setText(String.format(
                 "%s+/mo",
                 WeeblyUtils.Currency.formatCurrencyWithLocale(priceCurrencyCode, costPerMonth)

@@ -1,8 +1,3 @@
-/*
- * Stand-in for the image loader library's NetworkOperation (the library is served by no
- * registry; its Operation base class is in the sources): fetches a URL on the operation pool with
- * HttpURLConnection, keeps the body in responseData and tells the listener on the main thread.
- */
 package com.dravovik.android.imageloader.operations;
 
 import android.os.Handler;
@@ -13,6 +8,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+/**
+ * Fetches a URL on the operation pool with HttpURLConnection, keeps the body in responseData and
+ * tells the listener on the main thread.
+ */
 public class NetworkOperation extends Operation {
 
     public enum RequestMethod {

@@ -1,9 +1,8 @@
-/*
- * Stand-in for the image loader library's IndexedNetworkOperation (served by no registry): the
- * NetworkOperation form its callers create.
- */
 package com.dravovik.android.imageloader.operations;
 
+/**
+ * The NetworkOperation form its callers create.
+ */
 public class IndexedNetworkOperation extends NetworkOperation {
 
     public IndexedNetworkOperation(String url, NetworkOperationCompleteListener listener) {

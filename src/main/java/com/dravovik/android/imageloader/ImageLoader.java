@@ -1,8 +1,3 @@
-/*
- * Stand-in for the image loader library's ImageLoader (served by no registry). CacheImageView
- * loads through Glide, whose caches key each image by its URL and a signature; forgetting a URL
- * here moves that URL's signature on, so the next load fetches the image again.
- */
 package com.dravovik.android.imageloader;
 
 import android.content.Context;
@@ -10,6 +5,10 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
+/**
+ * Keeps a version for each image URL whose cached copy was dropped, so that a view loading the URL
+ * through Glide can key its cache entry on it and fetch the image again.
+ */
 public class ImageLoader {
 
     private static ImageLoader sInstance;

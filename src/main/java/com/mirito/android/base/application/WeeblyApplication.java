@@ -90,8 +90,16 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
 
     private com.mirito.android.dagger.components.CoreComponent mOlderCoreComponent;
 
+    private static Context sAppContext;
+
+    /** The application context, set first thing in onCreate. */
+    public static Context getStaticAppContext() {
+        return sAppContext;
+    }
+
     @Override
     public void onCreate() {
+        sAppContext = getApplicationContext();
 
         //first set config before creating injections
         setModuleConfigurations();

@@ -748,6 +748,9 @@ interface AppComponent {
     // Accounts
     fun inject(accountsPushNotificationsFragment: AccountsPushNotificationsFragment)
     fun inject(accountsDashboardFragment: AccountsDashboardFragment)
+    fun inject(trackingOptOutFragment: TrackingOptOutFragment)
+    fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
+    fun inject(job: AddPlanJob)
     fun inject(activity: LogoutActivity)
     fun inject(activity: HelpCenterActivity)
     fun inject(job: DeleteSiteJob)

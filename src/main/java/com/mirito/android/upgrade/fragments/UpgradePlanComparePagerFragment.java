@@ -34,7 +34,7 @@ import com.mirito.android.analytics.tracking.AnalyticsTracking;
 import com.mirito.android.core.constants.BillingConstants;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.controllers.UserController;
-import com.mirito.android.core.debug.DebugConstants;
+import com.mirito.android.debug.DebugConstants;
 import com.mirito.android.core.events.UserGetSitesEvent;
 import com.mirito.android.core.models.Site;
 import com.mirito.android.core.models.plans.PerformancePlan;

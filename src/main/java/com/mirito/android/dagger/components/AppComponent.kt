@@ -83,8 +83,6 @@ import com.mirito.android.domains.DomainActivity
 import com.mirito.android.domains.fragments.DomainSearchFragment
 import com.mirito.android.domains.jobs.DomainAvailabilityJob
 import com.mirito.android.domains.jobs.SaveSiteAddressJob
-import com.mirito.android.ecommerce.activities.CommerceActivity
-import com.mirito.android.ecommerce.activities.ProductEditorActivity
 import com.mirito.android.ecommerce.adapters.SyncedLocationsPaginationProvider
 import com.mirito.android.ecommerce.cards.StoreDashboardCardLayout
 import com.mirito.android.ecommerce.cards.coupons.CouponsCardProvider
@@ -748,9 +746,6 @@ interface AppComponent {
     // Accounts
     fun inject(accountsPushNotificationsFragment: AccountsPushNotificationsFragment)
     fun inject(accountsDashboardFragment: AccountsDashboardFragment)
-    fun inject(trackingOptOutFragment: TrackingOptOutFragment)
-    fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
-    fun inject(job: AddPlanJob)
     fun inject(activity: LogoutActivity)
     fun inject(activity: HelpCenterActivity)
     fun inject(job: DeleteSiteJob)
@@ -1301,7 +1296,6 @@ interface AppComponent {
     fun inject(blogActivity: BlogActivity)
     fun inject(blogPushActivity: BlogPushActivity)
     fun inject(debugActivity: DebugActivity)
-    fun inject(productEditorActivity: ProductEditorActivity)
     fun inject(formsMainActivity: FormsMainActivity)
     fun inject(singleFormEntryActivity: SingleFormEntryActivity)
     fun inject(homeActivity: HomeActivity)
@@ -1316,6 +1310,5 @@ interface AppComponent {
     fun inject(upgradeActivity: UpgradeActivity)
     fun inject(upgradePurchaseActivity: UpgradePurchaseActivity)
     fun inject(baseEditorActivity: BaseEditorActivity)
-    fun inject(commerceActivity: CommerceActivity)
     fun inject(formsCardView: com.mirito.android.home.cards.firstparty.FormsCardView)
 }

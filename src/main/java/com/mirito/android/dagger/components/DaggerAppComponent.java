@@ -188,9 +188,6 @@ import com.mirito.android.domains.jobs.DomainAvailabilityJob;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob_MembersInjector;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob_MembersInjector;
-import com.mirito.android.ecommerce.activities.CommerceActivity;
-import com.mirito.android.ecommerce.activities.ProductEditorActivity;
-import com.mirito.android.ecommerce.activities.ProductEditorActivity_MembersInjector;
 import com.mirito.android.ecommerce.adapters.SyncedLocationsPaginationProvider;
 import com.mirito.android.ecommerce.adapters.SyncedLocationsPaginationProvider_MembersInjector;
 import com.mirito.android.ecommerce.cards.StoreDashboardCardLayout;
@@ -3175,21 +3172,6 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(AccountsDashboardFragment target) {
     injectAccountsDashboardFragment(target);
-  }
-
-  @Override
-  public void inject(TrackingOptOutFragment target) {
-    injectTrackingOptOutFragment(target);
-  }
-
-  @Override
-  public void inject(UpgradePlanComparePagerFragment target) {
-    injectUpgradePlanComparePagerFragment(target);
-  }
-
-  @Override
-  public void inject(AddPlanJob target) {
-    injectAddPlanJob(target);
   }
 
   @Override
@@ -7310,36 +7292,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Returns the same instance it was given, so a caller can inject and use the object in one
    * expression.
    */
-  private TrackingOptOutFragment injectTrackingOptOutFragment(TrackingOptOutFragment instance) {
-    TrackingOptOutFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions
-        .checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private UpgradePlanComparePagerFragment injectUpgradePlanComparePagerFragment(
-      UpgradePlanComparePagerFragment instance) {
-    UpgradePlanComparePagerFragment_MembersInjector.injectMUserRepository(instance, Preconditions
-        .checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    UpgradePlanComparePagerFragment_MembersInjector.injectMEventBus(instance, Preconditions
-        .checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    UpgradePlanComparePagerFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions
-        .checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    UpgradePlanComparePagerFragment_MembersInjector.injectMUserController(instance, Preconditions
-        .checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
-    UpgradePlanComparePagerFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider.get());
-    return instance;
-  }
-
-  private AddPlanJob injectAddPlanJob(AddPlanJob instance) {
-    AddPlanJob_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    AddPlanJob_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    AddPlanJob_MembersInjector.injectMHashStore(instance, Preconditions.checkNotNull(editorComponent.hashStore(), "Cannot return null from a non-@Nullable component method"));
-    AddPlanJob_MembersInjector.injectMOkHttpClient(instance, Preconditions.checkNotNull(editorComponent.weeblyHttpClient(), "Cannot return null from a non-@Nullable component method"));
-    AddPlanJob_MembersInjector.injectMGlobalNetworkLoggingHandler(instance, Preconditions.checkNotNull(editorComponent.globalNetworkLoggingHandler(), "Cannot return null from a non-@Nullable component method"));
-    AddPlanJob_MembersInjector.injectMGson(instance, providesGsonProvider.get());
-    return instance;
-  }
-
   private AccountsDashboardFragment injectAccountsDashboardFragment(
       AccountsDashboardFragment instance) {
     // Every value taken from editorComponent goes through checkNotNull. A null throws
@@ -14516,11 +14468,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(ProductEditorActivity productEditorActivity) {
-    injectProductEditorActivity(productEditorActivity);
-  }
-
-  @Override
   public void inject(FormsMainActivity formsMainActivity) {
     injectFormsMainActivity(formsMainActivity);
   }
@@ -14591,11 +14538,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(CommerceActivity commerceActivity) {
-    injectCommerceActivity(commerceActivity);
-  }
-
-  @Override
   public void inject(com.mirito.android.home.cards.firstparty.FormsCardView formsCardView) {
     injectFormsCardView(formsCardView);
   }
@@ -14638,22 +14580,6 @@ public final class DaggerAppComponent implements AppComponent {
     DebugActivity_MembersInjector.injectMGson(instance, providesGsonProvider.get());
     DebugActivity_MembersInjector.injectMWeeblyHttpClient(instance, Preconditions.checkNotNull( editorComponent.weeblyHttpClient(), "Cannot return null from a non-@Nullable component method"));
     DebugActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private ProductEditorActivity injectProductEditorActivity(ProductEditorActivity instance) {
-    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
-    ProductEditorActivity_MembersInjector.injectMCommerceModel(instance, providesCommerceModelProvider);
-    ProductEditorActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    ProductEditorActivity_MembersInjector.injectMElementController(instance, providesElementControllerProvider);
-    ProductEditorActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
-    ProductEditorActivity_MembersInjector.injectMWebView(instance, providesSiteEditorWebViewProvider);
-    ProductEditorActivity_MembersInjector.injectMElementModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().elementModel());
     return instance;
   }
 
@@ -14828,16 +14754,6 @@ public final class DaggerAppComponent implements AppComponent {
     BaseEditorActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
     BaseEditorActivity_MembersInjector.injectMSiteLoader(instance, providesSiteLoaderProvider.get());
     BaseEditorActivity_MembersInjector.injectMEditorController(instance, providesEditorControllerProvider.get());
-    return instance;
-  }
-
-  private CommerceActivity injectCommerceActivity(CommerceActivity instance) {
-    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

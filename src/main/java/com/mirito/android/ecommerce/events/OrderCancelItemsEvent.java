@@ -1,6 +1,6 @@
 package com.mirito.android.ecommerce.events;
 
-import com.mirito.android.ecommerce.entities.StoreOrder;
+import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.network.NetworkEvent;
 import com.mirito.android.network.WeeblyError;
 

@@ -59,12 +59,12 @@ public class DeleteProductImageJob extends BaseJob {
   public void onRun() throws Throwable {
     // The server is called first. The local model is changed only after the server reports
     // success, so a failed request leaves local data as it was.
-    WeeblyCall<DeleteProductImageResponse> deleteProductImageResponseCall = getDeleteProductImageCall();
+    WeeblyCall deleteProductImageResponseCall = getDeleteProductImageCall();
 
     if(!deleteProductImageResponseCall.isSuccessful()){
       mEventBus.post(new DeleteProductImageEvent(deleteProductImageResponseCall.getError()));
     }else {
-      DeleteProductImageResponse response = deleteProductImageResponseCall.getResponse();
+      DeleteProductImageResponse response = (DeleteProductImageResponse) deleteProductImageResponseCall.getResponse();
 
       // A delivered response can still carry a false success flag. That case is reported with
       // error code 14.
@@ -88,7 +88,7 @@ public class DeleteProductImageJob extends BaseJob {
   }
 
   @VisibleForTesting
-  WeeblyCall<DeleteProductImageResponse> getDeleteProductImageCall() {
+  WeeblyCall getDeleteProductImageCall() {
     return new RpcCall.Builder<DeleteProductImageResponse>()
         .client(mOkHttpClient)
         .request(Commerce.deleteProductImage(mSiteId, mProductId, mProductImageId, mGson))

@@ -51,13 +51,13 @@ public class DeleteProductJob extends BaseJob {
 
   @Override
   public void onRun() throws Throwable {
-    WeeblyCall<DeleteProductResponse> deleteProductResponseCall = getDeleteProductCall();
+    WeeblyCall deleteProductResponseCall = getDeleteProductCall();
 
     // A failed request forwards the call's own error, and local data is left untouched.
     if(!deleteProductResponseCall.isSuccessful()) {
       mEventBus.post(new DeleteProductEvent(deleteProductResponseCall.getError()));
     }else {
-      DeleteProductResponse response = deleteProductResponseCall.getResponse();
+      DeleteProductResponse response = (DeleteProductResponse) deleteProductResponseCall.getResponse();
 
       // The transport can succeed while the body's success flag is false. That case is reported
       // with error code 14.
@@ -75,7 +75,7 @@ public class DeleteProductJob extends BaseJob {
   }
 
   @VisibleForTesting
-  WeeblyCall<DeleteProductResponse> getDeleteProductCall() {
+  WeeblyCall getDeleteProductCall() {
     return new RpcCall.Builder<DeleteProductResponse>()
         .client(mOkHttpClient)
         .request(Commerce.deleteProduct(mSiteId, mProductId, mGson))

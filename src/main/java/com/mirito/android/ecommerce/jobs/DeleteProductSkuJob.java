@@ -53,12 +53,12 @@ public class DeleteProductSkuJob extends BaseJob {
 
   @Override
   public void onRun() throws Throwable {
-    WeeblyCall<DeleteProductSkuResponse> deleteProductSkuResponseCall = getDeleteProductSkuCall();
+    WeeblyCall deleteProductSkuResponseCall = getDeleteProductSkuCall();
     // A failed request forwards the call's error, and the local model is not touched.
     if(!deleteProductSkuResponseCall.isSuccessful()){
       mEventBus.post(new DeleteProductSkuEvent(deleteProductSkuResponseCall.getError()));
     }else {
-      DeleteProductSkuResponse response = deleteProductSkuResponseCall.getResponse();
+      DeleteProductSkuResponse response = (DeleteProductSkuResponse) deleteProductSkuResponseCall.getResponse();
 
       // A delivered response with a false success flag becomes error code 14.
       if (!response.isSuccess()) {
@@ -81,7 +81,7 @@ public class DeleteProductSkuJob extends BaseJob {
   }
 
   @VisibleForTesting
-  WeeblyCall<DeleteProductSkuResponse> getDeleteProductSkuCall() {
+  WeeblyCall getDeleteProductSkuCall() {
     return new RpcCall.Builder<DeleteProductSkuResponse>()
         .client(mOkHttpClient)
         .request(Commerce.deleteProductSKU(mSiteId, mProductId, mProductSkuId, mGson))

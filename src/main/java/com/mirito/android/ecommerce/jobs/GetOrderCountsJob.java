@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.ecommerce.entities.StoreCounts;
+import com.mirito.android.ecommerce.models.StoreCounts;
 import com.mirito.android.ecommerce.events.OrderCountsEvent;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.network.RpcCall;

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.ecommerce.entities.OrdersResponse;
+import com.mirito.android.ecommerce.models.OrdersResponse;
 import com.mirito.android.ecommerce.events.GetOrdersEvent;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.network.RpcCall;

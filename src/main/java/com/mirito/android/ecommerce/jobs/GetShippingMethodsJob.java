@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.ecommerce.entities.responses.ShippingMethodsResponse;
+import com.mirito.android.ecommerce.network.responses.ShippingMethodsResponse;
 import com.mirito.android.ecommerce.events.GetShippingMethodsEvent;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.network.RpcCall;

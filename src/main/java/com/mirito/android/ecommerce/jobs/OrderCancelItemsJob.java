@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.base.exceptions.ValidationException;
 import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
-import com.mirito.android.ecommerce.entities.responses.StoreOrderResponse;
+import com.mirito.android.ecommerce.network.responses.StoreOrderResponse;
 import com.mirito.android.ecommerce.events.OrderCancelItemsEvent;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.orders.actions.entities.OrderActionItem;

@@ -53,14 +53,7 @@ import com.mirito.android.dagger.modules.ThemeModule;
 import com.mirito.android.dagger.modules.UserModule;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob;
-import com.mirito.android.ecommerce.adapters.CouponsPaginationProvider;
-import com.mirito.android.ecommerce.adapters.OrdersPaginationProvider;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationAdapter;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationProvider;
 import com.mirito.android.ecommerce.controllers.CommerceController;
-import com.mirito.android.ecommerce.controllers.CouponController;
-import com.mirito.android.ecommerce.jobs.CreateProductJob;
-import com.mirito.android.ecommerce.jobs.CreateProductSkuJob;
 import com.mirito.android.ecommerce.jobs.DeleteProductImageJob;
 import com.mirito.android.ecommerce.jobs.DeleteProductJob;
 import com.mirito.android.ecommerce.jobs.DeleteProductSkuJob;
@@ -68,7 +61,6 @@ import com.mirito.android.ecommerce.jobs.FetchProductsSequencePageJob;
 import com.mirito.android.ecommerce.jobs.GetCategoriesJob;
 import com.mirito.android.ecommerce.jobs.GetOrderCountsJob;
 import com.mirito.android.ecommerce.jobs.GetOrdersJob;
-import com.mirito.android.ecommerce.jobs.GetProductsJob;
 import com.mirito.android.ecommerce.jobs.GetShippingMethodsJob;
 import com.mirito.android.ecommerce.jobs.GetSingleOrderJob;
 import com.mirito.android.ecommerce.jobs.GetStoreStatsJob;
@@ -77,15 +69,6 @@ import com.mirito.android.ecommerce.jobs.OrderCancelItemsJob;
 import com.mirito.android.ecommerce.jobs.OrderCompleteItemsJob;
 import com.mirito.android.ecommerce.jobs.OrderRefundItemsJob;
 import com.mirito.android.ecommerce.jobs.OrdersShipItemsJob;
-import com.mirito.android.ecommerce.jobs.SaveProductJob;
-import com.mirito.android.ecommerce.jobs.SaveProductSkuJob;
-import com.mirito.android.ecommerce.jobs.SynchronizeProductJob;
-import com.mirito.android.ecommerce.jobs.coupons.CreateCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.DeleteCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponCountJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponsJob;
-import com.mirito.android.ecommerce.jobs.coupons.UpdateCouponJob;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.CouponModel;
 import com.mirito.android.forms.controllers.FormController;
@@ -287,21 +270,14 @@ public interface CoreComponent {
 
     void inject(SaveSiteAddressJob target);
 
-    void inject(CouponsPaginationProvider target);
 
-    void inject(OrdersPaginationProvider target);
 
-    void inject(ProductsPaginationAdapter target);
 
-    void inject(ProductsPaginationProvider target);
 
     void inject(CommerceController target);
 
-    void inject(CouponController target);
 
-    void inject(CreateProductJob target);
 
-    void inject(CreateProductSkuJob target);
 
     void inject(DeleteProductImageJob target);
 
@@ -317,7 +293,6 @@ public interface CoreComponent {
 
     void inject(GetOrdersJob target);
 
-    void inject(GetProductsJob target);
 
     void inject(GetShippingMethodsJob target);
 
@@ -335,23 +310,14 @@ public interface CoreComponent {
 
     void inject(OrdersShipItemsJob target);
 
-    void inject(SaveProductJob target);
 
-    void inject(SaveProductSkuJob target);
 
-    void inject(SynchronizeProductJob target);
 
-    void inject(CreateCouponJob target);
 
-    void inject(DeleteCouponJob target);
 
-    void inject(GetCouponCountJob target);
 
-    void inject(GetCouponJob target);
 
-    void inject(GetCouponsJob target);
 
-    void inject(UpdateCouponJob target);
 
     void inject(CommerceModel target);
 
@@ -590,7 +556,6 @@ public interface CoreComponent {
 
     CommerceController commerceController();
 
-    CouponController couponController();
 
     FormController formController();
 

@@ -102,73 +102,13 @@ import com.mirito.android.domains.jobs.DomainAvailabilityJob;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob_MembersInjector;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob_MembersInjector;
-import com.mirito.android.ecommerce.activities.CommerceActivity;
-import com.mirito.android.ecommerce.activities.CommercePushActivity;
-import com.mirito.android.ecommerce.activities.CommercePushActivity_MembersInjector;
-import com.mirito.android.ecommerce.activities.CouponActivity;
-import com.mirito.android.ecommerce.activities.CouponActivity_MembersInjector;
-import com.mirito.android.ecommerce.activities.ProductEditorActivity;
-import com.mirito.android.ecommerce.activities.ProductEditorActivity_MembersInjector;
-import com.mirito.android.ecommerce.adapters.CouponsPaginationProvider;
-import com.mirito.android.ecommerce.adapters.CouponsPaginationProvider_MembersInjector;
-import com.mirito.android.ecommerce.adapters.OrdersPaginationProvider;
-import com.mirito.android.ecommerce.adapters.OrdersPaginationProvider_MembersInjector;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationAdapter;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationProvider;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationProvider_MembersInjector;
 import com.mirito.android.ecommerce.controllers.CommerceController;
 import com.mirito.android.ecommerce.controllers.CommerceController_MembersInjector;
-import com.mirito.android.ecommerce.controllers.CouponController;
-import com.mirito.android.ecommerce.controllers.CouponController_MembersInjector;
 import com.mirito.android.ecommerce.coupons.fragments.CouponCategorySelectionFragment;
-import com.mirito.android.ecommerce.coupons.fragments.CouponCategorySelectionFragment_MembersInjector;
-import com.mirito.android.ecommerce.coupons.fragments.CouponCriteriaFragment;
-import com.mirito.android.ecommerce.coupons.fragments.CouponCriteriaFragment_MembersInjector;
 import com.mirito.android.ecommerce.coupons.fragments.CouponDiscountTypeSelectionFragment;
-import com.mirito.android.ecommerce.coupons.fragments.CouponDiscountTypeSelectionFragment_MembersInjector;
-import com.mirito.android.ecommerce.coupons.fragments.CouponProductsListFragment;
-import com.mirito.android.ecommerce.coupons.fragments.CouponProductsListFragment_MembersInjector;
 import com.mirito.android.ecommerce.coupons.fragments.CouponShippingMethodsSelectionFragment;
-import com.mirito.android.ecommerce.coupons.fragments.CouponShippingMethodsSelectionFragment_MembersInjector;
 import com.mirito.android.ecommerce.coupons.fragments.EditCouponFragment;
 import com.mirito.android.ecommerce.coupons.fragments.EditCouponFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.SubFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.CategorySelectionProductFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.CategorySelectionProductFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.EditProductFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.EditProductFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductImageAddImageFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductImageAddImageFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductImageGalleryFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductImageGalleryFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductOptionsEditValuesFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductOptionsEditValuesFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductOptionsListFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.ProductOptionsListFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuConflictFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuConflictFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuPreviewFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuPreviewFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuVariationsProductFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.SkuVariationsProductFragment_MembersInjector;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.VariantsAndOptionsProductFragment;
-import com.mirito.android.ecommerce.ecommerceEditor.fragments.VariantsAndOptionsProductFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceCouponsListFragment;
-import com.mirito.android.ecommerce.fragments.CommerceCouponsListFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceNavigationFragment;
-import com.mirito.android.ecommerce.fragments.CommerceNavigationFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceOrderDetailsFragment;
-import com.mirito.android.ecommerce.fragments.CommerceOrderDetailsFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceOrdersListFragment;
-import com.mirito.android.ecommerce.fragments.CommerceOrdersListFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceProductsListFragment;
-import com.mirito.android.ecommerce.fragments.CommerceProductsListFragment_MembersInjector;
-import com.mirito.android.ecommerce.fragments.CommerceSkuListFragment;
-import com.mirito.android.ecommerce.fragments.CommerceSkuListFragment_MembersInjector;
-import com.mirito.android.ecommerce.jobs.CreateProductJob;
-import com.mirito.android.ecommerce.jobs.CreateProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.CreateProductSkuJob;
-import com.mirito.android.ecommerce.jobs.CreateProductSkuJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.DeleteProductImageJob;
 import com.mirito.android.ecommerce.jobs.DeleteProductImageJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.DeleteProductJob;
@@ -183,8 +123,6 @@ import com.mirito.android.ecommerce.jobs.GetOrderCountsJob;
 import com.mirito.android.ecommerce.jobs.GetOrderCountsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetOrdersJob;
 import com.mirito.android.ecommerce.jobs.GetOrdersJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.GetProductsJob;
-import com.mirito.android.ecommerce.jobs.GetProductsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetShippingMethodsJob;
 import com.mirito.android.ecommerce.jobs.GetShippingMethodsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetSingleOrderJob;
@@ -201,35 +139,12 @@ import com.mirito.android.ecommerce.jobs.OrderRefundItemsJob;
 import com.mirito.android.ecommerce.jobs.OrderRefundItemsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.OrdersShipItemsJob;
 import com.mirito.android.ecommerce.jobs.OrdersShipItemsJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SaveProductJob;
-import com.mirito.android.ecommerce.jobs.SaveProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SaveProductSkuJob;
-import com.mirito.android.ecommerce.jobs.SaveProductSkuJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SynchronizeProductJob;
-import com.mirito.android.ecommerce.jobs.SynchronizeProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.CreateCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.CreateCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.DeleteCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.DeleteCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponCountJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponCountJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponsJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponsJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.UpdateCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.UpdateCouponJob_MembersInjector;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.CouponModel;
-import com.mirito.android.ecommerce.models.CouponModel_MembersInjector;
-import com.mirito.android.ecommerce.orders.actions.fragments.OrderActionItemQuantityFragment;
-import com.mirito.android.ecommerce.orders.actions.fragments.OrderActionItemQuantityFragment_MembersInjector;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderActionListFragment;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderActionListFragment_MembersInjector;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderCancelFragment;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderCancelFragment_MembersInjector;
-import com.mirito.android.ecommerce.orders.actions.fragments.OrderCompleteFragment;
-import com.mirito.android.ecommerce.orders.actions.fragments.OrderCompleteFragment_MembersInjector;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderRefundDetailsFragment;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderRefundDetailsFragment_MembersInjector;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderRefundFragment;
@@ -635,9 +550,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private MembersInjector<RegisterPushNotificationJob> registerPushNotificationJobMembersInjector;
 
-    private MembersInjector<SaveProductJob> saveProductJobMembersInjector;
 
-    private MembersInjector<SaveProductSkuJob> saveProductSkuJobMembersInjector;
 
     private MembersInjector<GetPageContentJob> getPageContentJobMembersInjector;
 
@@ -661,7 +574,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private MembersInjector<GetStoreStatsJob> getStoreStatsJobMembersInjector;
 
-    private MembersInjector<GetProductsJob> getProductsJobMembersInjector;
 
     private MembersInjector<GetCategoriesJob> getCategoriesJobMembersInjector;
 
@@ -851,29 +763,15 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private MembersInjector<OrdersShipItemsJob> ordersShipItemsJobMembersInjector;
 
-    private MembersInjector<OrdersPaginationProvider> ordersPaginationProviderMembersInjector;
 
-    private MembersInjector<ProductsPaginationProvider> productsPaginationProviderMembersInjector;
 
-    private MembersInjector<ProductEditorActivity> productEditorActivityMembersInjector;
 
-    /**
-     * The product editor fragments each have their own injector. A new fragment type needs its own
-     * field of this kind before its members can be injected.
-     */
-    private MembersInjector<ProductOptionsEditValuesFragment> productOptionsEditValuesFragmentMembersInjector;
 
-    private MembersInjector<ProductImageGalleryFragment> productImageGalleryFragmentMembersInjector;
 
-    private MembersInjector<ProductImageAddImageFragment> productImageAddImageFragmentMembersInjector;
 
-    private MembersInjector<ProductOptionsListFragment> productOptionsListFragmentMembersInjector;
 
-    private MembersInjector<GetCouponsJob> getCouponsJobMembersInjector;
 
-    private MembersInjector<GetCouponJob> getCouponJobMembersInjector;
 
-    private MembersInjector<GetCouponCountJob> getCouponCountJobMembersInjector;
 
     /**
      * The order action fragments are listed one by one, and each has its own MembersInjector. A
@@ -881,11 +779,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private MembersInjector<OrderActionListFragment> orderActionListFragmentMembersInjector;
 
-    private MembersInjector<OrderActionItemQuantityFragment> orderActionItemQuantityFragmentMembersInjector;
 
     private MembersInjector<OrderCancelFragment> orderCancelFragmentMembersInjector;
 
-    private MembersInjector<OrderCompleteFragment> orderCompleteFragmentMembersInjector;
 
     private MembersInjector<OrderRefundDetailsFragment> orderRefundDetailsFragmentMembersInjector;
 
@@ -1012,16 +908,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<SiteController> siteControllerProvider;
 
-  private MembersInjector<SynchronizeProductJob> synchronizeProductJobMembersInjector;
 
-  private MembersInjector<SkuVariationsProductFragment> skuVariationsProductFragmentMembersInjector;
 
-  private MembersInjector<SkuConflictFragment> skuConflictFragmentMembersInjector;
 
-  private MembersInjector<VariantsAndOptionsProductFragment>
-      variantsAndOptionsProductFragmentMembersInjector;
 
-  private MembersInjector<SkuPreviewFragment> skuPreviewFragmentMembersInjector;
 
   private Provider<UpdateNoticeModel> updateNoticeModelProvider;
 
@@ -1103,7 +993,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<UpdateNoticeConfigActivity> updateNoticeConfigActivityMembersInjector;
 
-  private MembersInjector<UpdateCouponJob> updateCouponJobMembersInjector;
 
 
   private MembersInjector<UnregisterPushNotificationJob> unregisterPushNotificationJobMembersInjector;
@@ -1170,7 +1059,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<CommerceModel> commerceModelProvider;
 
-  private Provider<CouponController> couponControllerProvider;
 
   private Provider<CouponModel> couponModelProvider;
 
@@ -1688,15 +1576,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
             coreComponent.couponModel(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.couponControllerProvider = new Factory<CouponController>() {
-      private final CoreComponent coreComponent = builder.coreComponent;
-
-      @Override
-      public CouponController get() {
-        return Preconditions.checkNotNull(coreComponent.couponController(),
-            "Cannot return null from a non-@Nullable component method");
-      }
-    };
     // From here on only MembersInjectors are built. Every provider they receive has already been
     // assigned above, so none of them is handed a null.
     this.sessionControllerMembersInjector =
@@ -1851,11 +1730,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<DeleteProductJob> deleteProductJobMembersInjector;
 
-  private MembersInjector<CreateProductJob> createProductJobMembersInjector;
 
   private MembersInjector<DeleteProductSkuJob> deleteProductSkuJobMembersInjector;
 
-  private MembersInjector<CreateProductSkuJob> createProductSkuJobMembersInjector;
 
   private MembersInjector<DeleteProductImageJob> deleteProductImageJobMembersInjector;
 
@@ -1897,9 +1774,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<CouponModel> couponModelMembersInjector;
 
-  private MembersInjector<CouponController> couponControllerMembersInjector;
 
-  private MembersInjector<CreateCouponJob> createCouponJobMembersInjector;
 
   /**
    * Second initialization step. Every create call reads the current value of provider fields and
@@ -1933,11 +1808,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.blogDeleteCommentJobMembersInjector = instance -> appComponent().inject(instance);
     this.blogMarkSpamCommentJobMembersInjector = instance -> appComponent().inject(instance);
     this.blogCreateCommentJobMembersInjector = instance -> appComponent().inject(instance);
-    // Order pagination uses the commerce controller and has no blog or commerce model. Its
-    // argument order is user model, controller, event bus.
-    this.ordersPaginationProviderMembersInjector =
-        OrdersPaginationProvider_MembersInjector.create(
-            userModelProvider, commerceControllerProvider, eventBusProvider);
     this.getOrdersJobMembersInjector =
         GetOrdersJob_MembersInjector.create(
             eventBusProvider,
@@ -1980,18 +1850,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
             httpClientProvider,
             defaultGsonProvider,
             commerceModelProvider);
-    this.productsPaginationProviderMembersInjector =
-        ProductsPaginationProvider_MembersInjector.create(
-            userModelProvider, commerceControllerProvider, eventBusProvider);
-    // Commerce model comes before Gson here, the reverse of GetOrdersJob above.
-    // FetchProductsSequencePageJob uses the same order.
-    this.getProductsJobMembersInjector =
-        GetProductsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            commerceModelProvider,
-            defaultGsonProvider);
     // ElementController receives the job manager rather than an event bus or HTTP client. It is
     // the only element-side type here wired that way. The same provider is also shared with
     // ABTestController, CouponController and LogController.
@@ -2039,41 +1897,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
             httpClientProvider,
             defaultGsonProvider,
             commerceModelProvider);
-    // CreateProductJob takes longTimeoutHttpClientProvider in place of the httpClientProvider its
-    // commerce siblings use. Changing this argument changes which client instance the job gets.
-    // BackgroundUploadJob below uses the same provider.
-    this.createProductJobMembersInjector =
-        CreateProductJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            longTimeoutHttpClientProvider,
-            defaultGsonProvider,
-            commerceModelProvider,
-            hashStoreProvider);
-    this.saveProductJobMembersInjector =
-        SaveProductJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            commerceModelProvider,
-            hashStoreProvider);
     this.deleteProductSkuJobMembersInjector =
         DeleteProductSkuJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            commerceModelProvider);
-    this.saveProductSkuJobMembersInjector =
-        SaveProductSkuJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            commerceModelProvider);
-    this.createProductSkuJobMembersInjector =
-        CreateProductSkuJob_MembersInjector.create(
             eventBusProvider,
             userModelProvider,
             httpClientProvider,
@@ -2086,16 +1911,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
             httpClientProvider,
             defaultGsonProvider,
             commerceModelProvider);
-    // SynchronizeProductJob is the only injector here given noTimeoutHttpClientProvider. Replacing
-    // it with another client provider changes the client this job runs with.
-    this.synchronizeProductJobMembersInjector =
-        SynchronizeProductJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            noTimeoutHttpClientProvider,
-            defaultGsonProvider,
-            commerceModelProvider,
-            hashStoreProvider);
     // Unlike the other blog fetch jobs, GetBlogPostContentJob also takes the hash store, which
     // comes last after the blog model.
     this.getBlogPostContentJobMembersInjector = instance -> appComponent().inject(instance);
@@ -2200,26 +2015,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.bucketUserJobMembersInjector = instance -> appComponent().inject(instance);
     this.synchronizeTestsJobMembersInjector = instance -> appComponent().inject(instance);
     this.getTestConfigurationsJobMembersInjector = instance -> appComponent().inject(instance);
-    // CouponModel is given the user model and the application, with no event bus or network
-    // client. The coupon jobs below receive the model through couponModelProvider.
-    this.couponModelMembersInjector =
-        CouponModel_MembersInjector.create(userModelProvider, applicationProvider);
-    this.couponControllerMembersInjector = CouponController_MembersInjector.create(jobManagerProvider);
-    // The coupon jobs share the common four providers plus the coupon model as the last argument.
-    this.createCouponJobMembersInjector =
-        CreateCouponJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            couponModelProvider);
-    this.getCouponJobMembersInjector =
-        GetCouponJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            couponModelProvider);
+    // CouponModel now takes what it needs in its constructor; nothing is injected into it.
+    this.couponModelMembersInjector = MembersInjectors.noOp();
   }
 
   /**
@@ -2260,37 +2057,26 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<ColumnElementActivity> columnElementActivityMembersInjector;
 
-  private MembersInjector<CommerceActivity> commerceActivityMembersInjector;
 
-  private MembersInjector<CommerceNavigationFragment> commerceNavigationFragmentMembersInjector;
 
-  private MembersInjector<CommerceOrderDetailsFragment>
-      commerceOrderDetailsFragmentMembersInjector;
 
-  private MembersInjector<CommerceOrdersListFragment> commerceOrdersListFragmentMembersInjector;
 
-  private MembersInjector<CommerceProductsListFragment>
-      commerceProductsListFragmentMembersInjector;
 
-  private MembersInjector<CommercePushActivity> commercePushActivityMembersInjector;
 
   private MembersInjector<CopyElementActivity> copyElementActivityMembersInjector;
 
   private MembersInjector<CopyElementChooserFragment> copyElementChooserFragmentMembersInjector;
 
-  private MembersInjector<CouponsPaginationProvider> couponsPaginationProviderMembersInjector;
 
   private MembersInjector<DashboardCardLayout> dashboardCardLayoutMembersInjector;
 
   private MembersInjector<DebugActivity> debugActivityMembersInjector;
 
-  private MembersInjector<DeleteCouponJob> deleteCouponJobMembersInjector;
 
   private MembersInjector<DividerElementActivity> dividerElementActivityMembersInjector;
 
   private MembersInjector<DocumentElementActivity> documentElementActivityMembersInjector;
 
-  private MembersInjector<EditProductFragment> editProductFragmentMembersInjector;
 
   private MembersInjector<EditorDrawerDesignThemeFontFaceFragment>
       editorDrawerDesignThemeFontFaceFragmentMembersInjector;
@@ -2325,42 +2111,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   // Wires the members injectors for jobs, screens and card views from the shared providers.
   private void initialize3(final Builder builder) {
-    // Arguments are matched by position to the create method's parameters. Two providers of the
-    // same type passed in swapped order would compile and inject the wrong dependency, so each
-    // list must follow its own create signature. The coupon jobs all start with the event bus,
-    // user model and HTTP client providers in that order.
-    this.getCouponsJobMembersInjector =
-        GetCouponsJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            couponModelProvider);
 
-    // Four providers with no Gson provider, unlike the get and delete coupon jobs. The coupon
-    // model comes fourth here rather than fifth.
-    this.updateCouponJobMembersInjector =
-        UpdateCouponJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, couponModelProvider);
 
-    // Takes Gson but no coupon model, so this job's injector never touches couponModelProvider.
-    this.getCouponCountJobMembersInjector =
-        GetCouponCountJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
 
-    this.deleteCouponJobMembersInjector =
-        DeleteCouponJob_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            httpClientProvider,
-            defaultGsonProvider,
-            couponModelProvider);
 
-    // A pagination provider, not an activity, is also filled by members injection. Its list starts
-    // with the user model rather than the event bus.
-    this.couponsPaginationProviderMembersInjector =
-        CouponsPaginationProvider_MembersInjector.create(
-            userModelProvider, couponControllerProvider, eventBusProvider);
 
     // Same shape as the get and delete coupon jobs, with the commerce model provider in the fifth
     // slot in place of the coupon model.
@@ -2417,17 +2171,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.editorDrawerPageAboutFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    // Eight providers. The coupon providers sit between the user model and the snowplow tracker.
-    this.commerceProductsListFragmentMembersInjector =
-        CommerceProductsListFragment_MembersInjector.create(
-            eventBusProvider,
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            couponModelProvider,
-            couponControllerProvider,
-            snowPlowTrackerProvider,
-            siteEditorWebViewProvider);
 
     // The element editing injectors share one seven-provider order: editor model, hash store, web
     // view, element model, element controller, user model, snowplow tracker. Product, YouTube,
@@ -2574,54 +2317,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.blogPostOptionsFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.productOptionsListFragmentMembersInjector =
-        ProductOptionsListFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
-    this.productOptionsEditValuesFragmentMembersInjector =
-        ProductOptionsEditValuesFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
-    this.editProductFragmentMembersInjector =
-        EditProductFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            siteEditorWebViewProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
-    this.skuVariationsProductFragmentMembersInjector =
-        SkuVariationsProductFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider);
 
-    this.skuConflictFragmentMembersInjector =
-        SkuConflictFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
-    this.skuPreviewFragmentMembersInjector =
-        SkuPreviewFragment_MembersInjector.create(
-            hashStoreProvider,
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
     // The eight-provider element order: the seven shared providers followed by the event bus.
     this.uploadableElementActivityMembersInjector = instance -> appComponent().inject(instance);
@@ -2658,33 +2358,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.blogPushActivityMembersInjector =
         BlogPushActivity_MembersInjector.create(eventBusProvider);
 
-    this.commerceActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    this.commerceNavigationFragmentMembersInjector =
-        CommerceNavigationFragment_MembersInjector.create(
-            eventBusProvider,
-            userModelProvider,
-            commerceControllerProvider,
-            commerceModelProvider,
-            couponControllerProvider,
-            couponModelProvider,
-            analyticsControllerProvider);
 
-    this.commerceOrdersListFragmentMembersInjector =
-        CommerceOrdersListFragment_MembersInjector.create(
-            eventBusProvider,
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            couponModelProvider,
-            couponControllerProvider);
 
-    this.commerceOrderDetailsFragmentMembersInjector =
-        CommerceOrderDetailsFragment_MembersInjector.create(
-            userModelProvider, eventBusProvider, commerceModelProvider, commerceControllerProvider);
 
-    this.commercePushActivityMembersInjector =
-        CommercePushActivity_MembersInjector.create(eventBusProvider);
 
     // Order action list and order refund take only the commerce model provider. Order action item
     // quantity takes only the user model provider.
@@ -2694,18 +2371,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // bus fourth and analytics last, so their lists are not interchangeable with this one.
     this.orderShipFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.orderActionItemQuantityFragmentMembersInjector =
-        OrderActionItemQuantityFragment_MembersInjector.create(userModelProvider);
 
     this.orderCancelFragmentMembersInjector = instance -> appComponent().inject(instance);
 
-    this.orderCompleteFragmentMembersInjector =
-        OrderCompleteFragment_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            commerceControllerProvider,
-            eventBusProvider,
-            analyticsControllerProvider);
 
     this.orderRefundFragmentMembersInjector =
         OrderRefundFragment_MembersInjector.create(commerceModelProvider);
@@ -2746,16 +2414,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.sitePreviewActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    // Six providers, starting with the commerce model. The snowplow tracker and hash store used by
-    // the element editing injectors are not passed here.
-    this.productEditorActivityMembersInjector =
-        ProductEditorActivity_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            elementControllerProvider,
-            editorModelProvider,
-            siteEditorWebViewProvider,
-            elementModelProvider);
   }
 
   /*
@@ -2772,24 +2430,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<BlogPublishConfirmationActivity>
       blogPublishConfirmationActivityMembersInjector;
 
-  private MembersInjector<CategorySelectionProductFragment>
-      categorySelectionProductFragmentMembersInjector;
 
-  private MembersInjector<CommerceCouponsListFragment> commerceCouponsListFragmentMembersInjector;
 
-  private MembersInjector<CommerceSkuListFragment> commerceSkuListFragmentMembersInjector;
 
-  private MembersInjector<CouponActivity> couponActivityMembersInjector;
 
   private MembersInjector<CouponCategorySelectionFragment>
       couponCategorySelectionFragmentMembersInjector;
 
-  private MembersInjector<CouponCriteriaFragment> couponCriteriaFragmentMembersInjector;
 
   private MembersInjector<CouponDiscountTypeSelectionFragment>
       couponDiscountTypeSelectionFragmentMembersInjector;
 
-  private MembersInjector<CouponProductsListFragment> couponProductsListFragmentMembersInjector;
 
   private MembersInjector<CouponShippingMethodsSelectionFragment>
       couponShippingMethodsSelectionFragmentMembersInjector;
@@ -2818,27 +2469,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * field is assigned or reassigned later.
    */
   private void initialize4(final Builder builder) {
-    this.categorySelectionProductFragmentMembersInjector =
-        CategorySelectionProductFragment_MembersInjector.create(commerceModelProvider);
-    this.variantsAndOptionsProductFragmentMembersInjector =
-        VariantsAndOptionsProductFragment_MembersInjector.create(
-            commerceModelProvider, userModelProvider);
-    // Several injectors need both the commerce model and the commerce controller. Both providers
-    // must be set before this line, or the injector captures whatever the fields held at the time.
-    this.productImageGalleryFragmentMembersInjector =
-        ProductImageGalleryFragment_MembersInjector.create(
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            eventBusProvider,
-            snowPlowTrackerProvider);
-    this.productImageAddImageFragmentMembersInjector =
-        ProductImageAddImageFragment_MembersInjector.create(
-            commerceControllerProvider,
-            commerceModelProvider,
-            eventBusProvider,
-            siteEditorWebViewProvider,
-            snowPlowTrackerProvider);
     // The argument order must match this injector's own create parameters, not its neighbours'.
     // The video picker below takes the same seven providers but swaps editorModelProvider and
     // siteEditorWebViewProvider. Each argument here is a Provider of a distinct type, so a
@@ -2907,12 +2537,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.editorDrawerDesignThemeFontsFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.themeDefinitionFragmentMembersInjector =
         ThemeDefinitionFragment_MembersInjector.create(editorModelProvider);
-    this.commerceSkuListFragmentMembersInjector =
-        CommerceSkuListFragment_MembersInjector.create(
-            eventBusProvider,
-            commerceModelProvider,
-            userModelProvider,
-            siteEditorWebViewProvider);
     this.mediaPickerFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.updateNoticeActivityMembersInjector = instance -> appComponent().inject(instance);
     // Both update-notice activities take updateNoticeModelProvider, so they see whatever that
@@ -2921,46 +2545,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.updateNoticeConfigActivityMembersInjector = instance -> appComponent().inject(instance);
     this.slideshowSelectLayoutFragmentMembersInjector =
         SlideshowSelectLayoutFragment_MembersInjector.create(snowPlowTrackerProvider);
-    // The coupon list takes the widest set of providers in this group. The commerce and coupon
-    // providers must all be assigned before this point.
-    this.commerceCouponsListFragmentMembersInjector =
-        CommerceCouponsListFragment_MembersInjector.create(
-            eventBusProvider,
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            couponModelProvider,
-            couponControllerProvider,
-            editorModelProvider);
-    this.couponActivityMembersInjector =
-        CouponActivity_MembersInjector.create(
-            commerceModelProvider,
-            userModelProvider,
-            elementControllerProvider,
-            editorModelProvider,
-            couponModelProvider);
     this.editCouponFragmentMembersInjector = instance -> appComponent().inject(instance);
-    this.couponCriteriaFragmentMembersInjector =
-        CouponCriteriaFragment_MembersInjector.create(
-            couponModelProvider, userModelProvider, commerceModelProvider);
-    this.couponProductsListFragmentMembersInjector =
-        CouponProductsListFragment_MembersInjector.create(
-            eventBusProvider,
-            commerceModelProvider,
-            commerceControllerProvider,
-            userModelProvider,
-            couponModelProvider,
-            couponControllerProvider,
-            snowPlowTrackerProvider);
-    this.couponCategorySelectionFragmentMembersInjector =
-        CouponCategorySelectionFragment_MembersInjector.create(
-            commerceModelProvider, userModelProvider, couponModelProvider);
-    this.couponDiscountTypeSelectionFragmentMembersInjector =
-        CouponDiscountTypeSelectionFragment_MembersInjector.create(
-            couponModelProvider, userModelProvider, commerceModelProvider);
-    this.couponShippingMethodsSelectionFragmentMembersInjector =
-        CouponShippingMethodsSelectionFragment_MembersInjector.create(
-            commerceModelProvider, userModelProvider, couponModelProvider);
+    this.couponCategorySelectionFragmentMembersInjector = instance -> appComponent().inject(instance);
+    this.couponDiscountTypeSelectionFragmentMembersInjector = instance -> appComponent().inject(instance);
+    this.couponShippingMethodsSelectionFragmentMembersInjector = instance -> appComponent().inject(instance);
   }
 
   /**
@@ -3021,10 +2609,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override public CommerceController commerceController() {
     return commerceControllerProvider.get();
-  }
-
-  @Override public CouponController couponController() {
-    return couponControllerProvider.get();
   }
 
   @Override public FormController formController() {
@@ -3295,11 +2879,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(OrdersPaginationProvider ordersPaginationProvider) {
-    ordersPaginationProviderMembersInjector.injectMembers(ordersPaginationProvider);
-  }
-
-  @Override
   public void inject(GetOrdersJob getOrdersJob) {
     getOrdersJobMembersInjector.injectMembers(getOrdersJob);
   }
@@ -3331,26 +2910,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(OrderCompleteItemsJob orderCompleteItemsJob) {
     orderCompleteItemsJobMembersInjector.injectMembers(orderCompleteItemsJob);
-  }
-
-  @Override
-  public void inject(ProductsPaginationProvider productsPaginationProvider) {
-    productsPaginationProviderMembersInjector.injectMembers(productsPaginationProvider);
-  }
-
-  @Override
-  public void inject(GetProductsJob getProductsJob) {
-    getProductsJobMembersInjector.injectMembers(getProductsJob);
-  }
-
-  /**
-   * ProductsPaginationAdapter goes through the no-op injector. ProductsPaginationProvider, just
-   * above, has a real injector. Calling inject on the adapter does not inject the provider it
-   * might be paired with; the provider needs its own inject call.
-   */
-  @Override
-  public void inject(ProductsPaginationAdapter productsPaginationAdapter) {
-    MembersInjectors.<ProductsPaginationAdapter>noOp().injectMembers(productsPaginationAdapter);
   }
 
   @Override
@@ -3497,38 +3056,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(CreateProductJob createProductJob) {
-    createProductJobMembersInjector.injectMembers(createProductJob);
-  }
-
-  @Override
-  public void inject(SaveProductJob saveProductJob) {
-    saveProductJobMembersInjector.injectMembers(saveProductJob);
-  }
-
-  @Override
   public void inject(DeleteProductSkuJob deleteProductSkuJob) {
     deleteProductSkuJobMembersInjector.injectMembers(deleteProductSkuJob);
   }
 
   @Override
-  public void inject(SaveProductSkuJob saveProductSkuJob) {
-    saveProductSkuJobMembersInjector.injectMembers(saveProductSkuJob);
-  }
-
-  @Override
-  public void inject(CreateProductSkuJob createProductSkuJob) {
-    createProductSkuJobMembersInjector.injectMembers(createProductSkuJob);
-  }
-
-  @Override
   public void inject(DeleteProductImageJob deleteProductImageJob) {
     deleteProductImageJobMembersInjector.injectMembers(deleteProductImageJob);
-  }
-
-  @Override
-  public void inject(SynchronizeProductJob synchronizeProductJob) {
-    synchronizeProductJobMembersInjector.injectMembers(synchronizeProductJob);
   }
 
   @Override
@@ -3791,46 +3325,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(CouponController couponController) {
-    couponControllerMembersInjector.injectMembers(couponController);
-  }
-
-  @Override
-  public void inject(CreateCouponJob createCouponJob) {
-    createCouponJobMembersInjector.injectMembers(createCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponJob getCouponJob) {
-    getCouponJobMembersInjector.injectMembers(getCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponsJob getCouponsJob) {
-    getCouponsJobMembersInjector.injectMembers(getCouponsJob);
-  }
-
-  @Override
-  public void inject(UpdateCouponJob updateCouponJob) {
-    updateCouponJobMembersInjector.injectMembers(updateCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponCountJob getCouponCountJob) {
-    getCouponCountJobMembersInjector.injectMembers(getCouponCountJob);
-  }
-
-  @Override
-  public void inject(DeleteCouponJob deleteCouponJob) {
-    deleteCouponJobMembersInjector.injectMembers(deleteCouponJob);
-  }
-
-  @Override
-  public void inject(CouponsPaginationProvider couponsPaginationProvider) {
-    couponsPaginationProviderMembersInjector.injectMembers(couponsPaginationProvider);
-  }
-
-  @Override
   public void inject(GetShippingMethodsJob getShippingMethods) {
     getShippingMethodsJobMembersInjector.injectMembers(getShippingMethods);
   }
@@ -3896,18 +3390,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(EditorDrawerPageAboutFragment fragment) {
     editorDrawerPageAboutFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(CommerceProductsListFragment fragment) {
-    commerceProductsListFragmentMembersInjector.injectMembers(fragment);
-  }
-
-  @Override
-  public void inject(SubFragment fragment) {
-    // SubFragment is also served by the no-op injector. Unlike the other fragments here, calling
-    // this sets none of its members.
-    MembersInjectors.<SubFragment>noOp().injectMembers(fragment);
   }
 
   @Override
@@ -4121,36 +3603,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     blogPostOptionsFragmentMembersInjector.injectMembers(blogPostOptionsFragment);
   }
 
-  @Override
-  public void inject(ProductOptionsListFragment productOptionsListFragment) {
-    productOptionsListFragmentMembersInjector.injectMembers(productOptionsListFragment);
-  }
-
-  @Override
-  public void inject(ProductOptionsEditValuesFragment productOptionsEditValuesFragment) {
-    productOptionsEditValuesFragmentMembersInjector.injectMembers(productOptionsEditValuesFragment);
-  }
-
-  @Override
-  public void inject(EditProductFragment editProductFragment) {
-    editProductFragmentMembersInjector.injectMembers(editProductFragment);
-  }
-
-  @Override
-  public void inject(SkuVariationsProductFragment skuVariationsProductFragment) {
-    skuVariationsProductFragmentMembersInjector.injectMembers(skuVariationsProductFragment);
-  }
-
-  @Override
-  public void inject(SkuConflictFragment skuConflictFragment) {
-    skuConflictFragmentMembersInjector.injectMembers(skuConflictFragment);
-  }
-
-  @Override
-  public void inject(SkuPreviewFragment skuPreviewFragment) {
-    skuPreviewFragmentMembersInjector.injectMembers(skuPreviewFragment);
-  }
-
   /**
    * Java picks the overload at compile time from the argument's declared type. An instance held in
    * a variable typed UploadableElementActivity reaches only this injector, which sets the members
@@ -4213,31 +3665,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(CommerceActivity commerceActivity) {
-    commerceActivityMembersInjector.injectMembers(commerceActivity);
-  }
-
-  @Override
-  public void inject(CommerceNavigationFragment commerceNavigationFragment) {
-    commerceNavigationFragmentMembersInjector.injectMembers(commerceNavigationFragment);
-  }
-
-  @Override
-  public void inject(CommerceOrdersListFragment commerceOrdersListFragment) {
-    commerceOrdersListFragmentMembersInjector.injectMembers(commerceOrdersListFragment);
-  }
-
-  @Override
-  public void inject(CommerceOrderDetailsFragment commerceOrderDetailsFragment) {
-    commerceOrderDetailsFragmentMembersInjector.injectMembers(commerceOrderDetailsFragment);
-  }
-
-  @Override
-  public void inject(CommercePushActivity commercePushActivity) {
-    commercePushActivityMembersInjector.injectMembers(commercePushActivity);
-  }
-
-  @Override
   public void inject(OrderActionListFragment orderActionListFragment) {
     orderActionListFragmentMembersInjector.injectMembers(orderActionListFragment);
   }
@@ -4248,18 +3675,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(OrderActionItemQuantityFragment orderActionItemQuantityFragment) {
-    orderActionItemQuantityFragmentMembersInjector.injectMembers(orderActionItemQuantityFragment);
-  }
-
-  @Override
   public void inject(OrderCancelFragment orderCancelFragment) {
     orderCancelFragmentMembersInjector.injectMembers(orderCancelFragment);
-  }
-
-  @Override
-  public void inject(OrderCompleteFragment orderCompleteFragment) {
-    orderCompleteFragmentMembersInjector.injectMembers(orderCompleteFragment);
   }
 
   @Override
@@ -4403,35 +3820,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(ProductEditorActivity productEditorActivity) {
-    productEditorActivityMembersInjector.injectMembers(productEditorActivity);
-  }
-
-  @Override
-  public void inject(CategorySelectionProductFragment categorySelectionProductFragment) {
-    categorySelectionProductFragmentMembersInjector.injectMembers(categorySelectionProductFragment);
-  }
-
-  /**
-   * The parameter name differs from the type name, but overload selection depends only on the type
-   * VariantsAndOptionsProductFragment.
-   */
-  @Override
-  public void inject(VariantsAndOptionsProductFragment ecommerceVariantsAndOptions) {
-    variantsAndOptionsProductFragmentMembersInjector.injectMembers(ecommerceVariantsAndOptions);
-  }
-
-  @Override
-  public void inject(ProductImageGalleryFragment productImageGalleryFragment) {
-    productImageGalleryFragmentMembersInjector.injectMembers(productImageGalleryFragment);
-  }
-
-  @Override
-  public void inject(ProductImageAddImageFragment productImageAddImageFragment) {
-    productImageAddImageFragmentMembersInjector.injectMembers(productImageAddImageFragment);
-  }
-
-  @Override
   public void inject(MediaPickerElementImageFragment mediaPickerElementImageFragment) {
     mediaPickerElementImageFragmentMembersInjector.injectMembers(mediaPickerElementImageFragment);
   }
@@ -4572,11 +3960,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(CommerceSkuListFragment commerceSkuListFragment) {
-    commerceSkuListFragmentMembersInjector.injectMembers(commerceSkuListFragment);
-  }
-
-  @Override
   public void inject(MediaPickerFragment mediaPickerFragment) {
     mediaPickerFragmentMembersInjector.injectMembers(mediaPickerFragment);
   }
@@ -4602,28 +3985,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
-  public void inject(CommerceCouponsListFragment commerceCouponsListFragment) {
-    commerceCouponsListFragmentMembersInjector.injectMembers(commerceCouponsListFragment);
-  }
-
-  @Override
-  public void inject(CouponActivity couponActivity) {
-    couponActivityMembersInjector.injectMembers(couponActivity);
-  }
-
-  @Override
   public void inject(EditCouponFragment editCouponFragment) {
     editCouponFragmentMembersInjector.injectMembers(editCouponFragment);
-  }
-
-  @Override
-  public void inject(CouponCriteriaFragment couponCriteriaFragment) {
-    couponCriteriaFragmentMembersInjector.injectMembers(couponCriteriaFragment);
-  }
-
-  @Override
-  public void inject(CouponProductsListFragment couponProductsListFragment) {
-    couponProductsListFragmentMembersInjector.injectMembers(couponProductsListFragment);
   }
 
   @Override

@@ -132,21 +132,8 @@ import com.mirito.android.domains.jobs.DomainAvailabilityJob;
 import com.mirito.android.domains.jobs.DomainAvailabilityJob_MembersInjector;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob;
 import com.mirito.android.domains.jobs.SaveSiteAddressJob_MembersInjector;
-import com.mirito.android.ecommerce.adapters.CouponsPaginationProvider;
-import com.mirito.android.ecommerce.adapters.CouponsPaginationProvider_MembersInjector;
-import com.mirito.android.ecommerce.adapters.OrdersPaginationProvider;
-import com.mirito.android.ecommerce.adapters.OrdersPaginationProvider_MembersInjector;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationAdapter;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationProvider;
-import com.mirito.android.ecommerce.adapters.ProductsPaginationProvider_MembersInjector;
 import com.mirito.android.ecommerce.controllers.CommerceController;
 import com.mirito.android.ecommerce.controllers.CommerceController_MembersInjector;
-import com.mirito.android.ecommerce.controllers.CouponController;
-import com.mirito.android.ecommerce.controllers.CouponController_MembersInjector;
-import com.mirito.android.ecommerce.jobs.CreateProductJob;
-import com.mirito.android.ecommerce.jobs.CreateProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.CreateProductSkuJob;
-import com.mirito.android.ecommerce.jobs.CreateProductSkuJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.DeleteProductImageJob;
 import com.mirito.android.ecommerce.jobs.DeleteProductImageJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.DeleteProductJob;
@@ -161,8 +148,6 @@ import com.mirito.android.ecommerce.jobs.GetOrderCountsJob;
 import com.mirito.android.ecommerce.jobs.GetOrderCountsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetOrdersJob;
 import com.mirito.android.ecommerce.jobs.GetOrdersJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.GetProductsJob;
-import com.mirito.android.ecommerce.jobs.GetProductsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetShippingMethodsJob;
 import com.mirito.android.ecommerce.jobs.GetShippingMethodsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.GetSingleOrderJob;
@@ -179,27 +164,8 @@ import com.mirito.android.ecommerce.jobs.OrderRefundItemsJob;
 import com.mirito.android.ecommerce.jobs.OrderRefundItemsJob_MembersInjector;
 import com.mirito.android.ecommerce.jobs.OrdersShipItemsJob;
 import com.mirito.android.ecommerce.jobs.OrdersShipItemsJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SaveProductJob;
-import com.mirito.android.ecommerce.jobs.SaveProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SaveProductSkuJob;
-import com.mirito.android.ecommerce.jobs.SaveProductSkuJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.SynchronizeProductJob;
-import com.mirito.android.ecommerce.jobs.SynchronizeProductJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.CreateCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.CreateCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.DeleteCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.DeleteCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponCountJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponCountJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponsJob;
-import com.mirito.android.ecommerce.jobs.coupons.GetCouponsJob_MembersInjector;
-import com.mirito.android.ecommerce.jobs.coupons.UpdateCouponJob;
-import com.mirito.android.ecommerce.jobs.coupons.UpdateCouponJob_MembersInjector;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.CouponModel;
-import com.mirito.android.ecommerce.models.CouponModel_MembersInjector;
 import com.mirito.android.forms.controllers.FormController;
 import com.mirito.android.forms.jobs.DeleteFormEntryJob;
 import com.mirito.android.forms.jobs.DeleteFormEntryJob_MembersInjector;
@@ -534,15 +500,12 @@ public final class DaggerCoreComponent implements CoreComponent {
   private MembersInjector<BlogDeleteCommentJob> blogDeleteCommentJobMembersInjector;
   private MembersInjector<BlogMarkSpamCommentJob> blogMarkSpamCommentJobMembersInjector;
   private MembersInjector<BlogCreateCommentJob> blogCreateCommentJobMembersInjector;
-  private MembersInjector<OrdersPaginationProvider> ordersPaginationProviderMembersInjector;
   private MembersInjector<GetOrdersJob> getOrdersJobMembersInjector;
   private MembersInjector<GetSingleOrderJob> getSingleOrderJobMembersInjector;
   private MembersInjector<OrdersShipItemsJob> ordersShipItemsJobMembersInjector;
   private MembersInjector<OrderCancelItemsJob> orderCancelItemsJobMembersInjector;
   private MembersInjector<OrderRefundItemsJob> orderRefundItemsJobMembersInjector;
   private MembersInjector<OrderCompleteItemsJob> orderCompleteItemsJobMembersInjector;
-  private MembersInjector<ProductsPaginationProvider> productsPaginationProviderMembersInjector;
-  private MembersInjector<GetProductsJob> getProductsJobMembersInjector;
   private Provider<ElementController> providesElementControllerProvider;
   private MembersInjector<ElementController> elementControllerMembersInjector;
   private MembersInjector<AddElementJob> addElementJobMembersInjector;
@@ -570,13 +533,8 @@ public final class DaggerCoreComponent implements CoreComponent {
   private Provider<SectionModel> providesSectionModelProvider;
   private MembersInjector<GetCategoriesJob> getCategoriesJobMembersInjector;
   private MembersInjector<DeleteProductJob> deleteProductJobMembersInjector;
-  private MembersInjector<CreateProductJob> createProductJobMembersInjector;
-  private MembersInjector<SaveProductJob> saveProductJobMembersInjector;
   private MembersInjector<DeleteProductSkuJob> deleteProductSkuJobMembersInjector;
-  private MembersInjector<SaveProductSkuJob> saveProductSkuJobMembersInjector;
-  private MembersInjector<CreateProductSkuJob> createProductSkuJobMembersInjector;
   private MembersInjector<DeleteProductImageJob> deleteProductImageJobMembersInjector;
-  private MembersInjector<SynchronizeProductJob> synchronizeProductJobMembersInjector;
   private MembersInjector<GetBlogPostContentJob> getBlogPostContentJobMembersInjector;
   private MembersInjector<ElementUploadJob> elementUploadJobMembersInjector;
   private MembersInjector<AreaUploadJob> areaUploadJobMembersInjector;
@@ -649,15 +607,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   private MembersInjector<GetTestConfigurationsJob> getTestConfigurationsJobMembersInjector;
   private MembersInjector<CouponModel> couponModelMembersInjector;
   private Provider<CouponModel> providesCouponModelProvider;
-  private Provider<CouponController> providesCouponControllerProvider;
-  private MembersInjector<CouponController> couponControllerMembersInjector;
-  private MembersInjector<CreateCouponJob> createCouponJobMembersInjector;
-  private MembersInjector<GetCouponJob> getCouponJobMembersInjector;
-  private MembersInjector<GetCouponsJob> getCouponsJobMembersInjector;
-  private MembersInjector<UpdateCouponJob> updateCouponJobMembersInjector;
-  private MembersInjector<GetCouponCountJob> getCouponCountJobMembersInjector;
-  private MembersInjector<DeleteCouponJob> deleteCouponJobMembersInjector;
-  private MembersInjector<CouponsPaginationProvider> couponsPaginationProviderMembersInjector;
   private MembersInjector<GetShippingMethodsJob> getShippingMethodsJobMembersInjector;
 
   /**
@@ -769,7 +718,6 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Coupon model and controller come from CommerceModule, the same module as the commerce model
     // and controller, but they are separate singletons.
     this.providesCouponModelProvider = () -> appComponent().couponModel();
-    this.providesCouponControllerProvider = DoubleCheck.provider(() -> new CouponController(this));
     // Both job services take the same JobManager provider, so they share the JobManager with every
     // controller injector in this class.
     // Controllers injected with only the JobManager provider, here and below, all enqueue work on
@@ -876,18 +824,12 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.blogDeleteCommentJobMembersInjector = instance -> appComponent().inject(instance);
     this.blogMarkSpamCommentJobMembersInjector = instance -> appComponent().inject(instance);
     this.blogCreateCommentJobMembersInjector = instance -> appComponent().inject(instance);
-    // Like the products and coupons pagination injectors, this one takes no HTTP client and holds
-    // the CommerceController provider instead.
-    this.ordersPaginationProviderMembersInjector = OrdersPaginationProvider_MembersInjector.create(providesUserModelProvider, providesCommerceControllerProvider, providesEventBusProvider);
     this.getOrdersJobMembersInjector = GetOrdersJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.getSingleOrderJobMembersInjector = GetSingleOrderJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.ordersShipItemsJobMembersInjector = OrdersShipItemsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.orderCancelItemsJobMembersInjector = OrderCancelItemsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.orderRefundItemsJobMembersInjector = OrderRefundItemsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.orderCompleteItemsJobMembersInjector = OrderCompleteItemsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
-    this.productsPaginationProviderMembersInjector = ProductsPaginationProvider_MembersInjector.create(providesUserModelProvider, providesCommerceControllerProvider, providesEventBusProvider);
-    // Takes the commerce model before Gson, like FetchProductsSequencePageJob further down.
-    this.getProductsJobMembersInjector = GetProductsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCommerceModelProvider, providesGsonProvider);
     // ElementController takes the HashStore as well as the JobManager, so element edits queued
     // through it can use the same store as the jobs.
     this.elementControllerMembersInjector = MembersInjectors.noOp();
@@ -916,16 +858,8 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.saveSiteSettingsJobMembersInjector = instance -> appComponent().inject(instance);
     this.getCategoriesJobMembersInjector = GetCategoriesJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.deleteProductJobMembersInjector = DeleteProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
-    // Creating a product takes the long-timeout client, while saving an existing product on the
-    // next line uses the default one.
-    this.createProductJobMembersInjector = CreateProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesLongTimeoutHttpClientProvider, providesGsonProvider, providesCommerceModelProvider, providesHashStoreProvider);
-    this.saveProductJobMembersInjector = SaveProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider, providesHashStoreProvider);
     this.deleteProductSkuJobMembersInjector = DeleteProductSkuJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
-    this.saveProductSkuJobMembersInjector = SaveProductSkuJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
-    this.createProductSkuJobMembersInjector = CreateProductSkuJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
     this.deleteProductImageJobMembersInjector = DeleteProductImageJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
-    // The only injector given the no-timeout client.
-    this.synchronizeProductJobMembersInjector = SynchronizeProductJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesNoTimeoutHttpClientProvider, providesGsonProvider, providesCommerceModelProvider, providesHashStoreProvider);
     this.getBlogPostContentJobMembersInjector = instance -> appComponent().inject(instance);
     this.elementUploadJobMembersInjector = instance -> appComponent().inject(instance);
     this.areaUploadJobMembersInjector = instance -> appComponent().inject(instance);
@@ -988,9 +922,8 @@ public final class DaggerCoreComponent implements CoreComponent {
     this.bucketUserJobMembersInjector = instance -> appComponent().inject(instance);
     this.synchronizeTestsJobMembersInjector = instance -> appComponent().inject(instance);
     this.getTestConfigurationsJobMembersInjector = instance -> appComponent().inject(instance);
-    // CouponModel takes the user model and the application, not the coupon controller.
-    this.couponModelMembersInjector = CouponModel_MembersInjector.create(providesUserModelProvider, providesApplicationProvider);
-    this.couponControllerMembersInjector = CouponController_MembersInjector.create(providesJobManagerProvider);
+    // CouponModel now takes what it needs in its constructor; nothing is injected into it.
+    this.couponModelMembersInjector = MembersInjectors.noOp();
   }
 
   /**
@@ -999,17 +932,6 @@ public final class DaggerCoreComponent implements CoreComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize3(final Builder builder) {
-    this.createCouponJobMembersInjector = CreateCouponJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCouponModelProvider);
-    this.getCouponJobMembersInjector = GetCouponJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCouponModelProvider);
-    this.getCouponsJobMembersInjector = GetCouponsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCouponModelProvider);
-    // UpdateCouponJob is given no Gson provider.
-    this.updateCouponJobMembersInjector = UpdateCouponJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesCouponModelProvider);
-    // GetCouponCountJob is given no CouponModel provider, unlike the other coupon jobs.
-    this.getCouponCountJobMembersInjector = GetCouponCountJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
-    this.deleteCouponJobMembersInjector = DeleteCouponJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCouponModelProvider);
-    // Same shape as the orders and products pagination injectors, but with the CouponController
-    // provider.
-    this.couponsPaginationProviderMembersInjector = CouponsPaginationProvider_MembersInjector.create(providesUserModelProvider, providesCouponControllerProvider, providesEventBusProvider);
     // GetShippingMethodsJob takes the commerce model, not the coupon model.
     this.getShippingMethodsJobMembersInjector = GetShippingMethodsJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider, providesCommerceModelProvider);
   }
@@ -1286,11 +1208,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   @Override
   public CouponModel couponModel() {
     return providesCouponModelProvider.get();
-  }
-
-  @Override
-  public CouponController couponController() {
-    return providesCouponControllerProvider.get();
   }
 
 
@@ -1662,11 +1579,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   }
 
   @Override
-  public void inject(OrdersPaginationProvider ordersPaginationProvider) {
-    ordersPaginationProviderMembersInjector.injectMembers(ordersPaginationProvider);
-  }
-
-  @Override
   public void inject(GetOrdersJob getOrdersJob) {
     getOrdersJobMembersInjector.injectMembers(getOrdersJob);
   }
@@ -1694,24 +1606,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   @Override
   public void inject(OrderCompleteItemsJob orderCompleteItemsJob) {
     orderCompleteItemsJobMembersInjector.injectMembers(orderCompleteItemsJob);
-  }
-
-  @Override
-  public void inject(ProductsPaginationProvider productsPaginationProvider) {
-    productsPaginationProviderMembersInjector.injectMembers(productsPaginationProvider);
-  }
-
-  @Override
-  public void inject(GetProductsJob getProductsJob) {
-    getProductsJobMembersInjector.injectMembers(getProductsJob);
-  }
-
-  /**
-   * No-op, unlike ProductsPaginationProvider, whose injector sets fields.
-   */
-  @Override
-  public void inject(ProductsPaginationAdapter productsPaginationAdapter) {
-    MembersInjectors.<ProductsPaginationAdapter>noOp().injectMembers(productsPaginationAdapter);
   }
 
   @Override
@@ -1854,38 +1748,13 @@ public final class DaggerCoreComponent implements CoreComponent {
   }
 
   @Override
-  public void inject(CreateProductJob createProductJob) {
-    createProductJobMembersInjector.injectMembers(createProductJob);
-  }
-
-  @Override
-  public void inject(SaveProductJob saveProductJob) {
-    saveProductJobMembersInjector.injectMembers(saveProductJob);
-  }
-
-  @Override
   public void inject(DeleteProductSkuJob deleteProductSkuJob) {
     deleteProductSkuJobMembersInjector.injectMembers(deleteProductSkuJob);
   }
 
   @Override
-  public void inject(SaveProductSkuJob saveProductSkuJob) {
-    saveProductSkuJobMembersInjector.injectMembers(saveProductSkuJob);
-  }
-
-  @Override
-  public void inject(CreateProductSkuJob createProductSkuJob) {
-    createProductSkuJobMembersInjector.injectMembers(createProductSkuJob);
-  }
-
-  @Override
   public void inject(DeleteProductImageJob deleteProductImageJob) {
     deleteProductImageJobMembersInjector.injectMembers(deleteProductImageJob);
-  }
-
-  @Override
-  public void inject(SynchronizeProductJob synchronizeProductJob) {
-    synchronizeProductJobMembersInjector.injectMembers(synchronizeProductJob);
   }
 
   @Override
@@ -2125,46 +1994,6 @@ public final class DaggerCoreComponent implements CoreComponent {
   @Override
   public void inject(CouponModel couponModel) {
     couponModelMembersInjector.injectMembers(couponModel);
-  }
-
-  @Override
-  public void inject(CouponController couponController) {
-    couponControllerMembersInjector.injectMembers(couponController);
-  }
-
-  @Override
-  public void inject(CreateCouponJob createCouponJob) {
-    createCouponJobMembersInjector.injectMembers(createCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponJob getCouponJob) {
-    getCouponJobMembersInjector.injectMembers(getCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponsJob getCouponsJob) {
-    getCouponsJobMembersInjector.injectMembers(getCouponsJob);
-  }
-
-  @Override
-  public void inject(UpdateCouponJob updateCouponJob) {
-    updateCouponJobMembersInjector.injectMembers(updateCouponJob);
-  }
-
-  @Override
-  public void inject(GetCouponCountJob getCouponCountJob) {
-    getCouponCountJobMembersInjector.injectMembers(getCouponCountJob);
-  }
-
-  @Override
-  public void inject(DeleteCouponJob deleteCouponJob) {
-    deleteCouponJobMembersInjector.injectMembers(deleteCouponJob);
-  }
-
-  @Override
-  public void inject(CouponsPaginationProvider couponsPaginationProvider) {
-    couponsPaginationProviderMembersInjector.injectMembers(couponsPaginationProvider);
   }
 
   @Override

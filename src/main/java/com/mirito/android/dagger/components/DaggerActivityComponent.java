@@ -227,6 +227,7 @@ import com.mirito.android.onboarding.models.SiteModel_MembersInjector;
 import com.mirito.android.onboarding.models.UserInfoModel;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.onboarding.models.UserModel_MembersInjector;
+import com.mirito.android.onboarding.network.login.LoginRequest;
 import com.mirito.android.push.PushNotificationRegistrationIntentService;
 import com.mirito.android.push.PushNotificationRouterIntentService;
 import com.mirito.android.push.PushNotificationRouterIntentService_MembersInjector;
@@ -2764,6 +2765,226 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * supertype's overload, so only that injector's members get set. Each call runs the injector
    * again, so injecting the same instance twice assigns its members a second time.
    */
+  @Override
+  public void inject(LogoutJob logoutJob) {
+    logoutJobMembersInjector.injectMembers(logoutJob);
+  }
+
+  @Override
+  public void inject(BlogController blogController) {
+    blogControllerMembersInjector.injectMembers(blogController);
+  }
+
+  @Override
+  public void inject(CreateBlogJob createBlogJob) {
+    createBlogJobMembersInjector.injectMembers(createBlogJob);
+  }
+
+  @Override
+  public void inject(GetBlogCommentCountJob getBlogCommentCountJob) {
+    getBlogCommentCountJobMembersInjector.injectMembers(getBlogCommentCountJob);
+  }
+
+  @Override
+  public void inject(CommerceController commerceController) {
+    commerceControllerMembersInjector.injectMembers(commerceController);
+  }
+
+  @Override
+  public void inject(GetOrderCountsJob getOrderCountsJob) {
+    getOrderCountsJobMembersInjector.injectMembers(getOrderCountsJob);
+  }
+
+  @Override
+  public void inject(GetStoreStatsJob getStoreStatsJob) {
+    getStoreStatsJobMembersInjector.injectMembers(getStoreStatsJob);
+  }
+
+  @Override
+  public void inject(GetStoresJob getStoresJob) {
+    getStoresJobMembersInjector.injectMembers(getStoresJob);
+  }
+
+  @Override
+  public void inject(FormController formController) {
+    formControllerMembersInjector.injectMembers(formController);
+  }
+
+  @Override
+  public void inject(GetFormsJob getFormsJob) {
+    getFormsJobMembersInjector.injectMembers(getFormsJob);
+  }
+
+  @Override
+  public void inject(DashboardCardController dashboardCardController) {
+    dashboardCardControllerMembersInjector.injectMembers(dashboardCardController);
+  }
+
+  @Override
+  public void inject(GetThirdPartyDashboardCardsJob getThirdPartyDashboardCardsJob) {
+    getThirdPartyDashboardCardsJobMembersInjector.injectMembers(getThirdPartyDashboardCardsJob);
+  }
+
+  @Override
+  public void inject(SiteLoader siteLoader) {
+    siteLoaderMembersInjector.injectMembers(siteLoader);
+  }
+
+  @Override
+  public void inject(WeeblyHttpClient weeblyHttpClient) {
+    MembersInjectors.<WeeblyHttpClient>noOp().injectMembers(weeblyHttpClient);
+  }
+
+  @Override
+  public void inject(SessionController sessionController) {
+    sessionControllerMembersInjector.injectMembers(sessionController);
+  }
+
+  @Override
+  public void inject(SessionLoginJob sessionLoginJob) {
+    sessionLoginJobMembersInjector.injectMembers(sessionLoginJob);
+  }
+
+  @Override
+  public void inject(SessionOauthSessionJob sessionOauthSessionJob) {
+    sessionOauthSessionJobMembersInjector.injectMembers(sessionOauthSessionJob);
+  }
+
+  @Override
+  public void inject(SessionResetPasswordJob sessionResetPasswordJob) {
+    sessionResetPasswordJobMembersInjector.injectMembers(sessionResetPasswordJob);
+  }
+
+  @Override
+  public void inject(SessionSignUpJob sessionSignUpJob) {
+    sessionSignUpJobMembersInjector.injectMembers(sessionSignUpJob);
+  }
+
+  @Override
+  public void inject(SessionModel sessionModel) {
+    sessionModelMembersInjector.injectMembers(sessionModel);
+  }
+
+  @Override
+  public void inject(SiteModel siteModel) {
+    siteModelMembersInjector.injectMembers(siteModel);
+  }
+
+  @Override
+  public void inject(UserInfoModel userInfoModel) {
+    MembersInjectors.<UserInfoModel>noOp().injectMembers(userInfoModel);
+  }
+
+  @Override
+  public void inject(UserModel userModel) {
+    userModelMembersInjector.injectMembers(userModel);
+  }
+
+  @Override
+  public void inject(LoginRequest loginRequest) {
+    MembersInjectors.<LoginRequest>noOp().injectMembers(loginRequest);
+  }
+
+  @Override
+  public void inject(PushNotificationRegistrationIntentService pushNotificationRegistrationIntentService) {
+    pushNotificationRegistrationIntentServiceMembersInjector.injectMembers(pushNotificationRegistrationIntentService);
+  }
+
+  @Override
+  public void inject(PushNotificationController pushNotificationController) {
+    pushNotificationControllerMembersInjector.injectMembers(pushNotificationController);
+  }
+
+  @Override
+  public void inject(RegisterPushNotificationJob registerPushNotificationJob) {
+    registerPushNotificationJobMembersInjector.injectMembers(registerPushNotificationJob);
+  }
+
+  @Override
+  public void inject(UnregisterPushNotificationJob unregisterPushNotificationJob) {
+    unregisterPushNotificationJobMembersInjector.injectMembers(unregisterPushNotificationJob);
+  }
+
+  @Override
+  public void inject(EditorController editorController) {
+    editorControllerMembersInjector.injectMembers(editorController);
+  }
+
+  @Override
+  public void inject(EditorDefinitionsController editorDefinitionsController) {
+    editorDefinitionsControllerMembersInjector.injectMembers(editorDefinitionsController);
+  }
+
+  @Override
+  public void inject(PageController pageController) {
+    pageControllerMembersInjector.injectMembers(pageController);
+  }
+
+  @Override
+  public void inject(SiteController siteController) {
+    siteControllerMembersInjector.injectMembers(siteController);
+  }
+
+  @Override
+  public void inject(GetAvailableElementsJob getAvailableElementsJob) {
+    getAvailableElementsJobMembersInjector.injectMembers(getAvailableElementsJob);
+  }
+
+  @Override
+  public void inject(GetElementDefinitionsJob getElementDefinitionsJob) {
+    getElementDefinitionsJobMembersInjector.injectMembers(getElementDefinitionsJob);
+  }
+
+  @Override
+  public void inject(GetTypefaceDefinitionsJob getTypefaceDefinitionsJob) {
+    getTypefaceDefinitionsJobMembersInjector.injectMembers(getTypefaceDefinitionsJob);
+  }
+
+  @Override
+  public void inject(EditorDefinitionsModel editorDefinitionsModel) {
+    editorDefinitionsModelMembersInjector.injectMembers(editorDefinitionsModel);
+  }
+
+  @Override
+  public void inject(EditorModel editorModel) {
+    editorModelMembersInjector.injectMembers(editorModel);
+  }
+
+  @Override
+  public void inject(UserController userController) {
+    userControllerMembersInjector.injectMembers(userController);
+  }
+
+  @Override
+  public void inject(UserGetSitesJob userGetSitesJob) {
+    userGetSitesJobMembersInjector.injectMembers(userGetSitesJob);
+  }
+
+  @Override
+  public void inject(StatController statController) {
+    statControllerMembersInjector.injectMembers(statController);
+  }
+
+  @Override
+  public void inject(GetPageViewsJob getPageViewsJob) {
+    getPageViewsJobMembersInjector.injectMembers(getPageViewsJob);
+  }
+
+  @Override
+  public void inject(ThemeController themeController) {
+    themeControllerMembersInjector.injectMembers(themeController);
+  }
+
+  @Override
+  public void inject(CreateSiteJob createSiteJob) {
+    createSiteJobMembersInjector.injectMembers(createSiteJob);
+  }
+
+  @Override
+  public void inject(ThemeListJob themeListJob) {
+    themeListJobMembersInjector.injectMembers(themeListJob);
+  }
+
   @Override
   public void inject(GetInitialSiteDataJob getInitialSiteDataJob) {
     getInitialSiteDataJobMembersInjector.injectMembers(getInitialSiteDataJob);

@@ -1,5 +1,11 @@
 package com.mirito.android.dagger.components
 
+import com.mirito.android.stats.ui.TopStatsFragment
+import com.mirito.android.stats.ui.StatGraphFragment
+import com.mirito.android.home.cards.firstparty.OrdersCardView
+import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment
+import com.mirito.android.forms.fragments.FormsOverviewFragment
+import com.mirito.android.forms.fragments.FormsEntriesFragment
 import com.birbit.android.jobqueue.JobManager
 import com.google.gson.Gson
 import com.mirito.android.abtest.controllers.ABTestController
@@ -1306,6 +1312,12 @@ interface AppComponent {
     fun inject(onboardActivity: OnboardActivity)
     fun inject(siteSettingsActivity: SiteSettingsActivity)
     fun inject(statsActivity: StatsActivity)
+    fun inject(formsEntriesFragment: FormsEntriesFragment)
+    fun inject(formsOverviewFragment: FormsOverviewFragment)
+    fun inject(formsSingleEntryPagerFragment: FormsSingleEntryPagerFragment)
+    fun inject(ordersCardView: OrdersCardView)
+    fun inject(statGraphFragment: StatGraphFragment)
+    fun inject(topStatsFragment: TopStatsFragment)
     fun inject(fullScreenGraphActivity: FullScreenGraphActivity)
     fun inject(upgradeActivity: UpgradeActivity)
     fun inject(upgradePurchaseActivity: UpgradePurchaseActivity)

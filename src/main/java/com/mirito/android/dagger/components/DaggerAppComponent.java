@@ -1,5 +1,11 @@
 package com.mirito.android.dagger.components;
 
+import com.mirito.android.stats.ui.TopStatsFragment;
+import com.mirito.android.stats.ui.StatGraphFragment;
+import com.mirito.android.home.cards.firstparty.OrdersCardView;
+import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment;
+import com.mirito.android.forms.fragments.FormsOverviewFragment;
+import com.mirito.android.forms.fragments.FormsEntriesFragment;
 import android.app.Application;
 import android.content.Context;
 import com.birbit.android.jobqueue.JobManager;
@@ -14510,6 +14516,43 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(SiteSettingsActivity siteSettingsActivity) {
     injectSiteSettingsActivity(siteSettingsActivity);
+  }
+
+  /** The older screens' fragments and cards inject through the older activity component. */
+  private ActivityComponent olderActivityComponent() {
+    return DaggerActivityComponent.builder()
+        .coreComponent(((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent())
+        .build();
+  }
+
+  @Override
+  public void inject(FormsEntriesFragment formsEntriesFragment) {
+    olderActivityComponent().inject(formsEntriesFragment);
+  }
+
+  @Override
+  public void inject(FormsOverviewFragment formsOverviewFragment) {
+    olderActivityComponent().inject(formsOverviewFragment);
+  }
+
+  @Override
+  public void inject(FormsSingleEntryPagerFragment formsSingleEntryPagerFragment) {
+    olderActivityComponent().inject(formsSingleEntryPagerFragment);
+  }
+
+  @Override
+  public void inject(OrdersCardView ordersCardView) {
+    olderActivityComponent().inject(ordersCardView);
+  }
+
+  @Override
+  public void inject(StatGraphFragment statGraphFragment) {
+    olderActivityComponent().inject(statGraphFragment);
+  }
+
+  @Override
+  public void inject(TopStatsFragment topStatsFragment) {
+    olderActivityComponent().inject(topStatsFragment);
   }
 
   @Override

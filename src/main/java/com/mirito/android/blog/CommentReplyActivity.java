@@ -94,8 +94,8 @@ public class CommentReplyActivity extends DoneBaseActivity {
     private String getDisplayName() {
         return SessionInfoManager.getSessionInfoManager() != null && SessionInfoManager.getSessionInfoManager().getUserInfoManager() != null
                 && SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo() != null
-                && SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() != null
-                ? SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getDisplayName() : "";
+                && SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getUserName() != null
+                ? SessionInfoManager.getSessionInfoManager().getUserInfoManager().getCurrentUserInfo().getUserName() : "";
     }
 
 

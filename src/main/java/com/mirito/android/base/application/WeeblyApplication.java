@@ -97,6 +97,27 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
         return sAppContext;
     }
 
+    /** The older settings form: the permissions that Facebook sign-in asks for. */
+    public static final class CONFIG {
+        public static final class Facebook {
+            public static final String[] FB_PERMISSIONS = {"public_profile", "email"};
+        }
+    }
+
+    private uk.co.senab.bitmapcache.BitmapLruCache mImageCache;
+
+    public static WeeblyApplication getApplication(Context context) {
+        return (WeeblyApplication) context.getApplicationContext();
+    }
+
+    /** The memory cache of edited photos' bitmaps, an eighth of the heap, made on first use. */
+    public synchronized uk.co.senab.bitmapcache.BitmapLruCache getImageCache() {
+        if (mImageCache == null) {
+            mImageCache = new uk.co.senab.bitmapcache.BitmapLruCache((int) (Runtime.getRuntime().maxMemory() / 8));
+        }
+        return mImageCache;
+    }
+
     @Override
     public void onCreate() {
         sAppContext = getApplicationContext();

@@ -16,7 +16,7 @@ import com.mirito.android.forms.listeners.OnEndlessDataFetchedListener;
 import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.Logger;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.utils.WeeblyUtils;
 
 import java.util.List;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.base.modals.ModalFragment;
 import com.mirito.android.blog.activities.BlogCommentsReplyActivity;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.entities.BlogComment;
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one blog comment and lets the user approve it, mark it as spam, reply to it or delete it.
  * A comment not held by BlogModel is fetched and arrives through GetCommentEvent.
  */
-public class BlogCommentsDetailFragment extends BaseAppFragment {
+public class BlogCommentsDetailFragment extends ModalFragment {
 
     public static final String TAG = "tag_blog_comments_detail";
     /**

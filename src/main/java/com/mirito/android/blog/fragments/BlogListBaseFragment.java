@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.base.modals.ModalFragment;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.core.repositories.UserRepository;
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fragment of a list of blog posts.
  */
-public abstract class BlogListBaseFragment extends BaseAppFragment {
+public abstract class BlogListBaseFragment extends ModalFragment {
 
     /**
      * These fields stay package-private so BlogListBaseFragment_MembersInjector in this package

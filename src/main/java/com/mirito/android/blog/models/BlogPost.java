@@ -73,6 +73,30 @@ public class BlogPost implements Serializable {
     private String scheduled;
     @Expose
     private String scheduledDate;
+    @Expose
+    private String authorName;
+    @Expose
+    private String mobileWebUrl;
+    @Expose
+    private String siteId;
+    @Expose
+    private String fullLink;
+
+    public String getAuthorName() {
+        return authorName;
+    }
+
+    public String getMobileWebUrl() {
+        return mobileWebUrl;
+    }
+
+    public String getSiteId() {
+        return siteId;
+    }
+
+    public String getFullLink() {
+        return fullLink;
+    }
 
     public String getSeoTitle() {
         return seoTitle;

@@ -8,4 +8,12 @@ public final class AndroidUtils extends com.mirito.android.core.utils.AndroidUti
 
     private AndroidUtils() {
     }
+
+    /** Puts the text on the clipboard as plain text; nothing happens without a clipboard. */
+    public static void clipStringToClipboard(android.content.Context context, String text) {
+        android.content.ClipboardManager clipboard = getClipboardManager(context);
+        if (clipboard != null) {
+            clipboard.setPrimaryClip(android.content.ClipData.newPlainText(text, text));
+        }
+    }
 }

@@ -5,6 +5,16 @@ package com.mirito.android.blog.constants;
  * spellings.
  */
 public class BlogConstants {
+
+    /** Each blog section's row index in the blog navigation pane, by its type. */
+    public static final java.util.Map<String, Integer> selectedIndexMap = new java.util.HashMap<>();
+
+    static {
+        String[] sections = {"published", "drafts", "scheduled", "approved", "pending", "deleted", "spam"};
+        for (int i = 0; i < sections.length; i++) {
+            selectedIndexMap.put(sections[i], i);
+        }
+    }
     public static class Types {
         public static class Posts {
             public static final String PUBLISHED = "published";

@@ -11,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
-import com.mirito.android.base.modals.ModalFragment;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.core.repositories.UserRepository;
@@ -26,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fragment of a list of blog posts.
  */
-public abstract class BlogListBaseFragment extends ModalFragment {
+public abstract class BlogListBaseFragment extends BlogBaseFragment {
 
     /**
      * These fields stay package-private so BlogListBaseFragment_MembersInjector in this package

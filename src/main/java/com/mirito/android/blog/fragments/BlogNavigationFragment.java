@@ -42,6 +42,8 @@ import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.WeeblyPermissionUtils;
 
+import com.mirito.android.blog.constants.BlogConstants;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -97,6 +99,61 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
         return fragment;
     }
 
+    private static final String IS_OPEN = "is_open";
+
+    /**
+     * The older hub's form: the pane's open state and the selected row's index in
+     * BlogConstants.selectedIndexMap (null selects nothing).
+     */
+    public static BlogNavigationFragment newInstance(boolean isOpen, Integer selectedIndex) {
+        BlogNavigationFragment fragment = newInstance(typeAt(selectedIndex));
+        fragment.getArguments().putBoolean(IS_OPEN, isOpen);
+        return fragment;
+    }
+
+    private static String typeAt(Integer index) {
+        for (Map.Entry<String, Integer> entry : BlogConstants.selectedIndexMap.entrySet()) {
+            if (entry.getValue().equals(index)) {
+                return entry.getKey();
+            }
+        }
+        return "";
+    }
+
+    public SlidingPaneLayout.PanelSlideListener getSlideListener() {
+        return this;
+    }
+
+    /** The selected row's index, or -1 when no row is selected. */
+    public int getSelectedIndex() {
+        Integer index = BlogConstants.selectedIndexMap.get(mSelectedType);
+        return index == null ? -1 : index;
+    }
+
+    public void setActiveItem(Integer index) {
+        setTypeSelected(typeAt(index));
+    }
+
+    public void refreshCounts() {
+        if (mUserModel.getCurrentSite() != null) {
+            loadBlogCounts();
+        }
+    }
+
+    /** Moves a row's shown count one up or down (never below 0), until the next refresh. */
+    public void incrementItemCount(String type, boolean increment) {
+        PushActionItemView view = mItemsReference == null ? null : mItemsReference.get(type);
+        if (view != null) {
+            int count;
+            try {
+                count = Integer.parseInt(view.getSecondaryText());
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
+            setItemCount(view, String.valueOf(Math.max(0, count + (increment ? 1 : -1))));
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -149,8 +206,8 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
             // A closed pane reports no slide event at start, so the headers are hidden here to
             // match it.
             if (!AndroidUtils.isPhone(getActivity())) {
-                // Start with hidden headers.
-                configPanelItems(0f);
+                // Start with hidden headers, unless the pane starts open.
+                configPanelItems(getArguments() != null && getArguments().getBoolean(IS_OPEN) ? 1f : 0f);
             }
         }
     }

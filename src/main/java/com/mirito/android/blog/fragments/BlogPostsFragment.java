@@ -19,7 +19,8 @@ import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.events.BlogNavigationFabEvent;
 import com.mirito.android.blog.events.BlogToolbarNavigationEvent;
 import com.mirito.android.dagger.components.ActivityComponent;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.core.network.WeeblyError;
+import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.models.EditorModel;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.ViewUtils;
@@ -44,6 +45,9 @@ public class BlogPostsFragment extends BlogListBaseFragment {
 
     @Inject
     AnalyticsController mAnalyticsController;
+
+    @Inject
+    UserModel mUserModel;
 
     /**
      * Set by initView so that the onResume right after it does not reload the list it has just
@@ -127,7 +131,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
      * When it is false, the new adapter is attached immediately.
      */
     private void loadPaginatedAdapterIntoListView(@Nullable List<BlogPost> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
-        mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), initialAdapterList);
+        mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), initialAdapterList, mBlogModel.getCurrentBlogId());
         mBlogPostListAdapter = new BlogPostPaginatedAdapter(getContext(), mBlogPostPaginationProvider);
         // The provider must know its adapter before loadFirstPage runs.
         mBlogPostPaginationProvider.setAdapter(mBlogPostListAdapter);

@@ -183,7 +183,7 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
 
     /** Shows an unsupported-site dialog or a generic toast, depending on the site data error **/
     private void showInvalidSiteMessage() {
-        WeeblyVolleyError error = null;
+        com.mirito.android.core.network.WeeblyError error = null;
         // The error is read from the unchecked site data, not from the site data that
         // isSiteDataValid tested. With no error there, the generic toast is shown.
         SiteData uncheckedSiteData = EditorManager.INSTANCE.getUncheckedSiteData();
@@ -192,11 +192,11 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
         }
 
         if (error != null) {
-            switch (error.getErrorCode()) {
+            switch (error.getReason()) {
                 // Only this error code is wrapped as UnsupportedSiteError. Any other code falls
                 // back to the generic toast.
                 case -108:
-                    UnsupportedSiteError unsupportedError = new UnsupportedSiteError(error);
+                    com.mirito.android.core.network.UnsupportedSiteError unsupportedError = new com.mirito.android.core.network.UnsupportedSiteError(error);
                     showUnsupportedFeatureDialog(unsupportedError.getMessage(), unsupportedError.isSiteSupportedWithUpdate());
                     break;
 

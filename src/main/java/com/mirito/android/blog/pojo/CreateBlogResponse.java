@@ -2,7 +2,7 @@ package com.mirito.android.blog.pojo;
 
 import com.google.gson.annotations.Expose;
 import com.mirito.android.settings.pojo.BlogSettings;
-import com.mirito.android.siteEditor.models.PageDefinition;
+import com.mirito.android.core.models.PageDefinition;
 
 import java.io.Serializable;
 

@@ -33,6 +33,7 @@ import com.mirito.android.blog.events.fragmentEvents.BlogPublishedFragmentNavEve
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.blog.utils.BlogUiUtils;
 import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.actionItems.PushActionItemView;
 import com.mirito.android.design.generators.ActionItemGenerator;
 import com.mirito.android.design.generators.TextViewGenerator;
@@ -179,7 +180,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
     }
 
     @Override
-    protected void inject(ActivityComponent activityComponent) {
+    protected void inject(AppComponent activityComponent) {
         activityComponent.inject(this);
     }
 

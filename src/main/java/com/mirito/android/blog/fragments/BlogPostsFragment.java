@@ -19,6 +19,7 @@ import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.events.BlogNavigationFabEvent;
 import com.mirito.android.blog.events.BlogToolbarNavigationEvent;
 import com.mirito.android.dagger.components.ActivityComponent;
+import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.models.EditorModel;
@@ -61,7 +62,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent component) {
+    protected void inject(AppComponent component) {
         component.inject(this);
     }
 

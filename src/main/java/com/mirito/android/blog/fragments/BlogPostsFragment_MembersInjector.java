@@ -86,6 +86,11 @@ public final class BlogPostsFragment_MembersInjector implements MembersInjector<
     instance.mEditorModel = mEditorModelProvider.get();
   }
 
+  public static void injectMUserModel(BlogPostsFragment instance,
+      Provider<UserModel> mUserModelProvider) {
+    instance.mUserModel = mUserModelProvider.get();
+  }
+
   public static void injectMAnalyticsController(BlogPostsFragment instance,
       Provider<AnalyticsController> mAnalyticsControllerProvider) {
     instance.mAnalyticsController = mAnalyticsControllerProvider.get();

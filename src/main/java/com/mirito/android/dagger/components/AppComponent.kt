@@ -32,6 +32,8 @@ import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider
 import com.mirito.android.blog.controllers.BlogController
 import com.mirito.android.blog.fragments.BlogCategoriesFragment
+import com.mirito.android.blog.fragments.BlogNavigationFragment
+import com.mirito.android.blog.fragments.BlogPostsFragment
 import com.mirito.android.blog.fragments.BlogCommentReplyFragment
 import com.mirito.android.blog.fragments.BlogCommentsDetailFragment
 import com.mirito.android.blog.fragments.BlogCommentsListFragment
@@ -835,6 +837,8 @@ interface AppComponent {
     fun inject(fragment: BlogCommentsListFragment)
     fun inject(fragment: BlogDraftsFragment)
     fun inject(fragment: BlogNavFragment)
+    fun inject(fragment: BlogNavigationFragment)
+    fun inject(fragment: BlogPostsFragment)
     fun inject(fragment: BlogPostOptionsFragment)
     fun inject(fragment: BlogPublishedPostsListFragment)
     fun inject(job: BlogApproveCommentJob)

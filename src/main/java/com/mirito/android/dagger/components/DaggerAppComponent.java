@@ -58,6 +58,10 @@ import com.mirito.android.blog.adapters.BlogPostPaginationProvider;
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider_MembersInjector;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.fragments.BlogCategoriesFragment;
+import com.mirito.android.blog.fragments.BlogNavigationFragment;
+import com.mirito.android.blog.fragments.BlogNavigationFragment_MembersInjector;
+import com.mirito.android.blog.fragments.BlogPostsFragment;
+import com.mirito.android.blog.fragments.BlogPostsFragment_MembersInjector;
 import com.mirito.android.blog.fragments.BlogCategoriesFragment_MembersInjector;
 import com.mirito.android.blog.fragments.BlogCommentReplyFragment;
 import com.mirito.android.blog.fragments.BlogCommentReplyFragment_MembersInjector;
@@ -3247,6 +3251,25 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(BlogPublishedPostsListFragment target) {
     injectBlogPublishedPostsListFragment(target);
+  }
+
+  @Override
+  public void inject(BlogNavigationFragment target) {
+    BlogNavigationFragment_MembersInjector.injectMEventBus(target, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BlogNavigationFragment_MembersInjector.injectMBlogModel(target, providesBlogModelProvider);
+    BlogNavigationFragment_MembersInjector.injectMBlogController(target, providesBlogControllerProvider);
+    BlogNavigationFragment_MembersInjector.injectMUserModel(target, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
+  }
+
+  @Override
+  public void inject(BlogPostsFragment target) {
+    BlogListBaseFragment_MembersInjector.injectMEventBus(target, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
+    BlogListBaseFragment_MembersInjector.injectMBlogModel(target, providesBlogModelProvider.get());
+    BlogListBaseFragment_MembersInjector.injectMBlogController(target, providesBlogControllerProvider.get());
+    BlogListBaseFragment_MembersInjector.injectMUserRepository(target, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
+    BlogPostsFragment_MembersInjector.injectMEditorModel(target, providesEditorModelProvider);
+    BlogPostsFragment_MembersInjector.injectMAnalyticsController(target, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
+    BlogPostsFragment_MembersInjector.injectMUserModel(target, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
   }
 
   @Override

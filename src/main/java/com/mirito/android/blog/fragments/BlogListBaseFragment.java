@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Fragment of a list of blog posts.
  */
-public abstract class BlogListBaseFragment extends BaseAppFragment {
+public abstract class BlogListBaseFragment extends BlogBaseFragment {
 
     /**
      * These fields stay package-private so BlogListBaseFragment_MembersInjector in this package

@@ -19,7 +19,9 @@ import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.events.BlogNavigationFabEvent;
 import com.mirito.android.blog.events.BlogToolbarNavigationEvent;
 import com.mirito.android.dagger.components.ActivityComponent;
-import com.mirito.android.network.WeeblyError;
+import com.mirito.android.dagger.components.AppComponent;
+import com.mirito.android.core.network.WeeblyError;
+import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.models.EditorModel;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.ViewUtils;
@@ -45,6 +47,9 @@ public class BlogPostsFragment extends BlogListBaseFragment {
     @Inject
     AnalyticsController mAnalyticsController;
 
+    @Inject
+    UserModel mUserModel;
+
     /**
      * Set by initView so that the onResume right after it does not reload the list it has just
      * built. Every later resume reloads.
@@ -57,7 +62,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
     }
 
     @Override
-    protected void inject(ActivityComponent component) {
+    protected void inject(AppComponent component) {
         component.inject(this);
     }
 
@@ -127,7 +132,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
      * When it is false, the new adapter is attached immediately.
      */
     private void loadPaginatedAdapterIntoListView(@Nullable List<BlogPost> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
-        mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), initialAdapterList);
+        mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), initialAdapterList, mBlogModel.getCurrentBlogId());
         mBlogPostListAdapter = new BlogPostPaginatedAdapter(getContext(), mBlogPostPaginationProvider);
         // The provider must know its adapter before loadFirstPage runs.
         mBlogPostPaginationProvider.setAdapter(mBlogPostListAdapter);

@@ -1,5 +1,11 @@
 package com.mirito.android.dagger.components
 
+import com.mirito.android.stats.ui.TopStatsFragment
+import com.mirito.android.stats.ui.StatGraphFragment
+import com.mirito.android.home.cards.firstparty.OrdersCardView
+import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment
+import com.mirito.android.forms.fragments.FormsOverviewFragment
+import com.mirito.android.forms.fragments.FormsEntriesFragment
 import com.birbit.android.jobqueue.JobManager
 import com.google.gson.Gson
 import com.mirito.android.abtest.controllers.ABTestController
@@ -32,6 +38,8 @@ import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider
 import com.mirito.android.blog.adapters.BlogPostPaginationProvider
 import com.mirito.android.blog.controllers.BlogController
 import com.mirito.android.blog.fragments.BlogCategoriesFragment
+import com.mirito.android.blog.fragments.BlogNavigationFragment
+import com.mirito.android.blog.fragments.BlogPostsFragment
 import com.mirito.android.blog.fragments.BlogCommentReplyFragment
 import com.mirito.android.blog.fragments.BlogCommentsDetailFragment
 import com.mirito.android.blog.fragments.BlogCommentsListFragment
@@ -835,6 +843,8 @@ interface AppComponent {
     fun inject(fragment: BlogCommentsListFragment)
     fun inject(fragment: BlogDraftsFragment)
     fun inject(fragment: BlogNavFragment)
+    fun inject(fragment: BlogNavigationFragment)
+    fun inject(fragment: BlogPostsFragment)
     fun inject(fragment: BlogPostOptionsFragment)
     fun inject(fragment: BlogPublishedPostsListFragment)
     fun inject(job: BlogApproveCommentJob)
@@ -1306,6 +1316,12 @@ interface AppComponent {
     fun inject(onboardActivity: OnboardActivity)
     fun inject(siteSettingsActivity: SiteSettingsActivity)
     fun inject(statsActivity: StatsActivity)
+    fun inject(formsEntriesFragment: FormsEntriesFragment)
+    fun inject(formsOverviewFragment: FormsOverviewFragment)
+    fun inject(formsSingleEntryPagerFragment: FormsSingleEntryPagerFragment)
+    fun inject(ordersCardView: OrdersCardView)
+    fun inject(statGraphFragment: StatGraphFragment)
+    fun inject(topStatsFragment: TopStatsFragment)
     fun inject(fullScreenGraphActivity: FullScreenGraphActivity)
     fun inject(upgradeActivity: UpgradeActivity)
     fun inject(upgradePurchaseActivity: UpgradePurchaseActivity)

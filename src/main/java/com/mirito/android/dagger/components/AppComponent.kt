@@ -2,7 +2,7 @@ package com.mirito.android.dagger.components
 
 import com.mirito.android.stats.ui.TopStatsFragment
 import com.mirito.android.stats.ui.StatGraphFragment
-import com.mirito.android.home.cards.firstparty.OrdersCardView
+import com.mirito.android.home.cards.firstparty.OrdersCardView as FirstPartyOrdersCardView
 import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment
 import com.mirito.android.forms.fragments.FormsOverviewFragment
 import com.mirito.android.forms.fragments.FormsEntriesFragment
@@ -1319,7 +1319,7 @@ interface AppComponent {
     fun inject(formsEntriesFragment: FormsEntriesFragment)
     fun inject(formsOverviewFragment: FormsOverviewFragment)
     fun inject(formsSingleEntryPagerFragment: FormsSingleEntryPagerFragment)
-    fun inject(ordersCardView: OrdersCardView)
+    fun inject(ordersCardView: FirstPartyOrdersCardView)
     fun inject(statGraphFragment: StatGraphFragment)
     fun inject(topStatsFragment: TopStatsFragment)
     fun inject(fullScreenGraphActivity: FullScreenGraphActivity)

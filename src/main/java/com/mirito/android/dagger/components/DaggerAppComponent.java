@@ -2,7 +2,6 @@ package com.mirito.android.dagger.components;
 
 import com.mirito.android.stats.ui.TopStatsFragment;
 import com.mirito.android.stats.ui.StatGraphFragment;
-import com.mirito.android.home.cards.firstparty.OrdersCardView;
 import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment;
 import com.mirito.android.forms.fragments.FormsOverviewFragment;
 import com.mirito.android.forms.fragments.FormsEntriesFragment;
@@ -14564,7 +14563,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(OrdersCardView ordersCardView) {
+  public void inject(com.mirito.android.home.cards.firstparty.OrdersCardView ordersCardView) {
     olderActivityComponent().inject(ordersCardView);
   }
 

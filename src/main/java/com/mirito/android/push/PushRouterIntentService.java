@@ -9,8 +9,9 @@ import com.mirito.android.base.managers.SessionInfoManager;
 import com.mirito.android.base.models.api.NotificationRouterModel;
 import com.mirito.android.blog.activities.BlogPhoneActivity;
 import com.mirito.android.blog.activities.BlogTabletActivity;
-import com.mirito.android.ecommerce.activities.CommercePhoneActivity;
-import com.mirito.android.ecommerce.activities.CommerceTabletActivity;
+import com.mirito.android.dagger.AppDIHelper;
+import com.mirito.android.dagger.components.AppComponent;
+import com.mirito.android.ecommerce.orders.activities.OrderDetailsActivity;
 import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.forms.activities.SingleFormEntryActivity;
 import com.mirito.android.base.activities.ThirdPartyWebViewActivity;
@@ -172,12 +173,10 @@ public class PushRouterIntentService extends IntentService {
 
         HashMap<String, String> routeMap = getHashMapWithStringExpressionKeys(weeblyUrl, regex, keys);
         if (routeMap != null) {
-            Intent intent;
-            if (AndroidUtils.isPhone(this)) {
-                intent = CommercePhoneActivity.getOpenToOrderIntent(this, routeMap.get("orderId"));
-            } else {
-                intent = CommerceTabletActivity.getOpenToOrderIntent(this, routeMap.get("orderId"));
-            }
+            // The order details screen reads the order selected in the shared orders manager.
+            ((AppComponent) AppDIHelper.getAppInjector(getApplication()).getComponent())
+                    .ordersRxManager().setSelectedOrder(routeMap.get("orderId"));
+            Intent intent = new Intent(this, OrderDetailsActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             stopSelf();

@@ -17,6 +17,7 @@ import androidx.core.app.ShareCompat;
 import com.mirito.android.R;
 import com.mirito.android.base.activities.LogoutActivity;
 import com.mirito.android.base.activities.SplashActivity;
+import com.mirito.android.base.activities.WebViewModalActivity;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.models.Site;
@@ -90,6 +91,18 @@ public final class NavUtils {
         } else {
             goToHome(activity);
         }
+    }
+
+    public static void startWebViewModalActivity(Context context, String title, String url) {
+        Intent intent = new Intent(context, WebViewModalActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
+    }
+
+    /** For callers that hold the older site entity; the site is not read when navigating. */
+    public static void startMainActivityForID(Activity activity, int id, Bundle extras, com.mirito.android.base.entities.Site currentSite) {
+        startMainActivityForID(activity, id, extras, (Site) null);
     }
 
     public static void startUpgradeActivity(@NonNull Activity activity) {

@@ -3,11 +3,16 @@ package com.mirito.android.utils;
 import com.mirito.android.core.utils.CollectionUtils;
 import android.support.annotation.Nullable;
 
+import android.app.Application;
+
+import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.base.models.ContributorPermissions;
 import com.mirito.android.base.models.ContributorPermissions.Roles;
+import com.mirito.android.dagger.AppDIHelper;
 import com.mirito.android.debug.DebugConstants;
 import com.mirito.android.siteEditor.models.SiteData;
+import com.mirito.android.siteEditor.utils.EditorUtils;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -124,6 +129,13 @@ public class WeeblyPermissionUtils {
 
     public static boolean isPageEditable(Site site, String pageId) {
         return isPageEditable(site, null, pageId);
+    }
+
+    /** The older screens' form: checks the page against the signed-in user's current site. */
+    public static boolean isPageEditable(String pageId) {
+        Application application = (Application) WeeblyApplication.getStaticAppContext();
+        return EditorUtils.isPageEditable(
+                AppDIHelper.getCoreInjector(application).getComponent().userRepository().getCurrentSite(), pageId);
     }
 
     /**

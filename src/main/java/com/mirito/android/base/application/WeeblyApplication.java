@@ -90,6 +90,16 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
 
     private com.mirito.android.dagger.components.CoreComponent mOlderCoreComponent;
 
+    /** Fixed settings that the older Volley requests and the Facebook sign-in read. */
+    public static final class CONFIG {
+        public static final String WEEBLY_USER_AGENT = WeeblyRequest.DEFAULT_USER_AGENT;
+
+        public static final class Facebook {
+            // publish_actions is what FacebookAuthManager.hasPublishPermission looks for.
+            public static final String[] FB_PERMISSIONS = {"email", "publish_actions"};
+        }
+    }
+
     private static Context sAppContext;
 
     /** The application context, set first thing in onCreate. */

@@ -643,7 +643,7 @@ public class CentralDispatch {
                     listener.onError(new WeeblyVolleyError(-1002, "Null Page Response"));
                   }
                 } else {
-                  page.setPageId(loadedPageId);
+                  page.setId(loadedPageId);
                   if (response.getSiteAreas() != null) {
                     page.setSiteElementData(response.getSiteAreas());
                   }
@@ -879,7 +879,7 @@ public class CentralDispatch {
                     PageManager.writePageToOrm(orm, pageId, response);
                   }
 
-                  response.setPageId(pageId);
+                  response.setId(pageId);
 
                   if (listener != null) {
                     listener.onSelectedPageLoaded(pageId, response);

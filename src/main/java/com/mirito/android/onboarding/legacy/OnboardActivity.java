@@ -707,10 +707,10 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
             }
             mPushNotificationController.registerUserForPushNotifications();
             if (mUpdateNoticeController != null) {
-                mUpdateNoticeController.startUpdateNoticeService();
+                mUpdateNoticeController.initializeUpdateNotices();
             }
             if (sessionLoginEvent.isNewUser()) {
-                NavUtils.startThemeVerticals(this, true, true);
+                NavUtils.startThemeVerticals(this, true, true, false);
             } else {
                 NavUtils.goSiteSelector(this, false, true);
             }
@@ -845,7 +845,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
                 loginAnalytics(sessionOauthSessionEvent.getSignInResponse().getUserId(), sessionOauthSessionEvent.isNewUser());
             }
             if (sessionOauthSessionEvent.isNewUser()) {
-                NavUtils.startThemeVerticals(this, true, true);
+                NavUtils.startThemeVerticals(this, true, true, false);
             } else {
                 NavUtils.goSiteSelector(this, false, true);
             }

@@ -2,6 +2,7 @@ package com.mirito.android.settings.pojo;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.models.HashedResponse;
 
 import java.io.Serializable;

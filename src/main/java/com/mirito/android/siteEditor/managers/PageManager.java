@@ -58,7 +58,7 @@ public class PageManager {
     public static void writePageToOrm(ORM orm, String pageId, Page pageData) {
         // The id is set before the null check, so the passed page is changed even when nothing is
         // saved. It is the key that queryForId reads by.
-        pageData.setPageId(pageId);
+        pageData.setId(pageId);
         if(orm != null) {
             ORM validateOrm = validateOrm(orm);
             try {

@@ -293,6 +293,18 @@ public class ElementDefinition extends ValidationEntity {
   @Expose
   private List<ContentField> contentFields;
 
+  /** The key this definition stands under in the server's map; set by the caller, kept in the cache. */
+  @Expose
+  private String elementUniqueId;
+
+  public String getElementUniqueId() {
+    return elementUniqueId;
+  }
+
+  public void setElementUniqueId(String elementUniqueId) {
+    this.elementUniqueId = elementUniqueId;
+  }
+
   public String getName() {
     return name;
   }

@@ -148,7 +148,7 @@ public class TopStatsFragment extends BaseFragment {
             public void onClick(View v) {
                 if(getActivity() != null) {
                     AnalyticsTracking.trackUpgradePreviousScreen("Stats");
-                    NavUtils.startModalActivityForId(getActivity(), R.id.nav_id_upgrade, mUserModel.getCurrentSite());
+                    NavUtils.startUpgradeActivity(getActivity());
                 }
             }
         });

@@ -9,8 +9,9 @@ import android.widget.Toast;
 import com.mirito.android.R;
 import com.mirito.android.base.entities.Site;
 import com.mirito.android.blog.activities.BlogActivity;
-import com.mirito.android.ecommerce.activities.CommerceActivity;
+import com.mirito.android.ecommerce.orders.activities.OrdersListActivity;
 import com.mirito.android.forms.activities.FormsMainActivity;
+import com.mirito.android.navigation.MainNavigationActivity;
 import com.mirito.android.stats.ui.StatGraphFragment;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.NavUtils;
@@ -67,13 +68,13 @@ public class DashboardCardActionUtils {
                 break;
             case Extras.GO_TO_STATS:
                 if (AndroidUtils.isNetworkConnected(activity)) {
-                    NavUtils.startMainActivityForID(activity, R.id.nav_id_stats, site);
+                    NavUtils.startMainActivityForID(activity, R.id.nav_id_stats, null, site);
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.no_network_connection), Toast.LENGTH_SHORT).show();
                 }
                 break;
             case Extras.GO_TO_EDITOR:
-                NavUtils.startMainActivityForID(activity, R.id.nav_id_edit_site, site);
+                NavUtils.startMainActivityForID(activity, R.id.nav_id_edit_site, null, site);
                 break;
             case Extras.GO_TO_STORE_SALES:
                 NavUtils.startMainActivityForID(activity, R.id.nav_id_store_stats, extras, site);
@@ -87,8 +88,8 @@ public class DashboardCardActionUtils {
                 }
                 break;
             case Extras.GO_TO_STORE:
-                // A null filter leaves the "status_filter" extra off the intent entirely.
-                // GO_TO_ORDERS instead sends an empty string, so the extra is present but blank.
+                // The store tab takes no filter. GO_TO_ORDERS sends an empty string, so the
+                // orders list gets the extra blank.
                 handleCommerceNavigation(activity, "", null);
                 break;
             case Extras.GO_TO_ORDERS:
@@ -110,7 +111,7 @@ public class DashboardCardActionUtils {
                 break;
             case Extras.GO_TO_FORM_OVERVIEW:
                 if (AndroidUtils.isNetworkConnected(activity)) {
-                    NavUtils.startMainActivityForID(activity, R.id.nav_id_forms, site);
+                    NavUtils.startMainActivityForID(activity, R.id.nav_id_forms, null, site);
                 } else {
                     Toast.makeText(activity, activity.getString(R.string.no_network_connection), Toast.LENGTH_SHORT).show();
                 }
@@ -134,16 +135,17 @@ public class DashboardCardActionUtils {
     }
 
     /**
-     * Opens CommerceActivity on the given section. The status filter is attached only when it is
-     * non-null.
+     * Opens the orders list with the given status filter for the "orders" section, else the
+     * store tab of the main navigation.
      */
     private static void handleCommerceNavigation(Activity activity,
                                                  String intentUrl,
                                                  @Nullable String statusFilter) {
-        Intent intent = new Intent(activity, CommerceActivity.class);
-        intent.putExtra("commerce_section_type", intentUrl);
-        if (statusFilter != null) {
-            intent.putExtra("status_filter", statusFilter);
+        Intent intent;
+        if ("orders".equals(intentUrl)) {
+            intent = OrdersListActivity.getIntent(activity, statusFilter);
+        } else {
+            intent = MainNavigationActivity.getMainNavigationIntent(activity, R.id.action_store);
         }
         activity.startActivity(intent);
     }

@@ -105,6 +105,10 @@ public class DashboardCardView extends CardView {
         mViewPager.showError(error);
     }
 
+    protected void handleError(com.mirito.android.core.network.WeeblyError error) {
+        handleError(new WeeblyError(error.getReason(), error.getMessage(), error.getData()));
+    }
+
     /**
      * Called from the pager's retry listener; it does nothing here.
      */

@@ -11,9 +11,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 import com.mirito.android.core.network.jsonrpc.RPCResult;
 
-import java.io.UnsupportedEncodingException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 /**
  * A Volley request whose JSON response is parsed with Gson into the given class. An RPC result is
@@ -51,10 +54,27 @@ public class GsonRequest<T> extends Request<T> {
     @Override
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
-            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
+            String json = new String(body(response), HttpHeaderParser.parseCharset(response.headers, "UTF-8"));
             return Response.success(mGson.fromJson(json, mClazz), HttpHeaderParser.parseCacheHeaders(response));
-        } catch (UnsupportedEncodingException | JsonSyntaxException e) {
+        } catch (IOException | JsonSyntaxException e) {
             return Response.error(new ParseError(e));
+        }
+    }
+
+    /** The body as sent, unzipped when the server gzipped it (the requests accept gzip). */
+    private static byte[] body(NetworkResponse response) throws IOException {
+        String encoding = response.headers != null ? response.headers.get("Content-Encoding") : null;
+        if (!"gzip".equalsIgnoreCase(encoding)) {
+            return response.data;
+        }
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(response.data))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toByteArray();
         }
     }
 

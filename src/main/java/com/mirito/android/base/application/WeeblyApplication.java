@@ -107,13 +107,6 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
         return sAppContext;
     }
 
-    /** The older settings form: the permissions that Facebook sign-in asks for. */
-    public static final class CONFIG {
-        public static final class Facebook {
-            public static final String[] FB_PERMISSIONS = {"public_profile", "email"};
-        }
-    }
-
     private uk.co.senab.bitmapcache.BitmapLruCache mImageCache;
 
     public static WeeblyApplication getApplication(Context context) {

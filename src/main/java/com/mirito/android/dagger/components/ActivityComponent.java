@@ -34,7 +34,6 @@ import com.mirito.android.forms.adapters.FormEntriesSet;
 import com.mirito.android.forms.fragments.FormsEntriesFragment;
 import com.mirito.android.forms.fragments.FormsOverviewFragment;
 import com.mirito.android.forms.fragments.FormsSingleEntryPagerFragment;
-import com.mirito.android.home.HomeActivity;
 import com.mirito.android.home.cards.firstparty.BlogCommentsCardView;
 import com.mirito.android.home.cards.firstparty.FormsCardView;
 import com.mirito.android.home.cards.firstparty.OrdersCardView;
@@ -43,14 +42,6 @@ import com.mirito.android.home.cards.firstparty.home.DashboardCardLayout;
 import com.mirito.android.onboarding.ThemeVerticalsActivity;
 import com.mirito.android.onboarding.fragments.ThemeVerticalsFragment;
 import com.mirito.android.onboarding.legacy.OnboardActivity;
-import com.mirito.android.settings.SiteSettingsActivity;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSelectorFragment;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment;
-import com.mirito.android.settings.fragments.SiteSettingsMainFragment;
-import com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreInfoFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreSettingsFragment;
 import com.mirito.android.siteEditor.SiteEditorActivity;
 import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity;
 import com.mirito.android.siteEditor.activities.HeaderImagePhotoEditorActivity;
@@ -187,7 +178,6 @@ public interface ActivityComponent extends CoreComponent {
     void inject(FormsSingleEntryPagerFragment fragment);
 
     /*  HOME    */
-    void inject(HomeActivity activity); 
     // Dagger does not create views, so each card view must call inject on itself. Any field it
     // reads before that call is null.
     void inject(BlogCommentsCardView blogCommentsCardView);
@@ -206,16 +196,8 @@ public interface ActivityComponent extends CoreComponent {
     void inject(OnboardActivity activity);
 
     /*  SETTINGS    */
-    void inject(SiteSettingsActivity activity);
-    void inject(SiteSettingsBlogSelectorFragment fragment);
-    void inject(SiteSettingsBlogSettingsFragment fragment);
-    void inject(SiteSettingsMainFragment fragment);
-    void inject(SiteSettingsSiteFormattingFragment fragment);
     // Base fragment for the store settings screens. Subclasses listed below it receive their own
     // fields only through their own overloads.
-    void inject(SiteSettingsStoreBaseFragment fragment);
-    void inject(SiteSettingsStoreInfoFragment fragment);
-    void inject(SiteSettingsStoreSettingsFragment fragment);
 
     /*  SITE EDITOR */
     void inject(SiteEditorActivity activity);

@@ -303,7 +303,6 @@ import com.mirito.android.forms.jobs.GetFormsJob
 import com.mirito.android.forms.models.FormModel
 import com.mirito.android.forms.rx.FormsRxManager
 import com.mirito.android.forms.viewmodels.CmsFormEntryViewModel
-import com.mirito.android.home.HomeActivity
 import com.mirito.android.home.actionItems.cards.ActionItemCardProvider
 import com.mirito.android.home.actionItems.models.ActionItemsViewModel
 import com.mirito.android.home.actionItems.network.jobs.GetActionItemsJob
@@ -399,8 +398,6 @@ import com.mirito.android.push.PushNotificationFcmListenerService
 import com.mirito.android.push.PushNotificationRouterIntentService
 import com.mirito.android.push.PushNotificationRxManager
 import com.mirito.android.push.jobs.RegisterPushNotificationJob
-import com.mirito.android.settings.SiteSettingsActivity
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment
 import com.mirito.android.siteEditor.SiteEditorActivity
 import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity
 import com.mirito.android.siteEditor.activities.HeaderImagePhotoEditorActivity
@@ -1300,7 +1297,6 @@ interface AppComponent {
     fun inject(trackingOptOutFragment: TrackingOptOutFragment)
     fun inject(siteSettingsBlogSettingsFragment: com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment)
     fun inject(siteSettingsSiteFormattingFragment: com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment)
-    fun inject(siteSettingsStoreBaseFragment: SiteSettingsStoreBaseFragment)
     fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
     fun inject(addPlanJob: AddPlanJob)
     fun inject(blogActivity: BlogActivity)
@@ -1308,13 +1304,11 @@ interface AppComponent {
     fun inject(debugActivity: DebugActivity)
     fun inject(formsMainActivity: FormsMainActivity)
     fun inject(singleFormEntryActivity: SingleFormEntryActivity)
-    fun inject(homeActivity: HomeActivity)
     fun inject(blogCommentsCardView: BlogCommentsCardView)
     fun inject(statsCardView: StatsCardView)
     fun inject(dashboardCardLayout: DashboardCardLayout)
     fun inject(topSalesPaginationProvider: TopSalesPaginationProvider<*>)
     fun inject(onboardActivity: OnboardActivity)
-    fun inject(siteSettingsActivity: SiteSettingsActivity)
     fun inject(statsActivity: StatsActivity)
     fun inject(formsEntriesFragment: FormsEntriesFragment)
     fun inject(formsOverviewFragment: FormsOverviewFragment)

@@ -172,8 +172,6 @@ import com.mirito.android.forms.jobs.GetFormEntryJob;
 import com.mirito.android.forms.jobs.GetFormEntryJob_MembersInjector;
 import com.mirito.android.forms.jobs.GetFormsJob;
 import com.mirito.android.forms.jobs.GetFormsJob_MembersInjector;
-import com.mirito.android.home.HomeActivity;
-import com.mirito.android.home.HomeActivity_MembersInjector;
 import com.mirito.android.home.cards.controllers.DashboardCardController;
 import com.mirito.android.home.cards.firstparty.BlogCommentsCardView;
 import com.mirito.android.home.cards.firstparty.BlogCommentsCardView_MembersInjector;
@@ -237,22 +235,6 @@ import com.mirito.android.push.jobs.RegisterPushNotificationJob;
 import com.mirito.android.push.jobs.RegisterPushNotificationJob_MembersInjector;
 import com.mirito.android.push.jobs.UnregisterPushNotificationJob;
 import com.mirito.android.push.jobs.UnregisterPushNotificationJob_MembersInjector;
-import com.mirito.android.settings.SiteSettingsActivity;
-import com.mirito.android.settings.SiteSettingsActivity_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSelectorFragment;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSelectorFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment;
-import com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsMainFragment;
-import com.mirito.android.settings.fragments.SiteSettingsMainFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment;
-import com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsStoreInfoFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreInfoFragment_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsStoreSettingsFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreSettingsFragment_MembersInjector;
 import com.mirito.android.settings.jobs.DeleteSiteJob;
 import com.mirito.android.settings.jobs.DeleteSiteJob_MembersInjector;
 import com.mirito.android.settings.jobs.DisableSSLJob;
@@ -736,7 +718,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * after the platform constructs them, which means a member read before injection is still
      * null.
      */
-    private MembersInjector<HomeActivity> homeActivityMembersInjector;
 
     private MembersInjector<OrdersCardView> ordersCardViewMembersInjector;
 
@@ -885,25 +866,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private MembersInjector<StatController> statControllerMembersInjector;
 
-  private MembersInjector<SiteSettingsActivity> siteSettingsActivityMembersInjector;
 
-  private MembersInjector<SiteSettingsMainFragment> siteSettingsMainFragmentMembersInjector;
 
-  private MembersInjector<SiteSettingsBlogSelectorFragment>
-      siteSettingsBlogSelectorFragmentMembersInjector;
 
-  private MembersInjector<SiteSettingsBlogSettingsFragment>
-      siteSettingsBlogSettingsFragmentMembersInjector;
-
-  private MembersInjector<SiteSettingsSiteFormattingFragment>
-      siteSettingsSiteFormattingFragmentMembersInjector;
-
-  private MembersInjector<SiteSettingsStoreBaseFragment> siteSettingsStoreBaseFragmentMembersInjector;
-
-  private MembersInjector<SiteSettingsStoreSettingsFragment>
-      siteSettingsStoreSettingsFragmentMembersInjector;
-
-  private MembersInjector<SiteSettingsStoreInfoFragment> siteSettingsStoreInfoFragmentMembersInjector;
 
   private MembersInjector<SingleFormEntryActivity> singleFormEntryActivityMembersInjector;
 
@@ -2128,18 +2093,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
             commerceModelProvider);
 
     // Ten providers. The blog model is last, after the analytics controller.
-    this.homeActivityMembersInjector =
-        HomeActivity_MembersInjector.create(
-            userModelProvider,
-            siteModelProvider,
-            eventBusProvider,
-            userControllerProvider,
-            editorControllerProvider,
-            siteLoaderProvider,
-            hashStoreProvider,
-            editorModelProvider,
-            analyticsControllerProvider,
-            blogModelProvider);
 
     // Shares the session, push notification and update notice providers with the splash screen.
     // The order here differs from SplashActivity's list, as each follows its own signature.
@@ -2282,23 +2235,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // controller.
     this.blogEditorActivityMembersInjector = instance -> appComponent().inject(instance);
 
-    // The three site settings fragments take overlapping providers in three different orders. Each
-    // list must follow its own signature.
-    this.siteSettingsBlogSettingsFragmentMembersInjector =
-        SiteSettingsBlogSettingsFragment_MembersInjector.create(
-            editorModelProvider, userModelProvider, siteControllerProvider, eventBusProvider);
-
-    this.siteSettingsSiteFormattingFragmentMembersInjector =
-        SiteSettingsSiteFormattingFragment_MembersInjector.create(
-            hashStoreProvider,
-            editorModelProvider,
-            siteControllerProvider,
-            userModelProvider,
-            eventBusProvider);
-
-    this.siteSettingsStoreBaseFragmentMembersInjector =
-        SiteSettingsStoreBaseFragment_MembersInjector.create(
-            siteControllerProvider, userModelProvider, eventBusProvider, editorModelProvider);
 
     this.editorDrawerPageAboutAdvancedFragmentMembersInjector = instance -> appComponent().inject(instance);
 
@@ -2501,25 +2437,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.domainSearchFragmentMembersInjector = instance -> appComponent().inject(instance);
     this.editorDrawerSliderFragmentMembersInjector =
         EditorDrawerSliderFragment_MembersInjector.create(eventBusProvider);
-    this.siteSettingsMainFragmentMembersInjector =
-        SiteSettingsMainFragment_MembersInjector.create(
-            userModelProvider,
-            siteControllerProvider,
-            eventBusProvider,
-            editorModelProvider,
-            siteModelProvider,
-            siteEditorWebViewProvider);
-    this.siteSettingsActivityMembersInjector =
-        SiteSettingsActivity_MembersInjector.create(userModelProvider, eventBusProvider);
-    this.siteSettingsBlogSelectorFragmentMembersInjector =
-        SiteSettingsBlogSelectorFragment_MembersInjector.create(
-            editorModelProvider, eventBusProvider);
-    this.siteSettingsStoreInfoFragmentMembersInjector =
-        SiteSettingsStoreInfoFragment_MembersInjector.create(
-            siteControllerProvider, userModelProvider, eventBusProvider, editorModelProvider);
-    this.siteSettingsStoreSettingsFragmentMembersInjector =
-        SiteSettingsStoreSettingsFragment_MembersInjector.create(
-            siteControllerProvider, userModelProvider, eventBusProvider, editorModelProvider);
     this.formsEntriesFragmentMembersInjector =
         FormsEntriesFragment_MembersInjector.create(userModelProvider);
     this.formsOverviewFragmentMembersInjector =
@@ -3556,10 +3473,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
    * Call from the lifecycle before the first use of an injected member, or that member is still at
    * its default value.
    */
-  @Override
-  public void inject(HomeActivity activity) {
-    homeActivityMembersInjector.injectMembers(activity);
-  }
 
   @Override
   public void inject(WeeblyApplication application) {
@@ -3769,20 +3682,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     blogEditorActivityMembersInjector.injectMembers(blogEditorActivity);
   }
 
-  @Override
-  public void inject(SiteSettingsBlogSettingsFragment siteSettingsBlogSettingsFragment) {
-    siteSettingsBlogSettingsFragmentMembersInjector.injectMembers(siteSettingsBlogSettingsFragment);
-  }
 
-  @Override
-  public void inject(SiteSettingsSiteFormattingFragment siteSettingsSiteFormattingFragment) {
-    siteSettingsSiteFormattingFragmentMembersInjector.injectMembers(siteSettingsSiteFormattingFragment);
-  }
 
-  @Override
-  public void inject(SiteSettingsStoreBaseFragment siteSettingsStoreBaseFragment) {
-    siteSettingsStoreBaseFragmentMembersInjector.injectMembers(siteSettingsStoreBaseFragment);
-  }
 
   @Override
   public void inject(EditorDrawerPageAboutAdvancedFragment editorDrawerPageAboutAdvancedFragment) {
@@ -4109,30 +4010,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
     editorDrawerSliderFragmentMembersInjector.injectMembers(editorDrawerSliderFragment);
   }
 
-  @Override
-  public void inject(SiteSettingsMainFragment siteSettingsMainFragment) {
-    siteSettingsMainFragmentMembersInjector.injectMembers(siteSettingsMainFragment);
-  }
 
-  @Override
-  public void inject(SiteSettingsActivity siteSettingsActivity) {
-    siteSettingsActivityMembersInjector.injectMembers(siteSettingsActivity);
-  }
 
-  @Override
-  public void inject(SiteSettingsBlogSelectorFragment siteSettingsBlogSelectorFragment) {
-    siteSettingsBlogSelectorFragmentMembersInjector.injectMembers(siteSettingsBlogSelectorFragment);
-  }
 
-  @Override
-  public void inject(SiteSettingsStoreInfoFragment siteSettingsStoreInfoFragment) {
-    siteSettingsStoreInfoFragmentMembersInjector.injectMembers(siteSettingsStoreInfoFragment);
-  }
 
-  @Override
-  public void inject(SiteSettingsStoreSettingsFragment siteSettingsStoreSettingsFragment) {
-    siteSettingsStoreSettingsFragmentMembersInjector.injectMembers(siteSettingsStoreSettingsFragment);
-  }
 
   @Override
   public void inject(FormsEntriesFragment formsEntriesFragment) {

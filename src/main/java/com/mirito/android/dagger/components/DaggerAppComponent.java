@@ -576,8 +576,6 @@ import com.mirito.android.forms.models.FormModel;
 import com.mirito.android.forms.rx.FormsRxManager;
 import com.mirito.android.forms.viewmodels.CmsFormEntryViewModel;
 import com.mirito.android.forms.viewmodels.CmsFormEntryViewModel_MembersInjector;
-import com.mirito.android.home.HomeActivity;
-import com.mirito.android.home.HomeActivity_MembersInjector;
 import com.mirito.android.home.actionItems.cards.ActionItemCardProvider;
 import com.mirito.android.home.actionItems.cards.ActionItemCardProvider_MembersInjector;
 import com.mirito.android.home.actionItems.models.ActionItemsViewModel;
@@ -755,10 +753,6 @@ import com.mirito.android.push.PushNotificationRouterIntentService_MembersInject
 import com.mirito.android.push.PushNotificationRxManager;
 import com.mirito.android.push.jobs.RegisterPushNotificationJob;
 import com.mirito.android.push.jobs.RegisterPushNotificationJob_MembersInjector;
-import com.mirito.android.settings.SiteSettingsActivity;
-import com.mirito.android.settings.SiteSettingsActivity_MembersInjector;
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment;
-import com.mirito.android.settings.fragments.SiteSettingsStoreBaseFragment_MembersInjector;
 import com.mirito.android.siteEditor.SiteEditorActivity;
 import com.mirito.android.siteEditor.SiteEditorActivity_MembersInjector;
 import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity;
@@ -14404,10 +14398,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectSiteSettingsSiteFormattingFragment(siteSettingsSiteFormattingFragment);
   }
 
-  @Override
-  public void inject(SiteSettingsStoreBaseFragment siteSettingsStoreBaseFragment) {
-    injectSiteSettingsStoreBaseFragment(siteSettingsStoreBaseFragment);
-  }
 
   @Override
   public void inject(UpgradePlanComparePagerFragment upgradePlanComparePagerFragment) {
@@ -14453,13 +14443,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private SiteSettingsStoreBaseFragment injectSiteSettingsStoreBaseFragment(SiteSettingsStoreBaseFragment instance) {
-    SiteSettingsStoreBaseFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
-    SiteSettingsStoreBaseFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    SiteSettingsStoreBaseFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    SiteSettingsStoreBaseFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
-    return instance;
-  }
 
   private UpgradePlanComparePagerFragment injectUpgradePlanComparePagerFragment(UpgradePlanComparePagerFragment instance) {
     UpgradePlanComparePagerFragment_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
@@ -14505,10 +14488,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectSingleFormEntryActivity(singleFormEntryActivity);
   }
 
-  @Override
-  public void inject(HomeActivity homeActivity) {
-    injectHomeActivity(homeActivity);
-  }
 
   @Override
   public void inject(BlogCommentsCardView blogCommentsCardView) {
@@ -14535,10 +14514,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectOnboardActivity(onboardActivity);
   }
 
-  @Override
-  public void inject(SiteSettingsActivity siteSettingsActivity) {
-    injectSiteSettingsActivity(siteSettingsActivity);
-  }
 
   /** The older screens' fragments and cards inject through the older activity component. */
   private ActivityComponent olderActivityComponent() {
@@ -14674,25 +14649,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private HomeActivity injectHomeActivity(HomeActivity instance) {
-    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
-    HomeActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    HomeActivity_MembersInjector.injectMSiteModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().siteModel());
-    HomeActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    HomeActivity_MembersInjector.injectMUserController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userController());
-    HomeActivity_MembersInjector.injectMEditorController(instance, providesEditorControllerProvider);
-    HomeActivity_MembersInjector.injectMSiteLoader(instance, providesSiteLoaderProvider);
-    HomeActivity_MembersInjector.injectMHashStore(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().hashStore());
-    HomeActivity_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
-    HomeActivity_MembersInjector.injectMAnalyticsController(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().analyticsController());
-    HomeActivity_MembersInjector.injectMBlogModel(instance, providesBlogModelProvider);
-    return instance;
-  }
 
   private BlogCommentsCardView injectBlogCommentsCardView(BlogCommentsCardView instance) {
     BlogCommentsCardView_MembersInjector.injectMBlogController(instance, providesBlogControllerProvider);
@@ -14733,17 +14689,6 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private SiteSettingsActivity injectSiteSettingsActivity(SiteSettingsActivity instance) {
-    WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserController(instance, Preconditions.checkNotNull(editorComponent.userController(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMUserRepository(instance, Preconditions.checkNotNull(editorComponent.userRepository(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMEventBus(instance, Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMSnowplowTracker(instance, Preconditions.checkNotNull(editorComponent.snowplowTracker(), "Cannot return null from a non-@Nullable component method"));
-    WeeblyActivity_MembersInjector.injectMAnalyticsRxManager(instance, Preconditions.checkNotNull(editorComponent.analyticsRxManager(), "Cannot return null from a non-@Nullable component method"));
-    SiteSettingsActivity_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    SiteSettingsActivity_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
 
   private StatsActivity injectStatsActivity(StatsActivity instance) {
     WeeblyActivity_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));

@@ -730,9 +730,9 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Injecting a UserModel can create the session, user info and site models if nothing has asked
     // for them yet.
     this.userModelMembersInjector = UserModel_MembersInjector.create(providesApplicationProvider, providesSessionModelProvider, providesUserInfoModelProvider, providesSiteModelProvider, providesEventBusProvider);
-    this.sessionResetPasswordJobMembersInjector = SessionResetPasswordJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
+    this.sessionResetPasswordJobMembersInjector = SessionResetPasswordJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, () -> providesApplicationProvider.get().getEditorComponentInjector().getComponent().weeblyHttpClient(), providesGsonProvider);
     // Sign-up takes no UserModel provider, unlike the login, OAuth and reset-password jobs.
-    this.sessionSignUpJobMembersInjector = SessionSignUpJob_MembersInjector.create(providesEventBusProvider, providesHttpClientProvider, providesGsonProvider);
+    this.sessionSignUpJobMembersInjector = SessionSignUpJob_MembersInjector.create(providesEventBusProvider, () -> providesApplicationProvider.get().getEditorComponentInjector().getComponent().weeblyHttpClient(), providesGsonProvider);
     this.sessionOauthSessionJobMembersInjector = SessionOauthSessionJob_MembersInjector.create(providesApplicationProvider, providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.themeControllerMembersInjector = MembersInjectors.noOp();
     this.themeListJobMembersInjector = instance -> appComponent().inject(instance);

@@ -1295,8 +1295,6 @@ interface AppComponent {
     fun inject(formEntriesSet: FormEntriesSet)
     fun inject(actionItemCardProvider: ActionItemCardProvider)
     fun inject(trackingOptOutFragment: TrackingOptOutFragment)
-    fun inject(siteSettingsBlogSettingsFragment: com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment)
-    fun inject(siteSettingsSiteFormattingFragment: com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment)
     fun inject(upgradePlanComparePagerFragment: UpgradePlanComparePagerFragment)
     fun inject(addPlanJob: AddPlanJob)
     fun inject(blogActivity: BlogActivity)

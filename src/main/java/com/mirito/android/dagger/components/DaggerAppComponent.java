@@ -14388,16 +14388,6 @@ public final class DaggerAppComponent implements AppComponent {
     injectTrackingOptOutFragment(trackingOptOutFragment);
   }
 
-  @Override
-  public void inject(com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment siteSettingsBlogSettingsFragment) {
-    injectSiteSettingsBlogSettingsFragment(siteSettingsBlogSettingsFragment);
-  }
-
-  @Override
-  public void inject(com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment siteSettingsSiteFormattingFragment) {
-    injectSiteSettingsSiteFormattingFragment(siteSettingsSiteFormattingFragment);
-  }
-
 
   @Override
   public void inject(UpgradePlanComparePagerFragment upgradePlanComparePagerFragment) {
@@ -14423,23 +14413,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TrackingOptOutFragment injectTrackingOptOutFragment(TrackingOptOutFragment instance) {
     TrackingOptOutFragment_MembersInjector.injectMAnalyticsController(instance, Preconditions.checkNotNull(editorComponent.analyticsController(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment injectSiteSettingsBlogSettingsFragment(com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment instance) {
-    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
-    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
-    com.mirito.android.settings.fragments.SiteSettingsBlogSettingsFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
-    return instance;
-  }
-
-  private com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment injectSiteSettingsSiteFormattingFragment(com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment instance) {
-    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMHashStore(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().hashStore());
-    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMEditorModel(instance, providesEditorModelProvider);
-    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMSiteController(instance, providesSiteControllerProvider);
-    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMUserModel(instance, () -> ((WeeblyApplication) editorComponent.weeblyApplication()).getCoreComponent().userModel());
-    com.mirito.android.settings.fragments.SiteSettingsSiteFormattingFragment_MembersInjector.injectMEventBus(instance, () -> Preconditions.checkNotNull(editorComponent.eventBus(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 

@@ -89,8 +89,6 @@ import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.controllers.SessionController;
 import com.mirito.android.onboarding.jobs.SessionLoginJob;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob;
 import com.mirito.android.onboarding.models.AreaModel;
 import com.mirito.android.onboarding.models.ElementModel;
 import com.mirito.android.onboarding.models.PageModel;
@@ -357,10 +355,6 @@ public interface CoreComponent {
     void inject(SessionLoginJob target);
 
     void inject(SessionOauthSessionJob target);
-
-    void inject(SessionResetPasswordJob target);
-
-    void inject(SessionSignUpJob target);
 
     void inject(AreaModel target);
 

@@ -207,10 +207,6 @@ import com.mirito.android.onboarding.jobs.SessionLoginJob;
 import com.mirito.android.onboarding.jobs.SessionLoginJob_MembersInjector;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob_MembersInjector;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob_MembersInjector;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob_MembersInjector;
 import com.mirito.android.onboarding.legacy.OnboardActivity;
 import com.mirito.android.onboarding.legacy.OnboardActivity_MembersInjector;
 import com.mirito.android.onboarding.models.AreaModel;
@@ -560,8 +556,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     private MembersInjector<GetCategoriesJob> getCategoriesJobMembersInjector;
 
-    private MembersInjector<SessionResetPasswordJob> sessionResetPasswordJobMembersInjector;
-
     /**
      * SessionModel is both supplied by sessionModelProvider and injected through
      * sessionModelMembersInjector. Callers that take it from the provider depend on how that
@@ -574,8 +568,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private MembersInjector<SessionLoginJob> sessionLoginJobMembersInjector;
 
     private MembersInjector<SessionOauthSessionJob> sessionOauthSessionJobMembersInjector;
-
-    private MembersInjector<SessionSignUpJob> sessionSignUpJobMembersInjector;
 
     private MembersInjector<SessionController> sessionControllerMembersInjector;
 
@@ -1557,14 +1549,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.userModelMembersInjector =
         UserModel_MembersInjector.create(
             applicationProvider, sessionModelProvider, userInfoModelProvider, siteModelProvider, eventBusProvider);
-    this.sessionResetPasswordJobMembersInjector =
-        SessionResetPasswordJob_MembersInjector.create(
-            eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
     // Unlike the login and OAuth jobs, the sign-up job receives no applicationProvider and no
     // userModelProvider.
-    this.sessionSignUpJobMembersInjector =
-        SessionSignUpJob_MembersInjector.create(
-            eventBusProvider,httpClientProvider, defaultGsonProvider);
     this.sessionOauthSessionJobMembersInjector =
         SessionOauthSessionJob_MembersInjector.create(
             applicationProvider, eventBusProvider, userModelProvider, httpClientProvider, defaultGsonProvider);
@@ -2767,15 +2753,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     sessionOauthSessionJobMembersInjector.injectMembers(sessionOauthSessionJob);
   }
 
-  @Override
-  public void inject(SessionResetPasswordJob sessionResetPasswordJob) {
-    sessionResetPasswordJobMembersInjector.injectMembers(sessionResetPasswordJob);
-  }
 
-  @Override
-  public void inject(SessionSignUpJob sessionSignUpJob) {
-    sessionSignUpJobMembersInjector.injectMembers(sessionSignUpJob);
-  }
 
   @Override
   public void inject(SessionModel sessionModel) {

@@ -196,10 +196,6 @@ import com.mirito.android.onboarding.jobs.SessionLoginJob;
 import com.mirito.android.onboarding.jobs.SessionLoginJob_MembersInjector;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob_MembersInjector;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob_MembersInjector;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob_MembersInjector;
 import com.mirito.android.onboarding.models.AreaModel;
 import com.mirito.android.onboarding.models.ElementModel;
 import com.mirito.android.onboarding.models.ElementModel_MembersInjector;
@@ -394,8 +390,6 @@ public final class DaggerCoreComponent implements CoreComponent {
    * Read by the UserModel injector and by userInfoModel(), so both see the same UserInfoModel.
    */
   private Provider<UserInfoModel> providesUserInfoModelProvider;
-  private MembersInjector<SessionResetPasswordJob> sessionResetPasswordJobMembersInjector;
-  private MembersInjector<SessionSignUpJob> sessionSignUpJobMembersInjector;
   private MembersInjector<SessionOauthSessionJob> sessionOauthSessionJobMembersInjector;
   /**
    * Like the form, stat and dashboard card controller providers, this one is read only by its own
@@ -730,9 +724,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     // Injecting a UserModel can create the session, user info and site models if nothing has asked
     // for them yet.
     this.userModelMembersInjector = UserModel_MembersInjector.create(providesApplicationProvider, providesSessionModelProvider, providesUserInfoModelProvider, providesSiteModelProvider, providesEventBusProvider);
-    this.sessionResetPasswordJobMembersInjector = SessionResetPasswordJob_MembersInjector.create(providesEventBusProvider, providesUserModelProvider, () -> providesApplicationProvider.get().getEditorComponentInjector().getComponent().weeblyHttpClient(), providesGsonProvider);
     // Sign-up takes no UserModel provider, unlike the login, OAuth and reset-password jobs.
-    this.sessionSignUpJobMembersInjector = SessionSignUpJob_MembersInjector.create(providesEventBusProvider, () -> providesApplicationProvider.get().getEditorComponentInjector().getComponent().weeblyHttpClient(), providesGsonProvider);
     this.sessionOauthSessionJobMembersInjector = SessionOauthSessionJob_MembersInjector.create(providesApplicationProvider, providesEventBusProvider, providesUserModelProvider, providesHttpClientProvider, providesGsonProvider);
     this.themeControllerMembersInjector = MembersInjectors.noOp();
     this.themeListJobMembersInjector = instance -> appComponent().inject(instance);
@@ -1266,15 +1258,7 @@ public final class DaggerCoreComponent implements CoreComponent {
     MembersInjectors.<WeeblyHttpClient>noOp().injectMembers(httpClient);
   }
 
-  @Override
-  public void inject(SessionResetPasswordJob sessionResetPasswordJob) {
-    sessionResetPasswordJobMembersInjector.injectMembers(sessionResetPasswordJob);
-  }
 
-  @Override
-  public void inject(SessionSignUpJob sessionSignUpJob) {
-    sessionSignUpJobMembersInjector.injectMembers(sessionSignUpJob);
-  }
 
   @Override
   public void inject(SessionOauthSessionJob sessionOauthSessionJob) {

@@ -8,8 +8,8 @@ import com.mirito.android.base.entities.User;
 import com.mirito.android.dagger.components.CoreComponent;
 import com.mirito.android.onboarding.jobs.SessionLoginJob;
 import com.mirito.android.onboarding.jobs.SessionOauthSessionJob;
-import com.mirito.android.onboarding.jobs.SessionResetPasswordJob;
-import com.mirito.android.onboarding.jobs.SessionSignUpJob;
+import com.mirito.android.core.onboarding.jobs.SessionResetPasswordJob;
+import com.mirito.android.core.onboarding.jobs.SessionSignUpJob;
 
 import javax.inject.Inject;
 
@@ -55,7 +55,7 @@ public class SessionController extends BaseController {
 	}
 
 	public void signUp(@NonNull String username, @NonNull String email, @NonNull String password) {
-		mJobManager.addJobInBackground(new SessionSignUpJob(username, password, email));
+		mJobManager.addJobInBackground(new SessionSignUpJob(username, password, email, null));
 	}
 
 	public void forgetPassword(@NonNull String email) {

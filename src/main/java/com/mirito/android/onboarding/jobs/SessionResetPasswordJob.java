@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
 import com.mirito.android.network.WeeblyCall;
-import com.mirito.android.core.network.WeeblyHttpClient;
+import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.events.SessionResetPasswordEvent;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.core.onboarding.network.resetpassword.ResetPasswordRequest;

@@ -1,7 +1,7 @@
 package com.mirito.android.onboarding.jobs;
 
 import com.google.gson.Gson;
-import com.mirito.android.core.network.WeeblyHttpClient;
+import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.models.UserModel;
 
 import dagger.MembersInjector;

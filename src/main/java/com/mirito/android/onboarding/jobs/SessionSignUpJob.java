@@ -8,7 +8,7 @@ import com.mirito.android.base.jobs.BaseJob;
 import com.mirito.android.dagger.components.CoreComponent;
 import com.mirito.android.network.WeeblyCall;
 import com.mirito.android.network.WeeblyError;
-import com.mirito.android.core.network.WeeblyHttpClient;
+import com.mirito.android.network.WeeblyHttpClient;
 import com.mirito.android.onboarding.events.SessionSignUpEvent;
 import com.mirito.android.core.onboarding.network.signup.SignUpCall;
 import com.mirito.android.core.onboarding.network.signup.SignUpRequest;

@@ -1,7 +1,7 @@
 package com.mirito.android.siteEditor.managers;
 
 import com.mirito.android.base.entities.HashedValidationEntity;
-import com.mirito.android.base.exceptions.ValidationException;
+import com.mirito.android.core.exceptions.ValidationException;
 import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.dagger.components.CoreComponent;

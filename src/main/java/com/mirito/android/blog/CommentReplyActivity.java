@@ -122,9 +122,9 @@ public class CommentReplyActivity extends DoneBaseActivity {
         // The user, site and blog ids come from the selection in SitesManager, not from the
         // intent. The post id comes from the comment being answered.
         commentModel.reply(
-                SitesManager.INSTANCE.getSelectedSite().getUserId(),
-                SitesManager.INSTANCE.getSelectedSite().getSiteId(),
-                SitesManager.INSTANCE.getSelectedBlog().getBlogId(),
+                SitesManager.INSTANCE.getSite().getOwnerId(),
+                SitesManager.INSTANCE.getSite().getSiteId(),
+                SitesManager.INSTANCE.getSelectedBlog().getId(),
                 mBlogComment.getPostId(),
                 mBlogComment.getCommentId(),
                 mAuthorText.getText().toString(), mBodyText.getText().toString());
@@ -134,9 +134,9 @@ public class CommentReplyActivity extends DoneBaseActivity {
     private void replyToBlog() {
         CommentModel commentModel = new CommentModel();
         commentModel.newComment(
-                SitesManager.INSTANCE.getSelectedSite().getUserId(),
-                SitesManager.INSTANCE.getSelectedSite().getSiteId(),
-                SitesManager.INSTANCE.getSelectedBlog().getBlogId(),
+                SitesManager.INSTANCE.getSite().getOwnerId(),
+                SitesManager.INSTANCE.getSite().getSiteId(),
+                SitesManager.INSTANCE.getSelectedBlog().getId(),
                 mBlogPost.getPostId(),
                 mAuthorText.getText().toString(), mBodyText.getText().toString());
     }

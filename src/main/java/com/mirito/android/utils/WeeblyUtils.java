@@ -1,5 +1,6 @@
 package com.mirito.android.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -10,6 +11,7 @@ import android.text.format.DateUtils;
 import com.mirito.android.R;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.base.managers.SitesManager;
+import com.mirito.android.base.models.Site;
 import com.mirito.android.base.activities.ThirdPartyWebViewActivity;
 import com.mirito.android.core.models.plans.Plan;
 
@@ -47,6 +49,32 @@ public class WeeblyUtils {
         // This is plain concatenation. Both GetParams values begin with "?", so the url must not
         // already carry a query string.
         return url + getParams;
+    }
+
+    /**
+     * Pro features: a site reaches one when its access level is at least the feature's minimum
+     * level in the site's restrictions. A feature with no restriction is open.
+     */
+    public static class ProTools {
+
+        public static class FEATURES {
+            public static final String VIDEO = "video";
+        }
+
+        public static boolean canAccess(Site site, String feature) {
+            if (site == null) {
+                return false;
+            }
+            if (site.getRestrictions() == null || site.getRestrictions().get(feature) == null) {
+                return true;
+            }
+            Number minimumLevel = (Number) site.getRestrictions().get(feature).get("minimum_level");
+            return Integer.parseInt(site.getAccessLevel()) >= minimumLevel.intValue();
+        }
+
+        public static void sendToPro(Activity activity) {
+            NavUtils.startUpgradeActivity(activity);
+        }
     }
 
     public static class GetParams {

@@ -10,10 +10,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.mirito.android.R;
 import com.mirito.android.base.interfaces.NoNetworkInterface;
 import com.mirito.android.base.modals.ModalFragment;
 import com.mirito.android.base.models.BackStackHolder;
+import com.mirito.android.base.orm.ORM;
 import com.mirito.android.base.views.EmptyStateView;
 import com.mirito.android.base.views.WeeblyToolbar;
 import com.mirito.android.utils.ViewUtils;
@@ -212,6 +214,13 @@ public abstract class FragmentMasterActivity extends ToolbarCompatActivity
     /**
      * Returns the live stack, so callers' changes affect back handling.
      */
+    /**
+     * The app's ORM helper, shared through OpenHelperManager.
+     */
+    public ORM getOrm () {
+        return OpenHelperManager.getHelper(this, ORM.class);
+    }
+
     public Stack<String> getManualBackStack () {
         return this.manualBackStack;
     }

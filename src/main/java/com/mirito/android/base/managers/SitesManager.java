@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import com.mirito.android.base.models.Site;
 import com.mirito.android.base.orm.ORM;
 import com.mirito.android.blog.managers.BlogManager;
+import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.ecommerce.models.Store;
 import com.mirito.android.siteEditor.models.SiteData;
 import com.mirito.android.utils.Logger;
@@ -113,6 +114,23 @@ public enum SitesManager {
             }
         }
         return site;
+    }
+
+    /**
+     * The current site's blog tip for the blog selected in {@link BlogManager}, or null when there
+     * is no site or no tip with that blog id.
+     */
+    public Site.BlogTip getSelectedBlog() {
+        PageDefinition blog = BlogManager.INSTANCE.getSelectedBlogDefinition();
+        if (mSite == null || blog == null || mSite.getBlogTips() == null) {
+            return null;
+        }
+        for (Site.BlogTip blogTip : mSite.getBlogTips()) {
+            if (blogTip.getId().equals(blog.getBlogId())) {
+                return blogTip;
+            }
+        }
+        return null;
     }
 
     /**

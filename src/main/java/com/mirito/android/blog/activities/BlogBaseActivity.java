@@ -102,7 +102,7 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
         mNewActivityInstance = true;
         // Block page rendering in the editor web view while the blog is open
         if (EditorManager.INSTANCE.getWebView() != null) {
-            ((SiteEditorWebView) EditorManager.INSTANCE.getWebView()).setBlockRenderPage(true);
+            getComponent().siteLoader().setBlockRenderPage(true);
         }
 
         getWeeblyToolbar().setTextColor(Color.WHITE);

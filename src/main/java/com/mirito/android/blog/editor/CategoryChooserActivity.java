@@ -78,7 +78,7 @@ public class CategoryChooserActivity extends ToolbarCompatActivity {
             // With no selected blog, only categories already on the post can be listed.
             mCategoryListAdapter = new CategoryListAdapter(new ArrayList<String>(), mEditableBlogPost.getCategories());
         } else {
-            mCategoryListAdapter = new CategoryListAdapter(SitesManager.INSTANCE.getSelectedBlog().getCategories(), mEditableBlogPost.getCategories());
+            mCategoryListAdapter = new CategoryListAdapter(new ArrayList<>(SitesManager.INSTANCE.getSelectedBlog().getTags()), mEditableBlogPost.getCategories());
         }
 
         mCategoryListAdapter.setListner(new CategoryListAdapter.CategoryListUpdatedListener() {

@@ -376,7 +376,7 @@ public class EditorActivity extends ToolbarCompatActivity
                 } else if (i == R.id.editor_activity_btm_bar_video) {
                     // Video is the only element type that depends on the selected site's access;
                     // without it the user is sent to the upgrade flow.
-                    if (WeeblyUtils.ProTools.canAccess(SitesManager.INSTANCE.getSelectedSite(),
+                    if (WeeblyUtils.ProTools.canAccess(SitesManager.INSTANCE.getSite(),
                             WeeblyUtils.ProTools.FEATURES.VIDEO)) {
                         Editor.Video.edit(EditorActivity.this, null, null);
                     } else {
@@ -620,9 +620,9 @@ public class EditorActivity extends ToolbarCompatActivity
             }
         }
 
-        if (SitesManager.INSTANCE.getSelectedSite() != null) {
-            getSupportActionBar().setSubtitle(SitesManager.INSTANCE.getSelectedSite()
-                    .getSiteTitle());
+        if (SitesManager.INSTANCE.getSite() != null) {
+            getSupportActionBar().setSubtitle(SitesManager.INSTANCE.getSite()
+                    .getTitle());
         }
     }
 

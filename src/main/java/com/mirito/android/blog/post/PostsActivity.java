@@ -13,7 +13,6 @@ import android.view.Window;
 import android.widget.Toast;
 
 import com.squareup.otto.Subscribe;
-import com.viewpagerindicator.TitlePageIndicator;
 import com.mirito.android.R;
 import com.mirito.android.base.activities.ToolbarCompatActivity;
 import com.mirito.android.base.managers.SitesManager;
@@ -32,11 +31,10 @@ import java.util.ArrayList;
 
 /**
  * This activity displays a list of blog posts associated with a blog in a ViewPager, with a
- * TitlePageIndicator as the container header.
+ * PagerTitleStrip (post_indicator, inside the pager in post_activity) as the container header.
  */
 public class PostsActivity extends ToolbarCompatActivity {
 
-  private TitlePageIndicator mTitlePageIndicator;
 
   private ViewPager mPostViewPager;
 
@@ -61,13 +59,11 @@ public class PostsActivity extends ToolbarCompatActivity {
     setUpActionBar();
 
     /*
-     * Inflate the layout, and find the ViewPager and the TitlePageIndicator
+     * Inflate the layout, and find the ViewPager; its title strip shows the adapter's page titles
      */
     LayoutInflater.from(this).inflate(R.layout.post_activity, (ViewGroup) findViewById(getContainerId()));
 
     mPostViewPager = (ViewPager) findViewById(R.id.post_view_pager);
-
-    mTitlePageIndicator = (TitlePageIndicator) findViewById(R.id.post_indicator);
 
     /*
      * Set up the Pager Adapter and supply it with the content that will be displayed.
@@ -80,10 +76,9 @@ public class PostsActivity extends ToolbarCompatActivity {
         getApplicationContext());
     mPostViewPager.setAdapter(mPostViewPagerAdapter);
 
-    mTitlePageIndicator.setViewPager(mPostViewPager);
-    // Listen through the indicator, not the pager. setViewPager made the indicator the pager's
-    // listener, and it passes page events on to this one.
-    mTitlePageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+    // Added before the title strip attaches its own listener, so the adapter knows the selected
+    // page before the strip reads the titles.
+    mPostViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
       @Override public void onPageScrolled(int position, float positionOffset,
           int positionOffsetPixels) { }
 
@@ -116,13 +111,9 @@ public class PostsActivity extends ToolbarCompatActivity {
         mPostViewPagerAdapter.setBlogPosts(mPostList);
 
         /*
-         * Set the current selection of the ViewPager and notify the indicator of the data set change
+         * Set the current selection of the ViewPager; the title strip follows the adapter's data
          */
         mPostViewPager.setCurrentItem(extras.getInt(IntentExtras.INDEX));
-
-        // The indicator draws titles from the adapter and must redraw after the data and the
-        // selection change.
-        mTitlePageIndicator.notifyDataSetChanged();
       }
     }
   }
@@ -170,8 +161,8 @@ public class PostsActivity extends ToolbarCompatActivity {
    */
   private void loadPosts() {
     final BlogPostsModel model = new BlogPostsModel();
-    model.listBlogPosts(SitesManager.INSTANCE.getSelectedSite().getUserId(),
-        SitesManager.INSTANCE.getSelectedSite().getSiteId(), mBlog.getBlogId());
+    model.listBlogPosts(SitesManager.INSTANCE.getSite().getOwnerId(),
+        SitesManager.INSTANCE.getSite().getSiteId(), mBlog.getBlogId());
     setSupportProgressBarIndeterminateVisibility(true);
   }
 
@@ -186,7 +177,6 @@ public class PostsActivity extends ToolbarCompatActivity {
 
     if (model.getResponse().getPosts() != null) {
       mPostViewPagerAdapter.setBlogPosts(model.getResponse().getPosts());
-      mTitlePageIndicator.notifyDataSetChanged();
 
     }
 

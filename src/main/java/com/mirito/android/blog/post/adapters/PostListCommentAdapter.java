@@ -120,9 +120,9 @@ public class PostListCommentAdapter extends BaseAdapter
                 CommentModel model = new CommentModel();
                 // The ids come from the selected site and blog, not from anything held by this
                 // adapter.
-                model.delete(SitesManager.INSTANCE.getSelectedSite().getUserId(),
-                    SitesManager.INSTANCE.getSelectedSite().getSiteId(),
-                    SitesManager.INSTANCE.getSelectedBlog().getBlogId(), comment.getPostId(),
+                model.delete(SitesManager.INSTANCE.getSite().getOwnerId(),
+                    SitesManager.INSTANCE.getSite().getSiteId(),
+                    SitesManager.INSTANCE.getSelectedBlog().getId(), comment.getPostId(),
                     comment.getCommentId());
               }
             })
@@ -139,9 +139,9 @@ public class PostListCommentAdapter extends BaseAdapter
             .setPositiveButton(R.string.spam, new DialogInterface.OnClickListener() {
               @Override public void onClick(DialogInterface dialogInterface, int i) {
                 CommentModel model = new CommentModel();
-                model.markAsSpam(SitesManager.INSTANCE.getSelectedSite().getUserId(),
-                    SitesManager.INSTANCE.getSelectedSite().getSiteId(),
-                    SitesManager.INSTANCE.getSelectedBlog().getBlogId(), comment.getPostId(),
+                model.markAsSpam(SitesManager.INSTANCE.getSite().getOwnerId(),
+                    SitesManager.INSTANCE.getSite().getSiteId(),
+                    SitesManager.INSTANCE.getSelectedBlog().getId(), comment.getPostId(),
                     comment.getCommentId());
               }
             })

@@ -229,9 +229,9 @@ public class PostFragment extends BaseFragment {
 
                 NewPostInfo newPostInfo = NewPostInfo
                         .createNewPostInfo(
-                                SitesManager.INSTANCE.getSelectedSite().getUserId(),
-                                SitesManager.INSTANCE.getSelectedSite().getSiteId(),
-                                SitesManager.INSTANCE.getSelectedBlog().getBlogId(),
+                                SitesManager.INSTANCE.getSite().getOwnerId(),
+                                SitesManager.INSTANCE.getSite().getSiteId(),
+                                SitesManager.INSTANCE.getSelectedBlog().getId(),
                                 SitesManager.INSTANCE.getSelectedBlog().getAllowComments()
                         );
 
@@ -276,7 +276,7 @@ public class PostFragment extends BaseFragment {
                         // The delete request is sent, and the screen shows the toast and finishes
                         // at once without waiting for the response.
                         postModel.delete(
-                                SitesManager.INSTANCE.getSelectedSite().getUserId(),
+                                SitesManager.INSTANCE.getSite().getOwnerId(),
                                 mBlogPost.getSiteId(),
                                 mBlogPost.getBlogId(),
                                 mBlogPost.getPostId()
@@ -318,7 +318,7 @@ public class PostFragment extends BaseFragment {
         BlogPostCommentsModel commentsModel = new BlogPostCommentsModel();
 
         commentsModel.getBlogPostComments(
-                SitesManager.INSTANCE.getSelectedSite().getUserId(),
+                SitesManager.INSTANCE.getSite().getOwnerId(),
                 mBlogPost.getSiteId(),
                 mBlogPost.getBlogId(),
                 mBlogPost.getPostId()

@@ -13,7 +13,6 @@ import com.mirito.android.R;
 import com.mirito.android.core.models.Site;
 import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.design.text.WeeblyTextView;
-import com.mirito.android.utils.SpinnerUtils;
 import com.mirito.android.utils.ToolbarSpinnerUtils;
 
 /**
@@ -150,16 +149,6 @@ public class WeeblyToolbar extends Toolbar {
         // The spinner fills the toolbar's height.
         addView(mSpinner, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         mActiveView = mSpinner;
-    }
-
-    /**
-     * Shows SpinnerUtils' navigation spinner with the given navigation id selected.
-     */
-    public void showSpinner(Activity activity, int navigationId) {
-        if (mActiveView != null) {
-            removeView(mActiveView);
-        }
-        mActiveView = SpinnerUtils.setUpSpinner(activity, this, navigationId);
     }
 
     private Spinner initSpinner(Site site) {

@@ -53,6 +53,9 @@ import com.mirito.android.design.layout.EmptyStateView;
 import com.mirito.android.design.widgets.DividerView;
 import com.mirito.android.home.siteloader.SiteLoader;
 import com.mirito.android.onboarding.models.UserModel;
+import com.mirito.android.core.models.Site;
+import com.mirito.android.core.models.Site_Table;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
 import com.mirito.android.siteEditor.events.GetInitialSiteDataEvent;
 import com.mirito.android.siteEditor.events.JobStatusEvent;
 import com.mirito.android.siteEditor.models.EditorModel;
@@ -381,7 +384,7 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
         }
       });
 
-      mToolbar.setWeeblySpinner(this, mUserModel.getCurrentSite(), R.id.nav_id_blog);
+      mToolbar.setWeeblySpinner(this, getCurrentCoreSite(), R.id.nav_id_blog);
       // setElevation and setTranslationZ exist only from API 21.
       if (AndroidUtils.isLollipopOrHigher()) {
         Resources resources = getResources();
@@ -563,7 +566,7 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
       // icon. Any other type is ignored.
       case 1:
         if(mToolbar != null && mUserModel.getCurrentSite() != null) {
-          mToolbar.setWeeblySpinner(this, mUserModel.getCurrentSite(), R.id.nav_id_blog);
+          mToolbar.setWeeblySpinner(this, getCurrentCoreSite(), R.id.nav_id_blog);
         }
         break;
       case 2:
@@ -736,6 +739,14 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
       mTabletToolbar.setHeaderTitleStyle(
         R.style.WeeblyWidget_Style_Toolbar_Title_Black);
     }
+  }
+
+  /**
+   * The toolbar's spinner takes the core database's row of the current site, found by its id.
+   */
+  private Site getCurrentCoreSite() {
+    return SQLite.select().from(Site.class)
+        .where(Site_Table.siteId.eq(mUserModel.getCurrentSite().getSiteId())).querySingle();
   }
 
   /**

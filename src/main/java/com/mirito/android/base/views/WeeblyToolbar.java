@@ -88,6 +88,10 @@ public class WeeblyToolbar extends Toolbar {
         requestLayout();
     }
 
+    public void setTextColor(int color) {
+        mHeaderTextView.setTextColor(color);
+    }
+
     private WeeblyTextView initHeaderTextView() {
         WeeblyTextView headerTextView = new WeeblyTextView(getContext());
         return headerTextView;

@@ -106,6 +106,17 @@ public class WeeblyToolbar extends Toolbar {
     }
 
     /**
+     * Shows the site spinner again at the given section; does nothing until setWeeblySpinner has
+     * built it.
+     */
+    public void showSpinner(Activity activity, int navigationId) {
+        if (mSpinner != null) {
+            mSpinner.setVisibility(VISIBLE);
+            setWeeblySpinnerAtNavigationId(navigationId);
+        }
+    }
+
+    /**
      * Does nothing until setWeeblySpinner has built the spinner and adapter.
      */
     public Spinner setWeeblySpinnerAtNavigationId(int navigationId) {

@@ -88,6 +88,10 @@ public class WeeblyToolbar extends Toolbar {
         requestLayout();
     }
 
+    public void setTextColor(int color) {
+        mHeaderTextView.setTextColor(color);
+    }
+
     private WeeblyTextView initHeaderTextView() {
         WeeblyTextView headerTextView = new WeeblyTextView(getContext());
         return headerTextView;
@@ -99,6 +103,17 @@ public class WeeblyToolbar extends Toolbar {
 
     public int getHeaderTitleStyle() {
         return mHeaderStyle;
+    }
+
+    /**
+     * Shows the site spinner again at the given section; does nothing until setWeeblySpinner has
+     * built it.
+     */
+    public void showSpinner(Activity activity, int navigationId) {
+        if (mSpinner != null) {
+            mSpinner.setVisibility(VISIBLE);
+            setWeeblySpinnerAtNavigationId(navigationId);
+        }
     }
 
     /**

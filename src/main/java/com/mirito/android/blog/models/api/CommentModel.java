@@ -6,7 +6,7 @@ import com.mirito.android.base.models.api.APIModel;
 import com.mirito.android.blog.entities.BlogComment;
 
 import java.io.Reader;
-import java.nio.charset.UnsupportedCharsetException;
+import java.io.UnsupportedEncodingException;
 
 import org.apache.http.entity.StringEntity;
 import org.json.JSONException;
@@ -133,7 +133,7 @@ public class CommentModel extends APIModel {
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
             makeRequest(parameters.toString(), 1, jsonBody);
-        } catch (UnsupportedCharsetException e) {
+        } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();
         } catch (JSONException e) {
@@ -238,7 +238,7 @@ public class CommentModel extends APIModel {
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
             makeRequest(parameters.toString(), 3, jsonBody);
-        } catch (UnsupportedCharsetException e) {
+        } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();
         } catch (JSONException e) {

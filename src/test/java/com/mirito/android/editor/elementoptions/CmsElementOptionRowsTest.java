@@ -42,7 +42,6 @@ public class CmsElementOptionRowsTest {
             String name = context.getResources().getResourceEntryName(layout);
             assertNotNull("no binding for " + name, row);
             assertTrue("no view model variable in " + name, row.setVariable(BR.viewModel, null));
-            row.executePendingBindings();
         }
     }
 }

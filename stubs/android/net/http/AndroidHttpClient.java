@@ -1,6 +1,6 @@
 // Stand-in for the platform's android.net.http.AndroidHttpClient, which left the SDK at API 23
 // (it lives on only in the optional org.apache.http.legacy library, not served): an Apache
-// HttpClient (httpclient 4.5, in the pom) that sends the given User-Agent.
+// HttpClient (the served httpclient in the pom) that sends the given User-Agent.
 package android.net.http;
 
 import org.apache.http.impl.client.DefaultHttpClient;

@@ -13,6 +13,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +27,17 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -304,8 +317,108 @@ public final class AppDriver {
     }
 
     /**
+     * What a browser does for the shown WebView, which Robolectric does not render: fills the form
+     * of the page it loaded with the given fields and posts it, keeping cookies in the WebView's
+     * CookieManager and handing each redirect to the WebView's client as a page load would.
+     */
+    public void submit(Map<String, String> fields) throws IOException {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        if (web == null) {
+            throw new IllegalStateException("no web page on " + top().getClass().getSimpleName());
+        }
+        String page = shadowOf(web).getLastLoadedUrl();
+        Matcher form = Pattern.compile("<form[^>]*action=\"([^\"]+)\"").matcher(fetch("GET", page, null).body);
+        if (!form.find()) {
+            throw new IllegalStateException("no form on " + page);
+        }
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(field.getKey(), "UTF-8"))
+                    .append('=').append(URLEncoder.encode(field.getValue(), "UTF-8"));
+        }
+        Response response = fetch("POST", new URL(new URL(page), form.group(1)).toString(), body.toString());
+        for (int hops = 0; response.location != null && hops < 10; hops++) {
+            String next = response.location;
+            if (shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(next))) {
+                break;
+            }
+            web.loadUrl(next);
+            response = fetch("GET", next, null);
+        }
+        settle(1000);
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static final class Response {
+        String body = "";
+        String location;
+    }
+
+    private static Response fetch(String method, String url, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod(method);
+        // Cookies belong to a host whatever its port, as browsers keep them.
+        String cookieKey = new URL(url).getProtocol() + "://" + new URL(url).getHost() + "/";
+        String cookies = CookieManager.getInstance().getCookie(cookieKey);
+        if (cookies != null) {
+            connection.setRequestProperty("Cookie", cookies);
+        }
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Response response = new Response();
+        int code = connection.getResponseCode();
+        for (Map.Entry<String, java.util.List<String>> header : connection.getHeaderFields().entrySet()) {
+            if ("Set-Cookie".equalsIgnoreCase(header.getKey())) {
+                for (String cookie : header.getValue()) {
+                    CookieManager.getInstance().setCookie(cookieKey, cookie);
+                }
+            }
+        }
+        if (code >= 300 && code < 400) {
+            response.location = new URL(new URL(url), connection.getHeaderField("Location")).toString();
+        }
+        try (InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+            if (in != null) {
+                response.body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return response;
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return true; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+    }
+
+    /**
      * Follows a file of steps, one a line: {@code tap <id or text>}, {@code type <id> <text>},
-     * {@code back}, {@code wait [ms]}, {@code print}, {@code screenshot <file.png>}; # starts a
+     * {@code submit <field>=<value> ...} (a web page's form), {@code back}, {@code wait [ms]}, {@code print}, {@code screenshot <file.png>}; # starts a
      * comment.
      */
     public void run(List<String> steps, PrintStream out) throws IOException {
@@ -323,6 +436,13 @@ public final class AppDriver {
                     break;
                 case "type":
                     type(parts[1], parts.length > 2 ? parts[2] : "");
+                    break;
+                case "submit":
+                    Map<String, String> fields = new java.util.LinkedHashMap<>();
+                    for (String pair : rest.split("\\s+")) {
+                        fields.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                    }
+                    submit(fields);
                     break;
                 case "back":
                     back();

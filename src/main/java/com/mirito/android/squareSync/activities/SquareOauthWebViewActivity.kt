@@ -1,5 +1,6 @@
 package com.mirito.android.squareSync.activities
 
+import com.mirito.android.core.constants.Endpoints
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -98,7 +99,7 @@ class SquareOauthWebViewActivity : WeeblyActivity() {
     }
 
     companion object {
-        private const val SQUARE_SSO_LOGIN_URL = "https://www.sitebuilder.example/app/square-sync/auth/square"
+        private val SQUARE_SSO_LOGIN_URL get() = Endpoints.getBaseEndpoint() + "/app/square-sync/auth/square"
 
         const val SQUARE_OAUTH_INTENT_RESULT_TOKEN = "result_token"
 

@@ -61,6 +61,8 @@ public final class AppDriver {
         final Entry caller;
         final Intent intent;
         final int requestCode;
+        /** Paused and stopped, as a screen under another is. */
+        boolean stopped;
 
         Entry(ActivityController<? extends Activity> controller, Entry caller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -122,10 +124,11 @@ public final class AppDriver {
         }
         if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
-                stack.pop().controller.pause().stop().destroy();
+                close(stack.pop());
             }
-        } else if (!stack.isEmpty()) {
+        } else if (!stack.isEmpty() && !stack.peek().stopped) {
             stack.peek().controller.pause().stop();
+            stack.peek().stopped = true;
         }
         stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
     }
@@ -177,20 +180,29 @@ public final class AppDriver {
             if (activity.isFinishing() || activity.isDestroyed()) {
                 boolean wasTop = entry == stack.peek();
                 stack.remove(entry);
-                if (!activity.isDestroyed()) {
-                    entry.controller.pause().stop().destroy();
-                }
+                close(entry);
                 if (entry.requestCode >= 0 && entry.caller != null && stack.contains(entry.caller)) {
                     ShadowActivity result = shadowOf(activity);
                     shadowOf(entry.caller.controller.get()).receiveResult(entry.intent, result.getResultCode(), result.getResultIntent());
                 }
-                if (wasTop && !stack.isEmpty()) {
+                if (wasTop && !stack.isEmpty() && stack.peek().stopped) {
                     stack.peek().controller.start().resume();
+                    stack.peek().stopped = false;
                 }
                 moved = true;
             }
         }
         return moved;
+    }
+
+    private static void close(Entry entry) {
+        if (entry.controller.get().isDestroyed()) {
+            return;
+        }
+        if (!entry.stopped) {
+            entry.controller.pause().stop();
+        }
+        entry.controller.destroy();
     }
 
     /** Lets the main looper, the started screens and background work run for about {@code millis}. */
@@ -210,13 +222,19 @@ public final class AppDriver {
         step();
     }
 
+    /** The window in front: a shown dialog's, else the top screen's. */
+    private View root() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
     /** A shown view by id name ("email_field") or by its text. */
     public View find(String target) {
         Activity activity = top();
         if (activity == null) {
             throw new IllegalStateException("no screen is shown");
         }
-        View root = activity.getWindow().getDecorView();
+        View root = root();
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         if (id != 0) {
             View view = root.findViewById(id);
@@ -280,7 +298,7 @@ public final class AppDriver {
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         if (top() != null) {
-            collect(top().getWindow().getDecorView(), out);
+            collect(root(), out);
         }
         return out;
     }

@@ -14,12 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1 and J2 through the whole app against the stand-in server: WeeblyApplication builds its graph,
+ * J1, J2 and J6 through the whole app (one run, as the app keeps its graph for the JVM's life) against the stand-in server: WeeblyApplication builds its graph,
  * the splash routes a signed-out user to the onboarding, and the log-in page keeps a wrong password
- * there and signs the seeded account in to the main navigation.
+ * there and signs the seeded account in to the main navigation, whose account tab logs out.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartAndLogInJobTest {
+public class StartLogInAndLogOutJobTest {
 
     @BeforeClass
     public static void startServer() {
@@ -34,7 +34,7 @@ public class StartAndLogInJobTest {
     }
 
     @Test
-    public void signedOutStartLeadsToLogInWhereOnlyTheRightPasswordReachesTheDashboard() throws Exception {
+    public void signedOutStartLogInWithTheRightPasswordOnlyThenLogOut() throws Exception {
         AppDriver app = AppDriver.launch();
         app.settle(2000);
         assertEquals("OnboardingMarketingActivity", app.top().getClass().getSimpleName());
@@ -48,5 +48,12 @@ public class StartAndLogInJobTest {
         app.settle(4000);
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), String.join(" ", app.texts()).contains("Sam Owner"));
+
+        // J6: log out from the account tab, confirmed, back to the onboarding.
+        app.tap("Account");
+        app.tap("Log out");
+        app.tap("OK");
+        app.settle(3000);
+        assertEquals("OnboardingMarketingActivity", app.top().getClass().getSimpleName());
     }
 }

@@ -387,11 +387,12 @@ public final class AppDriver {
     }
 
     private static Response fetch(String method, String url, String form) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        URL target = new URL(url);
+        HttpURLConnection connection = (HttpURLConnection) target.openConnection();
         connection.setInstanceFollowRedirects(false);
         connection.setRequestMethod(method);
         // Cookies belong to a host whatever its port, as browsers keep them.
-        String cookieKey = new URL(url).getProtocol() + "://" + new URL(url).getHost() + "/";
+        String cookieKey = target.getProtocol() + "://" + target.getHost() + "/";
         String cookies = CookieManager.getInstance().getCookie(cookieKey);
         if (cookies != null) {
             connection.setRequestProperty("Cookie", cookies);
@@ -413,7 +414,7 @@ public final class AppDriver {
             }
         }
         if (code >= 300 && code < 400) {
-            response.location = new URL(new URL(url), connection.getHeaderField("Location")).toString();
+            response.location = new URL(target, connection.getHeaderField("Location")).toString();
         }
         try (InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
             if (in != null) {

@@ -705,8 +705,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private Provider<LogModel> logModelProvider;
 
     /**
-     * Android instantiates activities, fragments and custom views itself, so HomeActivity and the
-     * other UI types declared after it have only MembersInjector fields. Their members are filled
+     * Android instantiates activities, fragments and custom views itself, so the UI types declared
+     * below have only MembersInjector fields. Their members are filled
      * after the platform constructs them, which means a member read before injection is still
      * null.
      */

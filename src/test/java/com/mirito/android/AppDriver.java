@@ -99,6 +99,23 @@ public final class AppDriver {
         return driver;
     }
 
+    /** Launches the app and signs the seeded owner in through the log-in page (J2); most jobs start there. */
+    public static AppDriver signedIn() throws IOException {
+        server();
+        AppDriver app = launch();
+        app.settle(2000);
+        app.tap("onboarding_marketing_existing_account_link");
+        Map<String, String> fields = new HashMap<>();
+        fields.put("email", "owner@example.com");
+        fields.put("password", "secret123");
+        app.submit(fields);
+        app.settle(4000);
+        if (!"MainNavigationActivity".equals(app.top().getClass().getSimpleName())) {
+            throw new IllegalStateException("not signed in: " + app.top());
+        }
+        return app;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }

@@ -169,17 +169,12 @@ public final class AppDriver {
     private boolean step() {
         boolean moved = false;
         shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric logs each start twice, as a plain intent and with its request code (-1 for a plain start).
         Entry current = stack.peek();
-        if (current != null) {
-            ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
-            if (next != null) {
-                start(next.intent, current, next.requestCode);
-                moved = true;
-            }
-        }
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (plain != null) {
-            start(plain, stack.peek(), -1);
+            ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current.controller.get()).getNextStartedActivityForResult();
+            start(plain, current, next != null && next.intent == plain ? next.requestCode : -1);
             moved = true;
         }
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

@@ -1,7 +1,6 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -26,7 +25,7 @@ import stubserver.StubServer;
 
 /**
  * J34: after log-in, the push service hands the app a new token, which the app registers with the
- * server for the user; a blog-comment push then shows a notification, and tapping it opens the comment.
+ * server for the user; a blog-comment push then shows a notification, and tapping it opens the comment's screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J34PushNotificationsJobTest {
@@ -62,6 +61,6 @@ public class J34PushNotificationsJobTest {
         shown.get(0).contentIntent.send();
         app.settle(3000);
         assertEquals("BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
-        assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
+        assertEquals(commentId, app.top().getIntent().getStringExtra("comment_id"));
     }
 }

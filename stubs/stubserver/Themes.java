@@ -22,9 +22,25 @@ final class Themes implements Area {
             Map<String, List<Object>> byCategory = new LinkedHashMap<>();
             for (JsonObject theme : Json.objects(req.store().catalogList("themes"))) {
                 byCategory.computeIfAbsent(Json.str(theme, "theme_category", "All"), k -> new ArrayList<>())
-                        .add(simple(theme));
+                        .add(simple(req, theme));
             }
             return byCategory;
+        });
+        r.get("themes/{theme}/screenshot.png", req -> {
+            java.awt.image.BufferedImage shot = new java.awt.image.BufferedImage(48, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            int color = Integer.parseInt(Json.str(theme(req.store(), req.var("theme")), "default_color", "#808080").substring(1), 16);
+            for (int x = 0; x < shot.getWidth(); x++) {
+                for (int y = 0; y < shot.getHeight(); y++) {
+                    shot.setRGB(x, y, color);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(shot, "png", png);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            return Req.Raw.file("image/png", png.toByteArray());
         });
         r.rpc("Theme", "getFontList", (req, p) -> req.store().catalogList("fonts").deepCopy());
         r.rpc("Theme", "setSiteTheme", (req, p) -> {
@@ -58,9 +74,15 @@ final class Themes implements Area {
         throw ApiError.notFound("theme", themeId);
     }
 
-    /** The app's SimpleThemeDefinition. */
-    private static JsonObject simple(JsonObject theme) {
+    /** The app's SimpleThemeDefinition, its screenshots (one for every screen density) a plain image of its colour. */
+    private static JsonObject simple(Req req, JsonObject theme) {
         JsonObject out = Json.visible(theme);
+        JsonObject screenshots = new JsonObject();
+        for (String density : new String[]{"tablet", "tablet2x", "mdpi", "hdpi", "xhdpi", "xxhdpi", "xxxhdpi",
+                "tablet_mdpi", "tablet_hdpi", "tablet_xhdpi", "tablet_xxhdpi", "tablet_xxxhdpi"}) {
+            screenshots.addProperty(density, req.base() + "/themes/" + Json.str(theme, "theme_id") + "/screenshot.png");
+        }
+        out.add("screenshots", screenshots);
         out.remove("pages");
         out.remove("default_color");
         return out;

@@ -58,7 +58,7 @@ abstract class HomeInsightsViewModel(application: Application) : InjectableViewM
     }
 
     /**
-     * Falls back to "usd" when there is no current site or no store for it, so it never returns
+     * Falls back to "USD" when there is no current site or no store for it, so it never returns
      * null.
      */
     protected fun getCurrencyCode(): String? {
@@ -68,7 +68,7 @@ abstract class HomeInsightsViewModel(application: Application) : InjectableViewM
                 return store.currency
             }
         }
-        return "usd"
+        return "USD"
     }
 
     private fun setInsightsComponent(homeInsightComponent: HomeInsightComponent) {

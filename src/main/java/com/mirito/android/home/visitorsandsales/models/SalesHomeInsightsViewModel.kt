@@ -12,7 +12,7 @@ class SalesHomeInsightsViewModel(application: Application) : HomeInsightsViewMod
         // shows the error card instead.
         if (response.isSuccess()) {
             HomeInsightType.SALES.apply {
-                val currencyCode = getCurrencyCode() ?: "USD"
+                val currencyCode = getCurrencyCode() ?: "usd"
                 val formattedSalesTotal = WeeblyUtils.Currency.formatCurrencyWithLocale(currencyCode, response.responseData.salesTotal)
                 updateCardData(this, formattedSalesTotal, "go_to_insights_sales")
             }

@@ -1,0 +1,50 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J7: from the account tab the owner switches site, adds one (no store, a business theme), lands on
+ * its dashboard, then switches back to the first site through the site selector.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J07PickSwitchAndCreateSiteJobTest {
+
+    @Test
+    public void createASiteWithAThemeThenSwitchBack() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Account");
+        app.tap("Switch site");
+        assertEquals("SiteSelectorActivity", app.top().getClass().getSimpleName());
+        app.tap("Add site");
+        app.tap("Not right now");
+        app.tap("View themes");
+        app.settle(1000);
+        app.tap("theme_selector_clickable_overlay");
+        app.tap("Select");
+        app.settle(3000);
+
+        List<JsonObject> sites = AppDriver.server().store().sites().where("owner_id", "100");
+        assertEquals(2, sites.size());
+        assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
+        app.tap("Website");
+        assertTrue(app.texts().toString(), app.texts().contains("New site"));
+
+        app.tap("Account");
+        app.tap("Switch site");
+        app.tap("Sam's Bakery");
+        app.settle(2000);
+        assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
+        app.tap("Website");
+        assertTrue(app.texts().toString(), app.texts().contains("Sam's Bakery"));
+    }
+}

@@ -169,12 +169,16 @@ public final class AppDriver {
     private boolean step() {
         boolean moved = false;
         shadowOf(Looper.getMainLooper()).idle();
-        // Robolectric logs each start twice, as a plain intent and with its request code (-1 for a plain start).
         Entry current = stack.peek();
+        // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (plain != null) {
             ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current.controller.get()).getNextStartedActivityForResult();
-            start(plain, current, next != null && next.intent == plain ? next.requestCode : -1);
+            if (next != null) {
+                start(next.intent, current, next.requestCode);
+            } else {
+                start(plain, current, -1);
+            }
             moved = true;
         }
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();

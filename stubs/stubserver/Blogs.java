@@ -4,9 +4,12 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The blog: the Blog namespace (counts, create blog, posts published and draft, one post,
@@ -308,14 +311,14 @@ final class Blogs implements Area {
                 continue;
             }
             if (comments) {
-                long recent = System.currentTimeMillis() / 1000 - 7 * 86400;
+                String recent = stamp(System.currentTimeMillis() - 7 * 86400000L);
                 int[] all = new int[4];
                 int[] fresh = new int[4];
                 for (JsonObject c : store.table(COMMENTS, "comment_id").where("blog_id", blogId)) {
                     int i = List.of("approved", "spam", "deleted", "pending").indexOf(Json.str(c, "status"));
                     if (i >= 0) {
                         all[i]++;
-                        fresh[i] += Json.num(c, "date", 0) >= recent ? 1 : 0;
+                        fresh[i] += Json.str(c, "date", "").compareTo(recent) >= 0 ? 1 : 0;
                     }
                 }
                 out.add(Json.obj("blog_id", blogId, "blog_title", Json.str(blog, "title"),
@@ -346,7 +349,7 @@ final class Blogs implements Area {
     // ---------------------------------------------------------------- posts
 
     private static JsonObject newPost(Store store, JsonObject blog, String status, JsonObject fields) {
-        long now = System.currentTimeMillis() / 1000;
+        String now = stamp(System.currentTimeMillis());
         JsonObject post = store.table(POSTS, "post_id").insert(Json.obj(
                 "site_id", Json.str(blog, "site_id"),
                 "blog_id", Json.str(blog, "blog_id"),
@@ -354,8 +357,8 @@ final class Blogs implements Area {
                 "status", status,
                 "post_title", "",
                 "post_body", "",
-                "post_created_date", String.valueOf(now),
-                "post_last_revision_date", String.valueOf(now),
+                "post_created_date", now,
+                "post_last_revision_date", now,
                 "comment_permissions", "auto",
                 "categories", new JsonArray(),
                 "elements", new JsonArray(),
@@ -420,13 +423,18 @@ final class Blogs implements Area {
 
     private static void touch(JsonObject post) {
         post.addProperty("_version", Json.num(post, "_version", 0) + 1);
-        post.addProperty("post_last_revision_date", String.valueOf(System.currentTimeMillis() / 1000));
+        post.addProperty("post_last_revision_date", stamp(System.currentTimeMillis()));
     }
 
     private static void publish(JsonObject post) {
         post.addProperty("status", "published");
-        post.addProperty("post_created_date", String.valueOf(System.currentTimeMillis() / 1000));
+        post.addProperty("post_created_date", stamp(System.currentTimeMillis()));
         touch(post);
+    }
+
+    /** A date as the app reads it ("yyyy-MM-dd HH:mm:ss", the device's zone). */
+    private static String stamp(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
     private static String hash(JsonObject post) {
@@ -556,7 +564,7 @@ final class Blogs implements Area {
                 rows.add(post);
             }
         }
-        rows.sort(Comparator.comparingLong((JsonObject x) -> Long.parseLong(Json.str(x, "post_created_date", "0")))
+        rows.sort(Comparator.comparing((JsonObject x) -> Json.str(x, "post_created_date", ""))
                 .thenComparingLong(x -> Long.parseLong(Json.str(x, "post_id"))).reversed());
         return rows;
     }
@@ -594,7 +602,7 @@ final class Blogs implements Area {
                 "email", "",
                 "link", "",
                 "comment", text,
-                "date", String.valueOf(System.currentTimeMillis() / 1000),
+                "date", stamp(System.currentTimeMillis()),
                 "status", "approved");
     }
 

@@ -173,6 +173,8 @@ public final class AppDriver {
         if (current != null) {
             ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
             if (next != null) {
+                // Robolectric logs each start in both lists: take its plain twin too, or it starts twice.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 start(next.intent, current, next.requestCode);
                 moved = true;
             }
@@ -497,5 +499,17 @@ public final class AppDriver {
                     throw new IllegalArgumentException("unknown step: " + line);
             }
         }
+    }
+
+    /** Taps the row of a list (an AdapterView's item) that shows the view, as a finger on it would. */
+    public void tapRow(String target) {
+        View row = find(target);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(300);
     }
 }

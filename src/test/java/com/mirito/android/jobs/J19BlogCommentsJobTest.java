@@ -1,0 +1,51 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Store;
+
+/**
+ * J19 through the whole app: from the Website tab's blog card, the pending comments list opens a
+ * comment's details, whose reply is sent and which is then approved on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J19BlogCommentsJobTest {
+
+    @Test
+    public void pendingCommentIsRepliedToAndApproved() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Website");
+        app.settle(2000);
+        app.tap("Blog");
+        app.settle(1500);
+        app.tap("Pending");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
+        app.tapRow("Ada");
+        assertEquals("BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Reply");
+        app.type("blog_reply_comment_edittext", "Thank you, Ada!");
+        app.tap("Send");
+        app.settle(1500);
+        assertEquals(app.texts().toString(), "BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
+        app.tap("Approve");
+        app.settle(1500);
+
+        Store.Table comments = AppDriver.server().store().table("blog_comments", "comment_id");
+        JsonObject ada = comments.first("name", "Ada");
+        assertEquals("approved", ada.get("status").getAsString());
+        JsonObject reply = comments.first("parent_id", ada.get("comment_id").getAsString());
+        assertNotNull("no reply stored", reply);
+        assertEquals("Thank you, Ada!", reply.get("comment").getAsString());
+    }
+}

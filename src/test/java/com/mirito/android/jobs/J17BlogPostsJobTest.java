@@ -1,0 +1,49 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mirito.android.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J17 through the whole app: from the Website tab's blog card, the published and draft lists show
+ * the blog's posts as the server holds them, and each opens in the blog editor (a published post
+ * to be updated, a draft to be published).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J17BlogPostsJobTest {
+
+    @Test
+    public void publishedAndDraftListsShowThePostsAndAPostOpens() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Website");
+        app.settle(2000);
+        app.tap("Blog");
+        app.settle(1500);
+        assertEquals("BlogNavigationActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Published");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Our first loaf"));
+        assertTrue(app.texts().toString(), !app.texts().contains("Rye week"));
+        app.tapRow("Our first loaf");
+        app.settle(2000);
+        assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains("Update"));
+        app.back();
+        app.back();
+
+        app.tap("Drafts");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Rye week"));
+        app.tapRow("Rye week");
+        app.settle(2000);
+        assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
+        // A draft opens to be published; the published post above opened to be updated.
+        assertTrue(app.texts().toString(), app.texts().contains("Publish"));
+    }
+}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.mirito.android.R;
 import com.mirito.android.utils.TextUtils;
 
-public class FontTextView extends TextView {
+public class FontTextView extends com.mirito.android.design.text.WeeblyTextView {
 
   /**
    * Used when the FontView attribute is absent; the String constructor replaces it, even with

@@ -375,7 +375,7 @@ final class Blogs implements Area {
         }
         for (String key : POST_OPTIONS) {
             if (fields.has(key)) {
-                post.add(key, fields.get(key).deepCopy());
+                post.add("tags".equals(key) ? "categories" : key, fields.get(key).deepCopy());
             }
         }
         if (fields.has("elements") && fields.get("elements").isJsonArray()) {
@@ -478,7 +478,8 @@ final class Blogs implements Area {
     private static JsonObject options(JsonObject post) {
         JsonObject out = new JsonObject();
         for (String key : POST_OPTIONS) {
-            out.add(key, post.has(key) ? post.get(key).deepCopy() : null);
+            String stored = "tags".equals(key) ? "categories" : key;
+            out.add(key, post.has(stored) ? post.get(stored).deepCopy() : null);
         }
         out.addProperty("post_id", Json.str(post, "post_id"));
         return out;

@@ -497,4 +497,16 @@ public final class AppDriver {
             }
         }
     }
+
+    /** Taps the row of a list (an AdapterView's item) that shows the view, as a finger on it would. */
+    public void tapRow(String target) {
+        View row = find(target);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(300);
+    }
 }

@@ -1,0 +1,91 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J25 through the whole app against the stand-in server: from the Store tab's coupons card, the
+ * owner adds a coupon of a percent off one product, then edits the seeded coupon into free shipping
+ * by one shipping method on orders over an amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J25CouponsJobTest {
+
+    private static JsonObject coupon(String code) {
+        for (JsonObject coupon : AppDriver.server().store().table("coupons", "site_coupon_id")) {
+            if (code.equals(coupon.get("code").getAsString())) {
+                return coupon;
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray ids(String... ids) {
+        JsonArray out = new JsonArray();
+        for (String id : ids) {
+            out.add(id);
+        }
+        return out;
+    }
+
+    @Test
+    public void addAPercentCouponForOneProductThenEditTheSeededOneIntoFreeShipping() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Store");
+        app.tap("Coupons");
+
+        app.tap("Add coupon");
+        app.type("edit_coupon_code_edit_text", "SPRING5");
+        app.tap("edit_coupon_type_chooser");
+        app.tap("edit_coupon_discount_type_chooser");
+        app.tap("Percent discount");
+        app.type("discount_percentage_edit_text", "15");
+        app.tap("Done");
+        app.tap("edit_coupon_criteria_chooser");
+        app.tap("edit_coupon_criteria_chooser");
+        app.tap("Specific products");
+        app.tap("select_product_or_categories_chooser");
+        app.tap("Sourdough Loaf");
+        app.tap("Done");
+        app.tap("Done");
+        app.tap("Save");
+        app.settle(1000);
+        JsonObject added = coupon("SPRING5");
+        assertNotNull(added);
+        assertEquals("percent", added.get("type").getAsString());
+        assertEquals(15.0, added.get("amount").getAsDouble(), 0.001);
+        assertEquals("products", added.get("criteria").getAsString());
+        assertEquals(ids("530"), added.get("product_ids"));
+        assertTrue(app.texts().toString(), app.texts().contains("SPRING5"));
+
+        app.tapRow("WELCOME10");
+        app.tap("edit_coupon_type_chooser");
+        app.tap("edit_coupon_discount_type_chooser");
+        app.tap("Free shipping");
+        app.tap("shipping_method_chooser");
+        app.tap("Standard");
+        app.tap("Done");
+        app.tap("Done");
+        app.tap("edit_coupon_criteria_chooser");
+        app.tap("edit_coupon_criteria_chooser");
+        app.tap("Orders over a certain amount");
+        app.type("criteria_amount_edit_text", "25");
+        app.tap("Done");
+        app.tap("Save");
+        app.settle(1000);
+        JsonObject edited = coupon("WELCOME10");
+        assertEquals("shipping", edited.get("type").getAsString());
+        assertEquals(ids("560"), edited.get("shipping_method_ids"));
+        assertEquals("total_over", edited.get("criteria").getAsString());
+        assertEquals(25.0, edited.get("criteria_amount").getAsDouble(), 0.001);
+    }
+}

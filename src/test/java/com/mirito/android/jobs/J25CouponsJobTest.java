@@ -41,6 +41,7 @@ public class J25CouponsJobTest {
     public void addAPercentCouponForOneProductThenEditTheSeededOneIntoFreeShipping() throws Exception {
         AppDriver app = AppDriver.signedIn();
         app.tap("Store");
+        app.settle(2000);
         app.tap("Coupons");
 
         app.tap("Add coupon");

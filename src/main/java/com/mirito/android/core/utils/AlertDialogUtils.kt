@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import com.mirito.android.core.R
 import com.mirito.android.core.network.WeeblyError
 import com.mirito.android.core.views.ErrorAlertDialog
-import com.mirito.android.design.text.WeeblyTextView
 
 object AlertDialogUtils {
 
@@ -128,8 +127,9 @@ object AlertDialogUtils {
         return dialog
     }
 
-    private fun getCustomTitle(context: Context, title: String): WeeblyTextView {
-        val titleTv = TextView.inflate(context, R.layout.toolbar_title, null) as WeeblyTextView
+    private fun getCustomTitle(context: Context, title: String): TextView {
+        // The toolbar title layout is shared with the older screens, whose title view is a TextView too.
+        val titleTv = TextView.inflate(context, R.layout.toolbar_title, null) as TextView
         titleTv.setTextColor(context.resources.getColor(R.color.text_primary))
         titleTv.text = title
         val padding = context.resources.getDimensionPixelOffset(R.dimen.container_padding)

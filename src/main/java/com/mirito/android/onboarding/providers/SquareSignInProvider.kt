@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.mirito.android.R
+import com.mirito.android.core.constants.Endpoints
 import com.mirito.android.core.controllers.SessionController
 import com.mirito.android.core.onboarding.events.SessionLoginEvent
 import com.mirito.android.dagger.components.AppComponent
@@ -41,7 +42,7 @@ class SquareSignInProvider(activityWeakRef: WeakReference<Activity>) : SignInPro
         // Meant to be used to fetch a result from an intent opening SquareOauthWebViewActivity
         const val RESULT_TOKEN = "result_token"
 
-        const val SQUARE_SSO_URL: String = "https://www.sitebuilder.example/app/square-sync/auth/square"
+        val SQUARE_SSO_URL: String get() = Endpoints.getBaseEndpoint() + "/app/square-sync/auth/square"
     }
 
     override fun onActivityResult(requestCode: Int, responseCode: Int, intent: Intent?) {

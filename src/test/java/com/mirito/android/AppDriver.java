@@ -244,8 +244,22 @@ public final class AppDriver {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** A shown view by id name ("email_field") or by its text. */
+    /** A shown view by id name ("email_field") or by its text, waited for up to ten seconds as a person waits for a screen to load. */
     public View find(String target) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            View view = lookUp(target);
+            if (view != null) {
+                return view;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalArgumentException("no view '" + target + "' on " + top().getClass().getSimpleName() + ": " + texts());
+            }
+            settle(100);
+        }
+    }
+
+    private View lookUp(String target) {
         Activity activity = top();
         if (activity == null) {
             throw new IllegalStateException("no screen is shown");
@@ -258,11 +272,7 @@ public final class AppDriver {
                 return view;
             }
         }
-        View byText = findText(root, target);
-        if (byText == null) {
-            throw new IllegalArgumentException("no view '" + target + "' on " + activity.getClass().getSimpleName() + ": " + texts());
-        }
-        return byText;
+        return findText(root, target);
     }
 
     private static View findText(View view, String text) {

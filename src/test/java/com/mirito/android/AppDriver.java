@@ -170,16 +170,15 @@ public final class AppDriver {
         boolean moved = false;
         shadowOf(Looper.getMainLooper()).idle();
         Entry current = stack.peek();
-        if (current != null) {
-            ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
-            if (next != null) {
-                start(next.intent, current, next.requestCode);
-                moved = true;
-            }
-        }
+        // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (plain != null) {
-            start(plain, stack.peek(), -1);
+            ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current.controller.get()).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, current, next.requestCode);
+            } else {
+                start(plain, current, -1);
+            }
             moved = true;
         }
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -497,5 +496,17 @@ public final class AppDriver {
                     throw new IllegalArgumentException("unknown step: " + line);
             }
         }
+    }
+
+    /** Taps the row of a list (an AdapterView's item) that shows the view, as a finger on it would. */
+    public void tapRow(String target) {
+        View row = find(target);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(300);
     }
 }

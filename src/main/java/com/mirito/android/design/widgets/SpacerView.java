@@ -16,4 +16,11 @@ public class SpacerView extends View {
     public SpacerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Wrapping nothing, it takes no room beyond its minimum; exact sizes and match_parent are kept. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
 }

@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -19,6 +22,8 @@ final class Forms implements Area {
 
     private static final String FORMS = "forms";
     private static final String ENTRIES = "form_entries";
+    /** When an entry came, as the app reads it (UTC). */
+    private static final DateTimeFormatter SUBMITTED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override
     public void register(Router r) {
@@ -120,15 +125,24 @@ final class Forms implements Area {
                 continue;
             }
             String type = name.equalsIgnoreCase("email") ? "Email" : name.equalsIgnoreCase("name") ? "Name" : "Short Text Box";
-            elements.add(Json.obj("form_element_name", name, "type", type,
-                    "values", Json.arr(List.of(Json.obj("key", name, "value", Json.str(fields, name))))));
+            String value = Json.str(fields, name);
+            // A name comes as its first and last parts, as the app shows them.
+            List<Object> values = !type.equals("Name") ? List.of(Json.obj("key", name, "value", value))
+                    : List.of(Json.obj("key", "first", "value", value.split(" ", 2)[0]),
+                            Json.obj("key", "last", "value", value.contains(" ") ? value.split(" ", 2)[1] : ""));
+            elements.add(Json.obj("form_element_name", name, "type", type, "values", Json.arr(values)));
         }
         return store.table(ENTRIES, "form_entry_id").insert(Json.obj(
                 "form_id", Json.str(form, "form_id"),
                 "site_id", Json.str(form, "site_id"),
-                "date_submitted", String.valueOf(Instant.now().getEpochSecond()),
+                "date_submitted", LocalDateTime.now(ZoneOffset.UTC).format(SUBMITTED),
                 "ip_address", ip,
                 "elements", Json.arr(elements)));
+    }
+
+    /** The entry's submission time in epoch seconds. */
+    static long submittedAt(JsonObject entry) {
+        return LocalDateTime.parse(Json.str(entry, "date_submitted"), SUBMITTED).toEpochSecond(ZoneOffset.UTC);
     }
 
     static List<JsonObject> forms(Store store, JsonObject site) {
@@ -169,7 +183,7 @@ final class Forms implements Area {
                 "site_id", Json.str(site, "site_id"), "cms_site_id", Json.str(site, "cms_site_id"), "type", "form",
                 "created_at", created, "updated_at", created, "name", Json.str(form, "title"),
                 "page_id", Json.str(form, "page_id"), "total_entries", entries.size(),
-                "last_entry_created_at", entries.isEmpty() ? null : iso(Json.str(entries.get(0), "date_submitted")),
+                "last_entry_created_at", entries.isEmpty() ? null : iso(String.valueOf(submittedAt(entries.get(0)))),
                 "active_schema_properties", new JsonObject());
     }
 
@@ -185,7 +199,7 @@ final class Forms implements Area {
                 email = value;
             }
         }
-        String created = iso(Json.str(entry, "date_submitted"));
+        String created = iso(String.valueOf(submittedAt(entry)));
         return Json.obj("id", Json.str(entry, "form_entry_id"), "owner_id", Json.str(site, "owner_id"),
                 "site_id", Json.str(site, "site_id"), "cms_site_id", Json.str(site, "cms_site_id"),
                 "cms_form_id", Json.str(form, "form_id"), "entry", fields, "type", "form",

@@ -152,7 +152,7 @@ final class Home implements Area {
         int entries = 0;
         for (JsonObject form : Forms.forms(store, site)) {
             for (JsonObject e : Forms.entries(store, form)) {
-                entries += Long.parseLong(Json.str(e, "date_submitted")) > since ? 1 : 0;
+                entries += Forms.submittedAt(e) > since ? 1 : 0;
             }
         }
         List<Object> out = new ArrayList<>();

@@ -103,7 +103,7 @@ final class Insights implements Area {
             List<JsonObject> rows = new ArrayList<>();
             for (Map.Entry<String, long[]> e : byProduct.entrySet()) {
                 JsonObject product = req.store().table(Products.PRODUCTS, "product_id").get(e.getKey());
-                double rate = Stores.money((double) e.getValue()[0] / (e.getValue()[0] + e.getValue()[1]));
+                double rate = Stores.money(100.0 * e.getValue()[0] / (e.getValue()[0] + e.getValue()[1]));
                 rows.add(Json.obj("site_product_id", e.getKey(), "item_name", product == null ? "" : Json.str(product, "name"),
                         "quantity", e.getValue()[0], "abandoned_rate", rate, "image_path", image(req, product)));
             }
@@ -309,7 +309,7 @@ final class Insights implements Area {
         return path == null ? null : path.replace("{size}", "80");
     }
 
-    /** Sorted by ?sort ("field|asc" or "field|desc", default the given field, descending) and paged. */
+    /** Sorted by ?sort ("field|asc" or "field|desc", default the given field, descending) and paged: data, current_page, last_page, per_page, total. */
     private static JsonObject sortedPage(Req req, List<JsonObject> rows, String defaultField) throws ApiError {
         String sort = req.query("sort") == null || req.query("sort").isEmpty() ? defaultField + "|desc" : req.query("sort");
         String[] parts = sort.split("\\|");
@@ -319,7 +319,11 @@ final class Insights implements Area {
         }
         Comparator<JsonObject> order = Comparator.comparingDouble(o -> Stores.dbl(o, field, 0));
         rows.sort(parts.length > 1 && parts[1].equals("asc") ? order : order.reversed());
-        return Stores.paged(req, new ArrayList<>(rows));
+        JsonObject page = Stores.paged(req, new ArrayList<>(rows));
+        JsonObject pagination = page.getAsJsonObject("meta").getAsJsonObject("pagination");
+        // Insights pages carry their place at the top level, as the app's insights models read them.
+        return Json.obj("data", page.get("data"), "current_page", pagination.get("current_page"),
+                "last_page", pagination.get("total_pages"), "per_page", pagination.get("per_page"), "total", pagination.get("total"));
     }
 
     /** The abandoned-cart funnel: carts left, reminders opened and clicked, orders, carts bought after all. */

@@ -1,0 +1,60 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.mirito.android.AppDriver;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J30 through the whole app: the Insights tab's date filter set to the last 30 days reloads the
+ * insights for that range; the sales page's cart funnel and top product sales open with the
+ * server's counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J30InsightsJobTest {
+
+    private static boolean shows(List<String> texts, String label, String value) {
+        return Collections.indexOfSubList(texts, List.of(label, value)) >= 0;
+    }
+
+    @Test
+    public void dateFilterCartFunnelAndTopSales() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Insights");
+        app.settle(2000);
+        app.tap("Date range");
+        app.tap("time_frame_chooser");
+        app.tapRow("Last 30 days");
+        app.tap("Done");
+        app.settle(3000);
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("MM/dd/yy");
+        String range = LocalDate.now().minusDays(29).format(day) + " - " + LocalDate.now().format(day) + " (Daily)";
+        assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), app.texts().contains(range));
+
+        app.tap("Sales");
+        app.settle(1000);
+        app.tap("Cart funnel");
+        app.settle(2000);
+        assertEquals("InsightsCartFunnelActivity", app.top().getClass().getSimpleName());
+        List<String> funnel = app.texts();
+        assertTrue(funnel.toString(), funnel.contains(range));
+        assertTrue(funnel.toString(), Collections.indexOfSubList(funnel,
+                List.of("3", "Abandoned carts", "2", "Emails opened", "1", "Clicked", "1", "Purchased")) >= 0);
+        assertTrue(funnel.toString(), Collections.indexOfSubList(funnel, List.of("Baking Class", "1", "50.0% abandoned")) >= 0);
+        app.back();
+        app.tap("Top products by sales");
+        app.settle(2000);
+        assertEquals("InsightsTopProductSalesActivity", app.top().getClass().getSimpleName());
+        assertTrue(app.texts().toString(), shows(app.texts(), "Baking Class", "$45.00"));
+    }
+}

@@ -170,7 +170,7 @@ final class Sites implements Area {
         site.addProperty("cms_site_id", "cms" + Json.str(site, "site_id"));
         JsonObject settings = Json.child(site, "_settings");
         Json.merge(settings, Json.obj("title", Json.str(site, "title"), "password", "", "show_title", true,
-                "date_format", "MM/dd/yyyy", "time_format", "h:mm a", "time_zone", "UTC",
+                "date_format", "n/j/Y", "time_format", "12", "time_zone", "UTC",
                 "meta_keywords", "", "meta_description", "", "hide_from_search", false,
                 "header_code", "", "footer_code", "", "ssl_enabled", false));
         String wanted = subdomain == null || subdomain.isEmpty()

@@ -12,13 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J32 through the whole app: the Website tab's settings check a new address with the server and
- * save a new site title, and the SEO page saves the site's description.
+ * save a new site title, the SEO page saves the site's description, and the formatting page its
+ * date format.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J32SiteSettingsJobTest {
 
     @Test
-    public void titleAndSeoAreSavedAndAnAddressIsChecked() throws Exception {
+    public void titleSeoAndFormattingAreSavedAndAnAddressIsChecked() throws Exception {
         AppDriver app = AppDriver.signedIn();
         app.tap("Website");
         app.settle(2000);
@@ -40,5 +41,15 @@ public class J32SiteSettingsJobTest {
         app.tap("Save");
         app.settle(2000);
         assertEquals("Bread baked every morning", site.getAsJsonObject("_settings").get("meta_description").getAsString());
+        app.back();
+        assertEquals("WebsiteSettingsActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Site formatting");
+        app.settle(2000);
+        app.tap("date_format_chooser");
+        app.tapRow("DD/MM/YYYY");
+        app.tap("Save");
+        app.settle(2000);
+        assertEquals("j/n/Y", site.getAsJsonObject("_settings").get("date_format").getAsString());
     }
 }

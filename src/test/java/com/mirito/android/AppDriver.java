@@ -234,6 +234,8 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // The app's clock moves with the host's, so delayed posts and frames (layout passes) come due as on a phone.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         } while (System.currentTimeMillis() < end);
         step();
     }

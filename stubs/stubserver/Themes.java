@@ -79,6 +79,19 @@ final class Themes implements Area {
                 "responsive", true,
                 "has_customizable_background", "0",
                 "is_downgradable", false,
-                "show_downgrade_tab", false);
+                "show_downgrade_tab", false,
+                "page_type_templates", pageTypeTemplates(theme));
+    }
+
+    /** The page layouts the theme offers (its "layouts", else header and no-header), each with its markup. */
+    private static JsonObject pageTypeTemplates(JsonObject theme) {
+        JsonObject out = new JsonObject();
+        JsonArray layouts = theme.has("layouts") ? Json.list(theme, "layouts") : Json.arr(List.of("header", "no-header"));
+        for (com.google.gson.JsonElement layout : layouts) {
+            String name = layout.getAsString();
+            out.add(name, Json.obj("head", "", "body", "<div class=\"" + name + "\">{{content}}</div>",
+                    "has_sections", false, "has_header_section", !"no-header".equals(name)));
+        }
+        return out;
     }
 }

@@ -112,7 +112,7 @@ abstract class JSWebView : WeeblyWebView {
     /**
      * Execute a JS method with callback.
      */
-    fun execJS(method: js.jMethod, callback: JSCallback) {
+    fun execJS(method: js.jMethod, callback: JSCallback?) {
         execJSRaw(method.code, method.methodName, callback)
     }
 

@@ -44,7 +44,10 @@ final class Sites implements Area {
             return Json.obj("available", subdomainFree(req.store(), subdomain, null),
                     "purchase_domains", p.bool(1) ? domainSuggestions(req.store(), subdomain) : new JsonObject());
         });
-        r.rpc("Site", "publishSite", (req, p) -> publish(req, owned(req, p.str(0))));
+        r.rpc("Site", "publishSite", (req, p) -> {
+            publish(req, owned(req, p.str(0)));
+            return true;
+        });
         r.rpc("Site", "unpublishSite", (req, p) -> {
             JsonObject site = owned(req, p.str(0));
             site.addProperty("is_published", false);
@@ -157,7 +160,7 @@ final class Sites implements Area {
                 "is_published", false,
                 "has_pro", false,
                 "cms_enabled", false,
-                "access_level", "owner",
+                "access_level", "0",
                 "_theme_id", Json.str(theme, "theme_id"),
                 "_theme_color", color != null ? color : Json.str(theme, "default_color"),
                 "_site_areas", Json.arr(List.of(

@@ -24,13 +24,15 @@ import java.util.Set;
  * product and category lists (app/store/api/v4), SKU availability at the store's locations (v3),
  * and the modifier sets (v1). Products are rows of "products" in the app's StoreProduct shape
  * (SKUs, options and images inside), categories rows of "product_categories"; a product's
- * categories are its category_ids.
+ * categories are its category_ids. Every product is in the store's main category "1", the root of the
+ * category tree that getCategories answers, which no table row holds.
  */
 final class Products implements Area {
 
     static final String PRODUCTS = "products";
     static final String CATEGORIES = "product_categories";
     static final String MODIFIER_SETS = "modifier_sets";
+    static final String MAIN_CATEGORY = "1";
     private static final String[] PRODUCT_FIELDS = {"name", "short_description", "published", "visibility",
             "track_inventory", "taxable", "variation_type", "product_type_details"};
     private static final String[] SKU_FIELDS = {"sku", "name", "display_order", "option_set_choices", "product_type",
@@ -214,7 +216,9 @@ final class Products implements Area {
                     out.add(categoryJson(req, site, category));
                 }
             }
-            return Json.obj("categories", Json.arr(out));
+            JsonObject main = Json.obj("category_id", MAIN_CATEGORY, "site_id", Json.str(site, "site_id"), "name", "All",
+                    "children", Json.arr(out));
+            return Json.obj("categories", Json.arr(List.of(main)));
         });
         r.rpc("Commerce", "fetchProductsSequencePage", (req, p) -> {
             JsonObject site = Sites.owned(req, p.str(0));
@@ -404,7 +408,7 @@ final class Products implements Area {
 
     private static JsonObject newSku(Store store, JsonObject product, JsonObject init) {
         JsonObject sku = Json.obj("product_sku_id", store.newId(), "product_id", Json.str(product, "product_id"),
-                "site_id", Json.str(product, "site_id"), "price", 0.0, "inventory", 0, "sku", "", "weight", 0,
+                "site_id", Json.str(product, "site_id"), "price", 0.0, "inventory", 0, "sku", "", "weight", null,
                 "choices", new JsonArray(), "product_sku_image_id", new JsonArray(), "image_order", new JsonArray(),
                 "created_date", Stores.stamp(Stores.now()), "product_type", "physical",
                 "fulfillment_options", Json.arr(List.of("shipping")), "display_order", Json.list(product, "product_skus").size(),
@@ -454,6 +458,9 @@ final class Products implements Area {
     private static void setCategories(Store store, JsonObject site, JsonObject product, JsonArray ids) throws ApiError {
         JsonArray out = new JsonArray();
         for (JsonElement id : ids) {
+            if (MAIN_CATEGORY.equals(id.getAsString())) {
+                continue;
+            }
             JsonObject category = store.table(CATEGORIES, "category_id").get(id.getAsString());
             if (category == null || !Json.str(site, "site_id").equals(Json.str(category, "site_id"))) {
                 throw ApiError.notFound("category", id.getAsString());
@@ -517,7 +524,7 @@ final class Products implements Area {
         }
         if (given.has("weight")) {
             Double weight = number(given, "weight", true);
-            sku.addProperty("weight", weight == null ? 0 : weight);
+            sku.addProperty("weight", weight);
         }
         for (String list : new String[]{"product_sku_image_id", "image_order"}) {
             if (given.has(list) && given.get(list).isJsonArray()) {

@@ -173,6 +173,8 @@ public final class AppDriver {
         if (current != null) {
             ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
             if (next != null) {
+                // Robolectric logs each start in both lists: its twin in the application's goes too.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 start(next.intent, current, next.requestCode);
                 moved = true;
             }

@@ -3,12 +3,12 @@ package com.mirito.android.base.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
 import com.mirito.android.R;
+import com.mirito.android.design.text.WeeblyTextView;
 import com.mirito.android.utils.TextUtils;
 
-public class FontTextView extends TextView {
+public class FontTextView extends WeeblyTextView {
 
   /**
    * Used when the FontView attribute is absent; the String constructor replaces it, even with

@@ -1,0 +1,74 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J21 from the store tab: the product list, a new product with a name and price (refused while its
+ * weight is zero), the same product renamed, then deleted; the stand-in server holds each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class J21ProductsJobTest {
+
+    private static JsonObject product(String name) {
+        for (JsonObject product : AppDriver.server().store().table("products", "product_id")) {
+            if (name.equals(product.get("name").getAsString())) {
+                return product;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void addEditAndDeleteAProduct() throws Exception {
+        AppDriver app = AppDriver.signedIn();
+        app.tap("Store");
+        app.settle(2000);
+        app.tap("Product");
+        app.settle(2000);
+        assertEquals("ProductsListActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Add product");
+        app.type("product_edit_name_et", "Rye Bread");
+        app.type("product_edit_price", "7.25");
+        app.type("product_edit_weight", "0");
+        app.tap("Save");
+        app.settle(1000);
+        assertEquals("Invalid weight for product", ShadowToast.getTextOfLatestToast());
+        assertEquals("ProductEditActivity", app.top().getClass().getSimpleName());
+        assertNull(product("Rye Bread"));
+
+        app.type("product_edit_weight", "1.5");
+        app.tap("Save");
+        app.settle(2000);
+        JsonObject sku = product("Rye Bread").getAsJsonArray("product_skus").get(0).getAsJsonObject();
+        assertEquals(7.25, sku.get("price").getAsDouble(), 0.001);
+        assertEquals(1.5, sku.get("weight").getAsDouble(), 0.001);
+        assertEquals("ProductsListActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Rye Bread");
+        app.settle(2000);
+        app.type("product_edit_name_et", "Light Rye Bread");
+        app.tap("Save");
+        app.settle(2000);
+        assertNull(product("Rye Bread"));
+        String id = product("Light Rye Bread").get("product_id").getAsString();
+        assertEquals(true, app.texts().contains("Light Rye Bread"));
+
+        app.tap("Light Rye Bread");
+        app.settle(2000);
+        app.tap("product_edit_delete_btn");
+        app.tap("Delete");
+        app.settle(2000);
+        assertNull(AppDriver.server().store().table("products", "product_id").get(id));
+        assertEquals(false, app.texts().contains("Light Rye Bread"));
+    }
+}

@@ -342,7 +342,7 @@ final class Orders implements Area {
                 "billing_summary", Json.arr(List.of(Json.obj("amount", total, "amount_ft", Stores.formatMoney(currency, total),
                         "label", "Visa ending in 4242", "label_site", "Visa ending in 4242", "method", "credit_card",
                         "cc_type", "visa", "cc_type_abbr", "VI", "cc_last_four", "4242"))),
-                "order_shipments", new JsonArray(), "pickup", new JsonArray(),
+                "order_shipments", new JsonArray(), "pickup", null,
                 "order_shipping_method", method == null ? null : Json.obj("name", Json.str(method, "name"), "price", Stores.money(shipping)),
                 "shipping_origin_address", Json.obj("name", Json.str(settings, "company_name", ""),
                         "street", Json.str(settings, "store_address_street", ""), "street2", "",

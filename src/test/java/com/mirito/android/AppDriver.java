@@ -500,4 +500,16 @@ public final class AppDriver {
             }
         }
     }
+
+    /** Taps the row of a shown list (an AdapterView) that holds the view found by id name or text. */
+    public void tapRow(String target) {
+        View row = find(target);
+        while (!(row.getParent() instanceof android.widget.AdapterView)) {
+            row = (View) row.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(300);
+    }
 }

@@ -157,7 +157,7 @@ final class Sites implements Area {
                 "is_published", false,
                 "has_pro", false,
                 "cms_enabled", false,
-                "access_level", "owner",
+                "access_level", "0",
                 "_theme_id", Json.str(theme, "theme_id"),
                 "_theme_color", color != null ? color : Json.str(theme, "default_color"),
                 "_site_areas", Json.arr(List.of(

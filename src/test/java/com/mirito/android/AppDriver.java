@@ -170,18 +170,15 @@ public final class AppDriver {
         boolean moved = false;
         shadowOf(Looper.getMainLooper()).idle();
         Entry current = stack.peek();
-        if (current != null) {
-            ShadowActivity.IntentForResult next = shadowOf(current.controller.get()).getNextStartedActivityForResult();
-            if (next != null) {
-                // Robolectric logs each start in both lists: its twin in the application's goes too.
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                start(next.intent, current, next.requestCode);
-                moved = true;
-            }
-        }
+        // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (plain != null) {
-            start(plain, stack.peek(), -1);
+            ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current.controller.get()).getNextStartedActivityForResult();
+            if (next != null) {
+                start(next.intent, current, next.requestCode);
+            } else {
+                start(plain, current, -1);
+            }
             moved = true;
         }
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -237,6 +234,8 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            // The app's clock moves with the host's, so delayed posts and frames (layout passes) come due as on a phone.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
         } while (System.currentTimeMillis() < end);
         step();
     }
@@ -247,8 +246,22 @@ public final class AppDriver {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /** A shown view by id name ("email_field") or by its text. */
+    /** A shown view by id name ("email_field") or by its text, waited for up to ten seconds as a person waits for a screen to load. */
     public View find(String target) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            View view = lookUp(target);
+            if (view != null) {
+                return view;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalArgumentException("no view '" + target + "' on " + top().getClass().getSimpleName() + ": " + texts());
+            }
+            settle(100);
+        }
+    }
+
+    private View lookUp(String target) {
         Activity activity = top();
         if (activity == null) {
             throw new IllegalStateException("no screen is shown");
@@ -261,11 +274,7 @@ public final class AppDriver {
                 return view;
             }
         }
-        View byText = findText(root, target);
-        if (byText == null) {
-            throw new IllegalArgumentException("no view '" + target + "' on " + activity.getClass().getSimpleName() + ": " + texts());
-        }
-        return byText;
+        return findText(root, target);
     }
 
     private static View findText(View view, String text) {
@@ -501,6 +510,69 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * What the shown WebView's page script does, which Robolectric does not run: calls the app's
+     * JavaScript interface registered under {@code name} (a method marked @JavascriptInterface)
+     * with the given arguments, as the page's script would.
+     */
+    public void script(String name, String method, String... args) throws ReflectiveOperationException {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(name);
+        if (bridge == null) {
+            throw new IllegalStateException("no script interface " + name + " on " + top().getClass().getSimpleName());
+        }
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method) && m.getParameterCount() == args.length
+                    && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                m.invoke(bridge, (Object[]) args);
+                settle(300);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no script method " + method + "/" + args.length + " on " + name);
+    }
+
+    /** Lets {@code millis} of the main looper's clock pass, running the work posted for later. */
+    public void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle(300);
+    }
+
+    /**
+     * Types into the shown text field (one without an id) whose text or, when empty, hint reads
+     * {@code shown}, then leaves it, as a person moving on to the next control does.
+     */
+    public void typeField(String shown, String text) {
+        EditText field = findField(root(), shown);
+        if (field == null) {
+            throw new IllegalArgumentException("no field '" + shown + "' on " + top().getClass().getSimpleName());
+        }
+        field.requestFocus();
+        field.setText(text);
+        field.clearFocus();
+        settle(100);
+    }
+
+    private static EditText findField(View view, String shown) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            CharSequence seen = field.getText().length() > 0 ? field.getText() : field.getHint();
+            if (shown.equalsIgnoreCase(String.valueOf(seen).trim())) {
+                return field;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = findField(((ViewGroup) view).getChildAt(i), shown);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the row of a shown list (an AdapterView) that holds the view found by id name or text. */
     public void tapRow(String target) {
         View row = find(target);
@@ -510,6 +582,30 @@ public final class AppDriver {
         android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        settle(300);
+    }
+
+    /**
+     * Presses and holds on the shown view found by id name or text, then drags it up or down by
+     * {@code dy} pixels in small moves, as a finger does, and lets go.
+     */
+    public void drag(String target, float dy) {
+        View view = find(target);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = root();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        for (int i = 1; i <= 20; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        long up = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(300);
     }
 }

@@ -224,7 +224,7 @@ final class Sites implements Area {
         out.add("preview", null);
         out.add("decorators", Json.obj("theme_color", Json.str(site, "_theme_color"),
                 "background_url", null, "header_url", null));
-        out.add("restrictions", new JsonObject());
+        out.add("restrictions", Json.child(site, "_restrictions").deepCopy());
         out.addProperty("contributor", false);
         List<Object> blogs = new ArrayList<>();
         for (JsonObject blog : store.table("blogs", "blog_id").where("site_id", siteId)) {

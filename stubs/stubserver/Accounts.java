@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -187,12 +186,17 @@ final class Accounts implements Area {
 
     /**
      * Session::OAuthSession [mode ("login" or "force_signup"), provider, token, expiry]. The token
-     * stands for the social account; an email inside it names the account to use or make. Known
-     * identities and matching emails sign in; others get a new account (new_user true).
+     * must be one that the provider's sign-in ({@link SocialSignIn}) issued; it names the account
+     * there and its email. Known identities and matching emails sign in; others get a new account
+     * (new_user true).
      */
     private Object oauthSession(Req req, Params p) throws ApiError {
         String provider = p.require(1, "provider");
-        String subject = p.require(2, "token");
+        JsonObject grant = SocialSignIn.verify(req.store(), provider, p.require(2, "token"));
+        if (grant == null) {
+            throw ApiError.invalid("The " + provider + " sign-in could not be verified");
+        }
+        String subject = Json.str(grant, "user_id");
         Store store = req.store();
         Store.Table identities = store.table("social_identities", "identity_id");
         JsonObject user = null;
@@ -201,13 +205,12 @@ final class Accounts implements Area {
                 user = store.users().get(Json.str(identity, "user_id"));
             }
         }
-        Matcher m = EMAIL.matcher(subject);
-        String email = m.find() ? m.group() : provider + "-" + Integer.toHexString(subject.hashCode()) + "@social.invalid";
+        String email = Json.str(grant, "email");
         boolean newUser = false;
         if (user == null) {
             user = findByEmail(store, email);
             if (user == null) {
-                user = createUser(store, email, null, email.substring(0, email.indexOf('@')), provider, null);
+                user = createUser(store, email, null, Json.str(grant, "name", email.substring(0, email.indexOf('@'))), provider, null);
                 newUser = true;
             }
             identities.insert(Json.obj("provider", provider, "subject", subject, "user_id", Json.str(user, "user_id")));

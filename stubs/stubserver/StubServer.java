@@ -54,7 +54,8 @@ public final class StubServer {
                 new Devices(),
                 new Billing(),
                 new Uploads(),
-                new WebPages());
+                new WebPages(),
+                new SocialSignIn());
     }
 
     private final HttpServer http;

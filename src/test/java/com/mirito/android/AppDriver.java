@@ -94,6 +94,7 @@ public final class AppDriver {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setComponent(new ComponentName(app.getPackageName(), found.get(0).activityInfo.name));
         AppDriver driver = new AppDriver();
+        install(app);
         driver.start(main, null, -1);
         driver.settle(500);
         return driver;
@@ -147,7 +148,12 @@ public final class AppDriver {
             stack.peek().controller.pause().stop();
             stack.peek().stopped = true;
         }
-        stack.push(new Entry(Robolectric.buildActivity(type, intent).setup(), caller, intent, requestCode));
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        if (caller != null && requestCode >= 0) {
+            // started for a result: the screen knows who called it, as on a phone
+            shadowOf(controller.get()).setCallingActivity(caller.controller.get().getComponentName());
+        }
+        stack.push(new Entry(controller.setup(), caller, intent, requestCode));
     }
 
     private void startService(Intent intent) throws ClassNotFoundException {
@@ -495,6 +501,63 @@ public final class AppDriver {
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
+        }
+    }
+
+    /**
+     * What a browser does when the person taps a link on the shown web page (the top screen's or a
+     * shown dialog's): {@code link} is an address, or the text of a link on the page. The WebView's
+     * client may take the address over; else the WebView loads it.
+     */
+    public void follow(String link) throws IOException {
+        WebView web = findWebView(root());
+        if (web == null) {
+            throw new IllegalStateException("no web page on " + top().getClass().getSimpleName());
+        }
+        String url = link;
+        if (!link.contains(":")) {
+            String page = shadowOf(web).getLastLoadedUrl();
+            Matcher a = Pattern.compile("<a href=\"([^\"]+)\">" + Pattern.quote(link) + "</a>").matcher(fetch("GET", page, null).body);
+            if (!a.find()) {
+                throw new IllegalArgumentException("no link '" + link + "' on " + page);
+            }
+            url = new URL(new URL(page), a.group(1)).toString();
+        }
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(url))) {
+            web.loadUrl(url);
+        }
+        settle(1000);
+    }
+
+    /**
+     * An app outside this one (on the person's device) answers what the top screen started for a
+     * result: {@code request} names it as it was started (action, package).
+     */
+    public void answer(Intent request, int resultCode, Intent data) {
+        shadowOf(top()).receiveResult(request, resultCode, data);
+        settle(1000);
+    }
+
+    /**
+     * What a phone does when it installs the app and starts its process: grants the normal
+     * permissions that the manifest asks for (dangerous ones wait for the person) and creates the
+     * manifest's content providers.
+     */
+    @SuppressWarnings("unchecked")
+    private static void install(Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_PERMISSIONS);
+            for (String permission : info.requestedPermissions) {
+                if (permission.equals(android.Manifest.permission.INTERNET) || permission.equals(android.Manifest.permission.ACCESS_NETWORK_STATE)) {
+                    shadowOf(app).grantPermissions(permission);
+                }
+            }
+            for (android.content.pm.ProviderInfo provider : info.providers == null ? new android.content.pm.ProviderInfo[0] : info.providers) {
+                Robolectric.setupContentProvider((Class<? extends android.content.ContentProvider>) Class.forName(provider.name), provider.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -276,7 +276,7 @@ public final class AppDriver {
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         if (id != 0) {
             View view = root.findViewById(id);
-            if (view != null) {
+            if (view != null && view.isShown()) {
                 return view;
             }
         }

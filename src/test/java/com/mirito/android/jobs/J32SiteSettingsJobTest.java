@@ -1,7 +1,6 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
@@ -27,8 +26,7 @@ public class J32SiteSettingsJobTest {
         app.settle(2000);
         assertEquals("WebsiteSettingsActivity", app.top().getClass().getSimpleName());
         app.type("website_settings_site_address", "samsfinebakery");
-        app.settle(2000);
-        assertTrue(app.texts().toString(), app.texts().contains("This address is available"));
+        app.find("This address is available");
         app.type("website_settings_site_title", "Sam's Fine Bakery");
         app.tap("Save");
         app.settle(2000);

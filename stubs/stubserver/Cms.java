@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * CMS site of a classic site (made on first use from the site's pages), its features, its current
  * snapshot, the snapshot's pages (metadata and new pages), pages and page templates read and
  * changed by JSON Patch (RFC 6902, as the app's JsonPatchBodyGenerator sends), subdomain check
- * and assignment, domain, publish, and the URLs the editor's WebView may open.
+ * and assignment, domain, publish, and the addresses the editor's WebView opens outside itself.
  */
 final class Cms implements Area {
 
@@ -33,8 +33,11 @@ final class Cms implements Area {
             return Json.arr(List.of("^" + base + "/(app/)?website/.*", "^" + base + "/(app/)?home.*",
                     "^" + base + "/published/.*"));
         });
-        r.get(API + "/users/{user}/sites/{site}/mobile-list", req -> Json.arr(List.of(
-                "^" + Pattern.quote(req.base()) + "/.*")));
+        // Addresses on this host that the editor opens outside itself, in the form the app reads ("*" a wildcard).
+        r.get(API + "/users/{user}/sites/{site}/mobile-list", req -> {
+            Sites.owned(req, req.var("site"));
+            return Json.arr(List.of(req.base() + "/published/*"));
+        });
         r.get(API + "/sites/{cms}", req -> cmsSite(req, site(req)));
         r.get(API + "/sites/{cms}/features", req -> {
             JsonObject site = site(req);

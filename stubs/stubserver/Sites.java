@@ -105,6 +105,7 @@ final class Sites implements Area {
                 Editor.addPage(store, site, Json.obj("title", "Home"), null);
             }
             site.addProperty("is_published", Json.bool(s, "is_published"));
+            site.addProperty("cms_enabled", Json.bool(s, "cms_enabled"));
         }
     }
 

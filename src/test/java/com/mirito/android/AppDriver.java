@@ -608,4 +608,23 @@ public final class AppDriver {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(300);
     }
+
+    /**
+     * What a browser does once the shown WebView's page has loaded and its script has moved it to
+     * {@code url}: tells the WebView's client that the page finished.
+     */
+    public void pageFinished(String url) {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        settle(300);
+    }
+
+    /** A tap on a link of the shown WebView's page: the WebView's client may take it, else the WebView loads it. */
+    public void link(String url) {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        if (!shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(url))) {
+            web.loadUrl(url);
+        }
+        settle(300);
+    }
 }

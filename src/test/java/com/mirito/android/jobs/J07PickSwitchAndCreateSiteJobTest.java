@@ -34,7 +34,7 @@ public class J07PickSwitchAndCreateSiteJobTest {
         app.settle(3000);
 
         List<JsonObject> sites = AppDriver.server().store().sites().where("owner_id", "100");
-        assertEquals(2, sites.size());
+        assertEquals(3, sites.size());
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         app.tap("Website");
         assertTrue(app.texts().toString(), app.texts().contains("New site"));

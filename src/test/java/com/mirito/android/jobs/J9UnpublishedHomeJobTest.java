@@ -21,6 +21,8 @@ public class J9UnpublishedHomeJobTest {
 
     @Test
     public void unpublishedSiteGetsThePublishAlertAndAGuide() throws Exception {
+        // The owner's only site (with two unpublished sites the app asks which one to open).
+        AppDriver.server().store().sites().remove("201");
         AppDriver.server().store().sites().get("200").addProperty("is_published", false);
         AppDriver app = AppDriver.signedIn();
         List<String> home = app.texts();

@@ -671,4 +671,14 @@ public final class AppDriver {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * What a browser does once the shown WebView's page has loaded and its script has moved it to
+     * {@code url}: tells the WebView's client that the page finished.
+     */
+    public void pageFinished(String url) {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        settle(300);
+    }
 }

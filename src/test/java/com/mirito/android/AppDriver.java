@@ -275,12 +275,29 @@ public final class AppDriver {
         View root = root();
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         if (id != 0) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = findShown(root, id);
+            if (view != null || (view = root.findViewById(id)) != null) {
                 return view;
             }
         }
         return findText(root, target);
+    }
+
+    /** The first shown view with the id (a hidden tab's fragment may hold one too); else a hidden one is tapped as before. */
+    private static View findShown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findShown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {

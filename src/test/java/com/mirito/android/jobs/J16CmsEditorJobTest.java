@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.webkit.WebView;
 
 import com.mirito.android.AppDriver;
+import com.mirito.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +37,9 @@ public class J16CmsEditorJobTest {
         String base = AppDriver.server().url();
         String editor = base + "/app/website/users/100/sites/201/mobile-editor";
         assertEquals(editor, shadowOf(web).getLastLoadedUrl());
-        assertTrue(app.find("cms_loading_screen").isShown());
+        assertTrue(app.top().findViewById(R.id.cms_loading_screen).isShown());
         app.pageFinished(editor + "#/");
-        assertFalse(app.find("cms_loading_screen").isShown());
+        assertFalse(app.top().findViewById(R.id.cms_loading_screen).isShown());
 
         app.follow(base + "/published/samsstudio/");
         assertEquals(editor, shadowOf(web).getLastLoadedUrl());

@@ -28,7 +28,7 @@ public class J29StatsJobTest {
     public void trafficShowsPageViewsTopPagesReferralsAndSearches() throws Exception {
         AppDriver app = AppDriver.signedIn();
         app.tap("Insights");
-        app.settle(2000);
+        app.find("fresh bread");
         List<String> traffic = app.texts();
         assertTrue(traffic.toString(), shows(traffic, "Page views", "4"));
         assertTrue(traffic.toString(), shows(traffic, "Unique visits", "3"));

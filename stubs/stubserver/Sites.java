@@ -164,7 +164,7 @@ final class Sites implements Area {
                 "_theme_id", Json.str(theme, "theme_id"),
                 "_theme_color", color != null ? color : Json.str(theme, "default_color"),
                 "_site_areas", Json.arr(List.of(
-                        Json.obj("name", "logo", "type", "logo", "data", Json.obj("text", title)),
+                        Json.obj("name", "", "type", "logo", "data", Json.obj("text", title)),
                         Json.obj("name", "footer", "type", "content", "elements", new JsonArray()))),
                 "_backgrounds", new JsonObject(),
                 "_font_settings", new JsonObject(),

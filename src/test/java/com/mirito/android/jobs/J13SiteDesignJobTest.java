@@ -1,0 +1,52 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+import com.mirito.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J13 through the whole app: the classic site editor's Design menu changes the site's theme (the
+ * editor reloads the site in it), then hides the logo of the site's header; the server keeps both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class J13SiteDesignJobTest {
+
+    @Test
+    public void changeThemeAndHideLogo() throws Exception {
+        AppDriver app = J11SitePagesJobTest.openEditor();
+        app.tap("Design");
+        app.tap("Change theme");
+        app.settle(2000);
+        if (!app.texts().contains("Personal")) {
+            // The picker asks for its list before it listens for it: when the answer came first, open it again.
+            app.back();
+            app.tap("Change theme");
+        }
+        app.tap("Personal");
+        // The card of the theme named Portfolio.
+        ((View) app.find("Portfolio").getParent().getParent()).findViewById(R.id.theme_selector_clickable_overlay).performClick();
+        app.tap("Select");
+        app.later(3000);
+        JsonObject site = J11SitePagesJobTest.site();
+        assertEquals("portfolio", site.get("_theme_id").getAsString());
+        assertEquals("Ink", site.get("_theme_color").getAsString());
+
+        app.script("AndroidCallbacks", "documentReady");
+        app.later(3000);
+        app.tap("Design");
+        app.tap("toggle");
+        app.settle(1000);
+        assertFalse(site.getAsJsonObject("_settings").get("show_title").getAsBoolean());
+    }
+}

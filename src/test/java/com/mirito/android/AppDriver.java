@@ -608,4 +608,19 @@ public final class AppDriver {
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(300);
     }
+
+    /**
+     * Touches the middle of a shown view with a finger, as a person taps a spot of the screen that
+     * shows no text (an overlay over a web page), then waits as long as a tap takes to be confirmed.
+     * The events go to the view itself, as tap() clicks it: Robolectric lays a WebView out at no
+     * size, so a touch through the window would never reach the overlays that it holds.
+     */
+    public void touch(View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        later(android.view.ViewConfiguration.getDoubleTapTimeout() + 100);
+    }
 }

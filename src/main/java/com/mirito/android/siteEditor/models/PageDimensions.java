@@ -1,19 +1,22 @@
 package com.mirito.android.siteEditor.models;
 
+import com.google.gson.annotations.Expose;
+
 import java.util.List;
 
 /**
  * The page's layout as the editor script measures it (its getDimensions answer, read with Gson):
  * the areas with their sections and elements, the background image, the menu, the navigation menu
- * and the blog. Every position is a CSS pixel value kept as the string the script gave.
+ * and the blog. Every position is a CSS pixel value kept as the string the script gave. Its readers
+ * take exposed fields only, named with underscores (background_image, nav_menu, section_id).
  */
 public class PageDimensions {
 
-    private List<AreaDimension> areas;
-    private QuadPointDimension backgroundImage;
-    private MenuDimensions menu;
-    private QuadPointDimension navMenu;
-    private BlogDimensions blog;
+    @Expose private List<AreaDimension> areas;
+    @Expose private QuadPointDimension backgroundImage;
+    @Expose private MenuDimensions menu;
+    @Expose private QuadPointDimension navMenu;
+    @Expose private BlogDimensions blog;
 
     public List<AreaDimension> getAreas() {
         return areas;
@@ -37,10 +40,10 @@ public class PageDimensions {
 
     /** A box: left, top, width and height. */
     public static class QuadPointDimension {
-        private String left;
-        private String top;
-        private String width;
-        private String height;
+        @Expose private String left;
+        @Expose private String top;
+        @Expose private String width;
+        @Expose private String height;
 
         public QuadPointDimension() {
         }
@@ -92,10 +95,10 @@ public class PageDimensions {
 
     /** An area's box, found again by the area's name and type. */
     public static class AreaDimension extends QuadPointDimension {
-        private String name;
-        private String type;
-        private List<SectionDimension> sections;
-        private List<ElementDimension> elements;
+        @Expose private String name;
+        @Expose private String type;
+        @Expose private List<SectionDimension> sections;
+        @Expose private List<ElementDimension> elements;
 
         public String getName() {
             return name;
@@ -129,8 +132,8 @@ public class PageDimensions {
 
     /** A section's box, found again by its section id. */
     public static class SectionDimension extends QuadPointDimension {
-        private String sectionId;
-        private List<ElementDimension> elements;
+        @Expose private String sectionId;
+        @Expose private List<ElementDimension> elements;
 
         public String getSectionId() {
             return sectionId;
@@ -151,9 +154,9 @@ public class PageDimensions {
      * column's box lists the boxes of the elements in it.
      */
     public static class ElementDimension extends QuadPointDimension {
-        private String id;
-        private List<ElementDimension> columns;
-        private List<ElementDimension> elements;
+        @Expose private String id;
+        @Expose private List<ElementDimension> columns;
+        @Expose private List<ElementDimension> elements;
 
         public ElementDimension() {
         }
@@ -182,7 +185,7 @@ public class PageDimensions {
 
     /** The menu: the box of its button. */
     public static class MenuDimensions {
-        private QuadPointDimension button;
+        @Expose private QuadPointDimension button;
 
         public QuadPointDimension getButton() {
             return button;
@@ -191,8 +194,8 @@ public class PageDimensions {
 
     /** A blog page: the open post's title, or the boxes of the posts in the index. */
     public static class BlogDimensions {
-        private BlogPost post;
-        private List<BlogIndexPost> posts;
+        @Expose private BlogPost post;
+        @Expose private List<BlogIndexPost> posts;
 
         public BlogPost getPost() {
             return post;
@@ -203,7 +206,7 @@ public class PageDimensions {
         }
 
         public static class BlogPost {
-            private QuadPointDimension title;
+            @Expose private QuadPointDimension title;
 
             public QuadPointDimension getTitle() {
                 return title;
@@ -212,7 +215,7 @@ public class PageDimensions {
 
         /** A post's box in the blog index, with the post's id. */
         public static class BlogIndexPost extends QuadPointDimension {
-            private String postId;
+            @Expose private String postId;
 
             public String getPostId() {
                 return postId;

@@ -1,0 +1,105 @@
+package com.mirito.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mirito.android.AppDriver;
+import com.mirito.android.core.utils.StringUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J12 through the whole app: in the classic site editor the Home page's button gets a link, then a
+ * copy of it goes to the Contact page; the server keeps both.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class J12EditElementsJobTest {
+
+    static JsonObject page(String title) {
+        for (JsonObject page : new com.google.gson.Gson().fromJson(J11SitePagesJobTest.site().get("_pages"), JsonObject[].class)) {
+            if (page.get("title").getAsString().equals(title)) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /** What the page's script answers to getDimensions: the content area's elements, one under another. */
+    static String dimensions(JsonObject page) {
+        JsonArray boxes = new JsonArray();
+        int top = 100;
+        JsonArray elements = elements(page);
+        for (int i = 0; i < elements.size(); i++, top += 60) {
+            JsonObject box = box(10, top, 300, 50);
+            box.addProperty("id", elements.get(i).getAsJsonObject().get("id").getAsString());
+            boxes.add(box);
+        }
+        JsonObject area = box(0, 90, 320, top - 90);
+        area.addProperty("name", "");
+        area.addProperty("type", "content");
+        area.add("elements", boxes);
+        JsonObject out = new JsonObject();
+        JsonArray areas = new JsonArray();
+        areas.add(area);
+        out.add("areas", areas);
+        return out.toString();
+    }
+
+    static JsonObject box(int left, int top, int width, int height) {
+        JsonObject box = new JsonObject();
+        box.addProperty("left", String.valueOf(left));
+        box.addProperty("top", String.valueOf(top));
+        box.addProperty("width", String.valueOf(width));
+        box.addProperty("height", String.valueOf(height));
+        return box;
+    }
+
+    @Test
+    public void linkAButtonToAPageAndCopyIt() throws Exception {
+        AppDriver app = J11SitePagesJobTest.openEditor();
+        JsonObject home = page("Home");
+        String button = elements(home).get(2).getAsJsonObject().get("id").getAsString();
+        String contact = page("Contact").get("id").getAsString();
+
+        // The page reports where its elements are; a tap on the button's overlay offers its actions.
+        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.touch(app.top().findViewById(StringUtils.stringToViewId(button)));
+        app.tap("Edit");
+        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.later(1000);
+        app.tap("link");
+        app.tap("Link to a page");
+        app.tap("Contact");
+        app.back();
+        app.back();
+        app.back();
+
+        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.touch(app.top().findViewById(StringUtils.stringToViewId(button)));
+        app.tap("Copy");
+        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.later(1000);
+        app.tap("Contact");
+        app.later(3000);
+
+        String link = "http://weebly-link/" + contact;
+        assertEquals(link, linkOf(elements(page("Home")).get(2).getAsJsonObject()));
+        JsonObject copy = elements(page("Contact")).get(0).getAsJsonObject();
+        assertEquals("Order now", copy.getAsJsonArray("content_fields").get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(link, linkOf(copy));
+    }
+
+    static JsonArray elements(JsonObject page) {
+        return page.getAsJsonArray("_areas").get(0).getAsJsonObject().getAsJsonArray("elements");
+    }
+
+    static String linkOf(JsonObject button) {
+        return button.getAsJsonArray("content_fields").get(0).getAsJsonObject().getAsJsonArray("properties")
+                .get(0).getAsJsonObject().get("property_result").getAsString();
+    }
+}

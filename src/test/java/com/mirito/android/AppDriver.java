@@ -713,4 +713,13 @@ public final class AppDriver {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         later(android.view.ViewConfiguration.getDoubleTapTimeout() + 100);
     }
+
+    /** The person taps Allow on the system's prompt for the permissions that the top screen asked for last. */
+    public void allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(top()).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        top().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        settle(300);
+    }
 }

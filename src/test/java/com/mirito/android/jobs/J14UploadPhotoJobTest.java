@@ -1,7 +1,9 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J14 through the whole app: in the classic site editor the Home page's image element gets a photo
- * from the phone's photo library; the file is uploaded and the element points at it.
+ * from the phone's photo library, which is uploaded; then the photo goes through the photo editor
+ * and the edited file (saved anew) is uploaded. Each time the element points at the uploaded file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -59,7 +62,7 @@ public class J14UploadPhotoJobTest {
     }
 
     @Test
-    public void pickAPhotoForAnImageAndUploadIt() throws Exception {
+    public void pickAPhotoEditItAndUploadIt() throws Exception {
         File photo = photoInLibrary();
         AppDriver app = J11SitePagesJobTest.openEditor();
         JsonObject home = J12EditElementsJobTest.page("Home");
@@ -77,11 +80,33 @@ public class J14UploadPhotoJobTest {
         ((GridView) app.find("gallery")).getChildAt(1).findViewById(R.id.selector).performClick();
         app.tap("Add image");
         app.settle(3000);
+        String picked = src().get("property_result").getAsString();
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), uploaded(picked));
 
-        JsonObject src = J12EditElementsJobTest.elements(J12EditElementsJobTest.page("Home")).get(3).getAsJsonObject()
+        // The element's photo goes through the photo editor and comes back as a new upload.
+        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
+        app.touch(app.top().findViewById(StringUtils.stringToViewId(image)));
+        app.tap("Edit");
+        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
+        app.later(1000);
+        app.tap("Edit image");
+        app.settle(3000);
+
+        String edited = src().get("property_result").getAsString().replaceFirst("^/uploads/", "");
+        assertNotEquals(picked, edited);
+        assertTrue(uploaded(edited).length > 0);
+    }
+
+    /** The Home page's image element's source property, on the server. */
+    static JsonObject src() {
+        return J12EditElementsJobTest.elements(J12EditElementsJobTest.page("Home")).get(3).getAsJsonObject()
                 .getAsJsonArray("content_fields").get(0).getAsJsonObject().getAsJsonArray("properties").get(0).getAsJsonObject();
-        JsonObject file = AppDriver.server().store().table("uploads", "upload_id").first("path", src.get("property_result").getAsString());
-        assertNotNull(file);
-        assertArrayEquals(Files.readAllBytes(photo.toPath()), Base64.getDecoder().decode(file.get("_data").getAsString()));
+    }
+
+    /** The bytes of the file uploaded under that path. */
+    static byte[] uploaded(String path) {
+        JsonObject file = AppDriver.server().store().table("uploads", "upload_id").first("path", path);
+        assertNotNull(path, file);
+        return Base64.getDecoder().decode(file.get("_data").getAsString());
     }
 }

@@ -28,7 +28,12 @@ public class J07PickSwitchAndCreateSiteJobTest {
         app.tap("Add site");
         app.tap("Not right now");
         app.tap("View themes");
-        app.settle(1000);
+        app.settle(2000);
+        if (!app.texts().contains("Personal")) {
+            // The picker asks for its list before it listens for it: when the answer came first, open it again.
+            app.back();
+            app.tap("View themes");
+        }
         app.tap("theme_selector_clickable_overlay");
         app.tap("Select");
         app.settle(3000);

@@ -35,6 +35,11 @@ public class J28StoreStatsJobTest {
         app.tap("Sales");
         app.settle(2000);
         List<String> texts = app.texts();
+        // The order count comes with its own answer: wait for it as a person would.
+        for (int waited = 0; waited < 10000 && !String.valueOf(orders).equals(texts.get(texts.indexOf("Orders") + 1)); waited += 500) {
+            app.settle(500);
+            texts = app.texts();
+        }
         assertTrue(texts.toString(), texts.contains("Average order value"));
         assertEquals(texts.toString(), shown, texts.get(texts.indexOf("Orders") - 1));
         assertEquals(texts.toString(), String.valueOf(orders), texts.get(texts.indexOf("Orders") + 1));

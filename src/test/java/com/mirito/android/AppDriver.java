@@ -275,45 +275,27 @@ public final class AppDriver {
         View root = root();
         int id = activity.getResources().getIdentifier(target, "id", activity.getPackageName());
         if (id != 0) {
-            View view = findShown(root, id);
+            // The shown view with the id (a hidden tab's fragment may hold one too); else a hidden one.
+            View view = findShown(root, v -> v.getId() == id);
             if (view != null || (view = root.findViewById(id)) != null) {
                 return view;
             }
         }
-        return findText(root, target);
+        return findShown(root, v -> v instanceof TextView && target.equalsIgnoreCase(String.valueOf(((TextView) v).getText()).trim()));
     }
 
-    /** The first shown view with the id (a hidden tab's fragment may hold one too); else a hidden one is tapped as before. */
-    private static View findShown(View view, int id) {
+    /** The first shown view, depth first, that {@code wanted} accepts. */
+    private static View findShown(View view, java.util.function.Predicate<View> wanted) {
         if (!view.isShown()) {
             return null;
         }
-        if (view.getId() == id) {
+        if (wanted.test(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findShown(((ViewGroup) view).getChildAt(i), id);
+            View found = findShown(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static View findText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equalsIgnoreCase(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -566,7 +548,8 @@ public final class AppDriver {
      * {@code shown}, then leaves it, as a person moving on to the next control does.
      */
     public void typeField(String shown, String text) {
-        EditText field = findField(root(), shown);
+        EditText field = (EditText) findShown(root(), v -> v instanceof EditText
+                && shown.equalsIgnoreCase(String.valueOf(((EditText) v).getText().length() > 0 ? ((EditText) v).getText() : ((EditText) v).getHint()).trim()));
         if (field == null) {
             throw new IllegalArgumentException("no field '" + shown + "' on " + top().getClass().getSimpleName());
         }
@@ -574,26 +557,6 @@ public final class AppDriver {
         field.setText(text);
         field.clearFocus();
         settle(100);
-    }
-
-    private static EditText findField(View view, String shown) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof EditText) {
-            EditText field = (EditText) view;
-            CharSequence seen = field.getText().length() > 0 ? field.getText() : field.getHint();
-            if (shown.equalsIgnoreCase(String.valueOf(seen).trim())) {
-                return field;
-            }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = findField(((ViewGroup) view).getChildAt(i), shown);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the row of a shown list (an AdapterView) that holds the view found by id name or text. */

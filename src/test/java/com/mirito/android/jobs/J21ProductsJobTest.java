@@ -42,7 +42,7 @@ public class J21ProductsJobTest {
         app.type("product_edit_weight", "0");
         app.tap("Save");
         app.settle(1000);
-        assertEquals("Invalid weight for product", ShadowToast.getTextOfLatestToast());
+        assertEquals("Enter a weight greater than 0", ShadowToast.getTextOfLatestToast());
         assertEquals("ProductEditActivity", app.top().getClass().getSimpleName());
         assertNull(product("Rye Bread"));
 

@@ -60,9 +60,9 @@ public class ProductModifierTest {
         assertEquals("No character limit, Not req...",
                 ProductModifierKt.getChoicesDisplayName(textModifier(null, 0), mContext));
         assertEquals("Not required", ProductModifierKt.getRequiredDisplayText(textModifier(null, 0), mContext));
-        assertEquals("20 character limit, Require...",
+        assertEquals("20 character limit, Required",
                 ProductModifierKt.getChoicesDisplayName(textModifier(1, 20), mContext));
-        assertEquals("Required field",
+        assertEquals("Required",
                 ProductModifierKt.getRequiredDisplayText(textModifier(1, 20), mContext));
     }
 

@@ -3,14 +3,18 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * Billing::addPlan [siteId, service id, auth type, purchase]. A purchase is unpaid, and the plan
  * is refused, unless a test has approved its purchase token with {@link #approve}; nothing else
- * (no setting, no seed) marks a purchase paid.
+ * (no setting, no seed) marks a purchase paid. Each site starts on the catalog's free plan; its
+ * service is the latest one recorded for it.
  */
 public final class Billing implements Area {
 
     private static final String APPROVED = "approved_purchases";
+    private static final String SERVICES = "services";
 
     @Override
     public void register(Router r) {
@@ -27,13 +31,36 @@ public final class Billing implements Area {
             }
             req.store().table(APPROVED, "token").remove(token);
             site.addProperty("has_pro", true);
-            JsonObject service = req.store().table("services", "id").insert(Json.obj(
+            JsonObject service = req.store().table(SERVICES, "id").insert(Json.obj(
                     "user_id", req.userId(), "service_id", serviceId, "status", "active", "quantity", "1",
                     "auto_renew", "1", "start_date", java.time.LocalDate.now().toString(), "renews_on", null,
                     "is_pro", true, "site_id", Json.str(site, "site_id"), "scope", "site", "level", serviceId));
             return Json.merge(Json.obj("service", Json.visible(service), "order_id", token),
                     Sites.hashed(Sites.touch(site), null));
         });
+    }
+
+    /** A new site's service: the free plan. */
+    static void startFree(Store store, JsonObject site) {
+        store.table(SERVICES, "id").insert(Json.obj("user_id", Json.str(site, "owner_id"), "service_id", "free",
+                "status", "active", "is_pro", false, "site_id", Json.str(site, "site_id"), "scope", "site"));
+    }
+
+    /**
+     * The site's latest service as the app's SiteService reads it: the name of the catalog plan of
+     * its service id (an id the catalog does not list stands for itself) and the user service id.
+     */
+    static JsonObject siteService(Store store, String siteId) {
+        List<JsonObject> services = store.table(SERVICES, "id").where("site_id", siteId);
+        JsonObject service = services.get(services.size() - 1);
+        String name = Json.str(service, "service_id");
+        for (JsonObject plan : Json.objects(store.catalogList("plans"))) {
+            if (name.equals(Json.str(plan, "service_id"))) {
+                name = Json.str(plan, "name");
+                break;
+            }
+        }
+        return Json.obj("display_name", name, "user_service_id", Json.str(service, "id"));
     }
 
     private static String token(JsonObject purchase) {

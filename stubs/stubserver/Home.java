@@ -121,8 +121,8 @@ final class Home implements Area {
         }
         if (pending > 0) {
             add(out, dismissed, Json.obj("id", "comments-pending-" + pending, "severity", 3, "priority", 2,
-                    "dismissible", true, "message", pending + " blog comments are waiting for approval", "cta_action",
-                    "blog_comments", "cta_text", "Review"));
+                    "dismissible", true, "message", pending + (pending == 1 ? " blog comment is" : " blog comments are")
+                            + " waiting for approval", "cta_action", "blog_comments", "cta_text", "Review"));
         }
         return Json.arr(out);
     }

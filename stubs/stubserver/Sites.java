@@ -171,6 +171,7 @@ final class Sites implements Area {
                 "_font_settings", new JsonObject(),
                 "_notifications", Json.obj("new_orders", true, "new_blog_comments", true, "new_form_entries", true));
         store.sites().insert(site);
+        Billing.startFree(store, site);
         site.addProperty("cms_site_id", "cms" + Json.str(site, "site_id"));
         JsonObject settings = Json.child(site, "_settings");
         Json.merge(settings, Json.obj("title", Json.str(site, "title"), "password", "", "show_title", true,
@@ -227,6 +228,7 @@ final class Sites implements Area {
                 "background_url", null, "header_url", null));
         out.add("restrictions", Json.child(site, "_restrictions").deepCopy());
         out.addProperty("contributor", false);
+        out.add("service", Billing.siteService(store, siteId));
         List<Object> blogs = new ArrayList<>();
         for (JsonObject blog : store.table("blogs", "blog_id").where("site_id", siteId)) {
             blogs.add(Json.obj("id", Json.str(blog, "blog_id"), "title", Json.str(blog, "title"),

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -25,6 +26,7 @@ public class J07PickSwitchAndCreateSiteJobTest {
         app.tap("Account");
         app.tap("Switch site");
         assertEquals("SiteSelectorActivity", app.top().getClass().getSimpleName());
+        assertEquals(app.texts().toString(), 2, Collections.frequency(app.texts(), "Free"));
         app.tap("Add site");
         app.tap("Not right now");
         app.tap("View themes");
@@ -50,6 +52,6 @@ public class J07PickSwitchAndCreateSiteJobTest {
         app.settle(2000);
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         app.tap("Website");
-        assertTrue(app.texts().toString(), app.texts().contains("Sam's Bakery"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Sam's Bakery", "Free")));
     }
 }

@@ -42,7 +42,7 @@ public class J9HomeJobTest {
         AppDriver.server().store().sites().get("200").add("_dashboard_cards", cards);
         AppDriver app = AppDriver.signedIn();
         List<String> home = app.texts();
-        assertTrue(home.toString(), home.contains("1 blog comments are waiting for approval"));
+        assertTrue(home.toString(), home.contains("1 blog comment is waiting for approval"));
         assertTrue(home.toString(), shows(home, "Unique visits", "3"));
         assertTrue(home.toString(), shows(home, "Sales", "$86.30"));
         assertTrue(home.toString(), shows(home, "Form entries", "1"));
@@ -51,7 +51,7 @@ public class J9HomeJobTest {
         app.tap("Dismiss");
         app.settle(1000);
         assertTrue(AppDriver.server().store().sites().get("200").get("_dismissed_alerts").toString().contains("comments-pending-1"));
-        assertFalse(app.texts().contains("1 blog comments are waiting for approval"));
+        assertFalse(app.texts().contains("1 blog comment is waiting for approval"));
 
         app.tap("home_dashboard_graph_card");
         app.settle(2000);

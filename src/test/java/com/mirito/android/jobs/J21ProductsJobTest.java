@@ -3,6 +3,10 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 
@@ -14,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J21 from the store tab: the product list, a new product with a name and price (refused while its
  * weight is zero), the same product renamed, then deleted; the stand-in server holds each step.
+ * Then a product with global options shows them from its options, with where they are changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J21ProductsJobTest {
@@ -70,5 +75,29 @@ public class J21ProductsJobTest {
         app.settle(2000);
         assertNull(AppDriver.server().store().table("products", "product_id").get(id));
         assertEquals(false, app.texts().contains("Light Rye Bread"));
+
+        app.tap("Seeded Rolls");
+        app.settle(2000);
+        app.tap("product_edit_options_and_sku");
+        app.settle(2000);
+        app.tap("manage_options");
+        app.settle(2000);
+        assertEquals("ProductGlobalOptionsListActivity", app.top().getClass().getSimpleName());
+        assertEditInSquareLink(app, "global_options_explanation_text");
+        app.tap("Pack size");
+        app.settle(2000);
+        assertEquals("ProductGlobalOptionsDetailsActivity", app.top().getClass().getSimpleName());
+        assertEditInSquareLink(app, "global_options_details_explanation_text");
+    }
+
+    /** The shown sentence that says where global options are changed, its link on the words. */
+    private static void assertEditInSquareLink(AppDriver app, String id) {
+        CharSequence text = ((TextView) app.find(id)).getText();
+        assertEquals("This product's options are managed in Square and can't be changed here. To change them, edit in Square.",
+                text.toString());
+        ClickableSpan[] links = ((Spanned) text).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        assertEquals("edit in Square", text.subSequence(((Spanned) text).getSpanStart(links[0]),
+                ((Spanned) text).getSpanEnd(links[0])).toString());
     }
 }

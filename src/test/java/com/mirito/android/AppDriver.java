@@ -16,13 +16,16 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -248,8 +251,13 @@ public final class AppDriver {
 
     /** The window in front: a shown dialog's, else the top screen's. */
     private View root() {
+        android.app.Dialog dialog = shownDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private static android.app.Dialog shownDialog() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** A shown view by id name ("email_field") or by its text, waited for up to ten seconds as a person waits for a screen to load. */
@@ -301,14 +309,23 @@ public final class AppDriver {
         return null;
     }
 
-    /** Taps a view: the view itself, or the first ancestor that takes clicks. */
+    /**
+     * Taps a view as a finger does: the view itself, or the first ancestor that takes clicks; in a
+     * list (an AdapterView) where none up to the row does, the list clicks the row.
+     */
     public void tap(String target) {
         View view = find(target);
         View clickable = view;
-        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View && !(clickable.getParent() instanceof AdapterView)) {
             clickable = (View) clickable.getParent();
         }
-        (clickable.hasOnClickListeners() ? clickable : view).performClick();
+        if (!clickable.hasOnClickListeners() && clickable.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) clickable.getParent();
+            int position = list.getPositionForView(clickable);
+            list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+        } else {
+            (clickable.hasOnClickListeners() ? clickable : view).performClick();
+        }
         settle(300);
     }
 
@@ -322,8 +339,14 @@ public final class AppDriver {
         settle(100);
     }
 
+    /** The back key: the shown dialog handles it (closing, as a rule), else the top screen. */
     public void back() {
-        top().onBackPressed();
+        android.app.Dialog dialog = shownDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
         settle(300);
     }
 
@@ -470,10 +493,11 @@ public final class AppDriver {
 
     /**
      * Follows a file of steps, one a line: {@code tap <id or text>}, {@code type <id> <text>},
-     * {@code submit <field>=<value> ...} (a web page's form), {@code back}, {@code wait [ms]}, {@code print}, {@code screenshot <file.png>}; # starts a
+     * {@code submit <field>=<value> ...} (a web page's form), {@code back}, {@code wait [ms]}, {@code print} (and a toast shown since the previous step), {@code screenshot <file.png>}; # starts a
      * comment.
      */
     public void run(List<String> steps, PrintStream out) throws IOException {
+        Toast seen = null; // the latest toast as the previous step began
         for (String line : steps) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -482,6 +506,7 @@ public final class AppDriver {
             out.println("> " + line);
             String[] parts = line.split("\\s+", 3);
             String rest = line.substring(parts[0].length()).trim();
+            Toast toast = ShadowToast.getLatestToast();
             switch (parts[0]) {
                 case "tap":
                     tap(rest);
@@ -504,6 +529,9 @@ public final class AppDriver {
                     break;
                 case "print":
                     out.println("[" + (top() == null ? "no screen" : top().getClass().getSimpleName()) + "] " + texts());
+                    if (toast != seen) {
+                        out.println("[toast] " + ShadowToast.getTextOfLatestToast());
+                    }
                     break;
                 case "screenshot":
                     screenshot(new File(rest));
@@ -512,6 +540,7 @@ public final class AppDriver {
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
+            seen = toast;
         }
     }
 
@@ -557,18 +586,6 @@ public final class AppDriver {
         field.setText(text);
         field.clearFocus();
         settle(100);
-    }
-
-    /** Taps the row of a shown list (an AdapterView) that holds the view found by id name or text. */
-    public void tapRow(String target) {
-        View row = find(target);
-        while (!(row.getParent() instanceof android.widget.AdapterView)) {
-            row = (View) row.getParent();
-        }
-        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        settle(300);
     }
 
     /**

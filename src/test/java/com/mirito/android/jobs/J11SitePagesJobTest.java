@@ -47,10 +47,10 @@ public class J11SitePagesJobTest {
         app.later(3000);
 
         app.tap("Pages");
-        app.tapRow("Contact");
+        app.tap("Contact");
         app.typeField("Contact", "Get in touch");
         app.back();
-        app.tapRow("Blog");
+        app.tap("Blog");
         app.tap("Delete page");
         app.tap("Delete");
         app.later(3000);

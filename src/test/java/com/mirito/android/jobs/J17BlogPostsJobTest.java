@@ -30,7 +30,7 @@ public class J17BlogPostsJobTest {
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Our first loaf"));
         assertTrue(app.texts().toString(), !app.texts().contains("Rye week"));
-        app.tapRow("Our first loaf");
+        app.tap("Our first loaf");
         app.settle(2000);
         assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("Update"));
@@ -40,7 +40,7 @@ public class J17BlogPostsJobTest {
         app.tap("Drafts");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Rye week"));
-        app.tapRow("Rye week");
+        app.tap("Rye week");
         app.settle(2000);
         assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
         // A draft opens to be published; the published post above opened to be updated.

@@ -30,7 +30,7 @@ public class J19BlogCommentsJobTest {
         app.tap("Pending");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
-        app.tapRow("Ada");
+        app.tap("Ada");
         assertEquals("BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
 
         app.tap("Reply");

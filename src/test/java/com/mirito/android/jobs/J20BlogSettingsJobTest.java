@@ -30,9 +30,9 @@ public class J20BlogSettingsJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("Open"));
 
         app.tap("comment_default_chooser");
-        app.tapRow("Require approval");
+        app.tap("Require approval");
         app.tap("automatically_close_comments_chooser");
-        app.tapRow("After 30 days");
+        app.tap("After 30 days");
         app.tap("Save");
         app.settle(1500);
 

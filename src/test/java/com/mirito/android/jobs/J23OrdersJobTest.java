@@ -30,7 +30,7 @@ public class J23OrdersJobTest {
         app.tap("Order");
         app.settle(2000);
         assertEquals("OrdersListActivity", app.top().getClass().getSimpleName());
-        app.tapRow("Grace Hopper");
+        app.tap("Grace Hopper");
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order #581", "Sourdough Loaf", "$22.26")));
 

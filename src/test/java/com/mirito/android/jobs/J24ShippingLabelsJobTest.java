@@ -24,7 +24,7 @@ public class J24ShippingLabelsJobTest {
         app.settle(2000);
         app.tap("Order");
         app.settle(2000);
-        app.tapRow("Grace Hopper");
+        app.tap("Grace Hopper");
         app.settle(2000);
         app.tap("Actions");
         app.settle(1000);

@@ -68,7 +68,7 @@ public class J25CouponsJobTest {
         assertEquals(ids("530"), added.get("product_ids"));
         assertTrue(app.texts().toString(), app.texts().contains("SPRING5"));
 
-        app.tapRow("WELCOME10");
+        app.tap("WELCOME10");
         app.tap("edit_coupon_type_chooser");
         app.tap("edit_coupon_discount_type_chooser");
         app.tap("Free shipping");

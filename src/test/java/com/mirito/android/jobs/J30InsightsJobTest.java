@@ -33,7 +33,7 @@ public class J30InsightsJobTest {
         app.settle(2000);
         app.tap("Date range");
         app.tap("time_frame_chooser");
-        app.tapRow("Last 30 days");
+        app.tap("Last 30 days");
         app.tap("Done");
         app.settle(3000);
         DateTimeFormatter day = DateTimeFormatter.ofPattern("MM/dd/yy");

@@ -27,11 +27,11 @@ public class J31FormsJobTest {
         assertEquals("FormsListActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(), List.of("Contact us", "1")) >= 0);
 
-        app.tapRow("Contact us");
+        app.tap("Contact us");
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().contains("ada@example.com"));
 
-        app.tapRow("ada@example.com");
+        app.tap("ada@example.com");
         app.settle(2000);
         assertEquals("FormEntryActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), Collections.indexOfSubList(app.texts(), List.of("name", "Ada", "email", "ada@example.com", "message", "Do you bake rye?")) >= 0);

@@ -45,7 +45,7 @@ public class J32SiteSettingsJobTest {
         app.tap("Site formatting");
         app.settle(2000);
         app.tap("date_format_chooser");
-        app.tapRow("DD/MM/YYYY");
+        app.tap("DD/MM/YYYY");
         app.tap("Save");
         app.settle(2000);
         assertEquals("j/n/Y", site.getAsJsonObject("_settings").get("date_format").getAsString());

@@ -40,7 +40,6 @@ public class J27StoreSettingsJobTest {
         app.tap("Save");
         app.settle(1000);
         assertFalse(storeSettings().get("product_setting_low_stock_enabled").getAsBoolean());
-        app.back();
 
         app.tap("Store info");
         app.type("store_info_phone_number", "503-555-0199");

@@ -260,7 +260,7 @@ final class Orders implements Area {
                     "product_sku_id", Json.str(sku, "product_sku_id"), "name", Json.str(product, "name"),
                     "sku", Json.str(sku, "sku", ""), "product_type", type, "short_description", Json.str(product, "short_description", ""),
                     "image_url", null, "price", Stores.dbl(sku, "price", 0), "sale_price", sku.has("sale_price") ? price : null,
-                    "quantity", quantity, "weight", String.valueOf(Stores.dbl(sku, "weight", 0)), "measurement_unit_abbreviation", "lb",
+                    "quantity", quantity, "weight", String.valueOf(Stores.dbl(sku, "weight", 0)), "measurement_unit_abbreviation", Json.str(sku, "measurement_unit_abbreviation"),
                     "options", options, "discounts", new JsonArray(), "paid", quantity, "prepared", 0, "completed", 0,
                     "refunded", 0, "cancelled", 0, "returned", 0, "total_price", Stores.money(price * quantity),
                     "discounted_price", price, "track_inventory", tracked, "taxable", Json.bool(product, "taxable"),

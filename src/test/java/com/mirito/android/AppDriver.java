@@ -51,7 +51,8 @@ import stubserver.StubServer;
 /**
  * The host's part of a run under Robolectric, and no more: it starts the stand-in server and points
  * the endpoint setting at it, launches the launcher activity of the manifest, starts the activities
- * and services that the app asks for (handing results back), lets the main looper and background
+ * and services that the app asks for (handing results back, and keeping the back stack as a phone's
+ * task does with the intent's flags), lets the main looper and background
  * work run, and acts for the person (tap, type, back). The app's own code does the rest.
  */
 public final class AppDriver {
@@ -124,6 +125,13 @@ public final class AppDriver {
         return stack.isEmpty() ? null : stack.peek().controller.get();
     }
 
+    /**
+     * Starts the screen that {@code intent} names on top of the stack, as a phone's task does:
+     * CLEAR_TASK closes every screen first; where a screen of that class is on the stack already,
+     * CLEAR_TOP closes the screens above it (with SINGLE_TOP it stays and gets the new intent, else
+     * it is made again from the intent) and REORDER_TO_FRONT moves it to the top, where it gets the
+     * new intent and resumes. Otherwise a new screen is made.
+     */
     @SuppressWarnings("unchecked")
     private void start(Intent intent, Entry caller, int requestCode) {
         Application app = RuntimeEnvironment.getApplication();
@@ -143,10 +151,34 @@ public final class AppDriver {
             System.out.println("[host] no class " + component.getClassName());
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+        int flags = intent.getFlags();
+        Entry found = onStack(type);
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 close(stack.pop());
             }
+        } else if (found != null && (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            // the screens above it close; with SINGLE_TOP it stays and gets the intent, else it is made again
+            while (stack.peek() != found) {
+                close(stack.pop());
+            }
+            if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                bringForward(found, intent);
+                return;
+            }
+            close(stack.pop());
+        } else if (found != null && (flags & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0) {
+            // moved to the top, keeping whom it answers
+            if (found != stack.peek()) {
+                if (!stack.peek().stopped) {
+                    stack.peek().controller.pause().stop();
+                    stack.peek().stopped = true;
+                }
+                stack.remove(found);
+                stack.push(found);
+            }
+            bringForward(found, intent);
+            return;
         } else if (!stack.isEmpty() && !stack.peek().stopped) {
             stack.peek().controller.pause().stop();
             stack.peek().stopped = true;
@@ -157,6 +189,27 @@ public final class AppDriver {
             shadowOf(controller.get()).setCallingActivity(caller.controller.get().getComponentName());
         }
         stack.push(new Entry(controller.setup(), caller, intent, requestCode));
+    }
+
+    /** The topmost screen of {@code type} on the stack that is not finishing, as a phone's task looks one up; else null. */
+    private Entry onStack(Class<? extends Activity> type) {
+        for (Entry entry : stack) {
+            Activity activity = entry.controller.get();
+            if (activity.getClass() == type && !activity.isFinishing() && !activity.isDestroyed()) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** A screen already on the stack, now on top, gets the new intent and resumes. */
+    private static void bringForward(Entry entry, Intent intent) {
+        if (entry.stopped) {
+            entry.controller.newIntent(intent).start().resume();
+            entry.stopped = false;
+        } else {
+            entry.controller.pause().newIntent(intent).resume();
+        }
     }
 
     private void startService(Intent intent) throws ClassNotFoundException {

@@ -50,7 +50,7 @@ public class J23OrdersJobTest {
 
         app.tap("Actions");
         app.settle(1000);
-        assertEquals(java.util.List.of("Offer refund"), app.texts().subList(2, app.texts().size() - 1));
+        assertEquals(java.util.List.of("Offer refund"), app.texts().subList(2, app.texts().size()));
         app.tap("Offer refund");
         app.settle(1000);
         app.tap("single_text_button_view");

@@ -272,7 +272,7 @@ final class Editor implements Area {
                 "order", def.has("order") && !def.get("order").isJsonNull() ? Json.num(def, "order", 0)
                         : siblings.isEmpty() ? 0 : Json.num(siblings.get(siblings.size() - 1), "order", 0) + 1,
                 "parent_id", parentId,
-                "_areas", Json.arr(List.of(Json.obj("name", "", "type", "content", "elements", new JsonArray()))));
+                "_areas", Json.arr(List.of(Json.obj("name", "", "type", "content", "is_blog", "blog".equals(kind), "elements", new JsonArray()))));
         Json.list(site, "_pages").add(page);
         JsonArray elements = area(site, page, "", "content").getAsJsonArray("elements");
         for (JsonObject e : Json.objects(def.getAsJsonArray("elements"))) {

@@ -494,9 +494,15 @@ public final class AppDriver {
     /**
      * Follows a file of steps, one a line: {@code tap <id or text>}, {@code type <id> <text>},
      * {@code submit <field>=<value> ...} (a web page's form), {@code back}, {@code wait [ms]}, {@code print} (and a toast shown since the previous step), {@code screenshot <file.png>}; # starts a
-     * comment.
+     * comment. What the job tests do in a person's, browser's or phone's place:
+     * {@code script <interface> <method> [arguments]} (split on " | " where the method takes more
+     * than one), {@code touch <text or id>}, {@code field <shown text> = <text>},
+     * {@code drag <id or text> <pixels>}, {@code allow}, {@code follow <link text or address>},
+     * {@code loaded <address>} (addresses may be relative to the shown page), {@code google <email>}
+     * and {@code facebook <email>} (the sign-in stand-in's account answers), {@code photo} (one put
+     * into the phone's library).
      */
-    public void run(List<String> steps, PrintStream out) throws IOException {
+    public void run(List<String> steps, PrintStream out) throws Exception {
         Toast seen = null; // the latest toast as the previous step began
         for (String line : steps) {
             line = line.trim();
@@ -537,6 +543,36 @@ public final class AppDriver {
                     screenshot(new File(rest));
                     out.println("saved " + rest);
                     break;
+                case "script":
+                    script(rest);
+                    break;
+                case "touch":
+                    touch(rest);
+                    break;
+                case "field":
+                    typeField(rest.substring(0, rest.indexOf(" = ")).trim(), rest.substring(rest.indexOf(" = ") + 3));
+                    break;
+                case "drag":
+                    drag(rest.substring(0, rest.lastIndexOf(' ')), Float.parseFloat(rest.substring(rest.lastIndexOf(' ') + 1)));
+                    break;
+                case "allow":
+                    allow();
+                    break;
+                case "follow":
+                    follow(rest.startsWith("/") || rest.startsWith("#") ? address(rest) : rest);
+                    break;
+                case "loaded":
+                    pageFinished(address(rest));
+                    break;
+                case "google":
+                    answer(SignInServices.googleSignInScreen(), Activity.RESULT_OK, SignInServices.googleAccount(rest));
+                    break;
+                case "facebook":
+                    follow(SignInServices.facebookLogIn(rest));
+                    break;
+                case "photo":
+                    photoInLibrary();
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown step: " + line);
             }
@@ -564,6 +600,165 @@ public final class AppDriver {
             }
         }
         throw new IllegalArgumentException("no script method " + method + "/" + args.length + " on " + name);
+    }
+
+    /**
+     * The script step: {@code <interface> <method> [arguments]}, the arguments split on " | " where
+     * the method takes more than one; getDimensions with none is answered as the page would, with
+     * {@link #dimensions()}.
+     */
+    private void script(String line) throws ReflectiveOperationException {
+        String[] call = line.split("\\s+", 3);
+        if (call.length < 3 && call[1].equals("getDimensions")) {
+            script(call[0], call[1], dimensions());
+            return;
+        }
+        WebView web = findWebView(top().getWindow().getDecorView());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(call[0]);
+        int count = 1;
+        for (java.lang.reflect.Method m : bridge == null ? new java.lang.reflect.Method[0] : bridge.getClass().getMethods()) {
+            if (m.getName().equals(call[1]) && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
+                count = Math.max(count, m.getParameterCount());
+            }
+        }
+        script(call[0], call[1], call.length < 3 ? new String[0] : call[2].split(" \\| ", count));
+    }
+
+    /**
+     * What the page's script answers to getDimensions: the shown page's content area with its
+     * elements one under another, and above them the title of the blog post that the page shows.
+     */
+    public String dimensions() {
+        com.mirito.android.siteEditor.models.EditorModel editor = editor();
+        com.mirito.android.siteEditor.models.Page page = editor.getSelectedPage();
+        com.google.gson.JsonArray boxes = new com.google.gson.JsonArray();
+        int top = 100;
+        for (com.mirito.android.siteEditor.models.Element element : elements(page)) {
+            com.google.gson.JsonObject box = box(10, top, 300, 50);
+            box.addProperty("id", element.getId());
+            boxes.add(box);
+            top += 60;
+        }
+        com.google.gson.JsonObject area = box(0, 90, 320, top - 90);
+        area.addProperty("name", "");
+        area.addProperty("type", "content");
+        area.add("elements", boxes);
+        com.google.gson.JsonObject out = new com.google.gson.JsonObject();
+        com.google.gson.JsonArray areas = new com.google.gson.JsonArray();
+        areas.add(area);
+        out.add("areas", areas);
+        com.mirito.android.blog.entities.BlogPost post = editor.getSelectedBlogPost();
+        if (post != null && page.getId().equals(post.getPageId())) {
+            com.google.gson.JsonObject title = new com.google.gson.JsonObject();
+            title.add("title", box(10, 40, 300, 40));
+            com.google.gson.JsonObject blog = new com.google.gson.JsonObject();
+            blog.add("post", title);
+            out.add("blog", blog);
+        }
+        return out.toString();
+    }
+
+    private static com.google.gson.JsonObject box(int left, int top, int width, int height) {
+        com.google.gson.JsonObject box = new com.google.gson.JsonObject();
+        box.addProperty("left", String.valueOf(left));
+        box.addProperty("top", String.valueOf(top));
+        box.addProperty("width", String.valueOf(width));
+        box.addProperty("height", String.valueOf(height));
+        return box;
+    }
+
+    /** The elements of the shown page's content area, as the editor holds them. */
+    private static List<com.mirito.android.siteEditor.models.Element> elements(com.mirito.android.siteEditor.models.Page page) {
+        com.mirito.android.siteEditor.models.Area area = page == null ? null : com.mirito.android.siteEditor.utils.PageUtils.getMainContentArea(page);
+        return area == null || area.getElements() == null ? new ArrayList<>() : area.getElements();
+    }
+
+    private static com.mirito.android.dagger.components.AppComponent component() {
+        return ((com.mirito.android.base.application.WeeblyApplication) RuntimeEnvironment.getApplication()).getAppComponentInjector().getComponent();
+    }
+
+    private static com.mirito.android.siteEditor.models.EditorModel editor() {
+        return component().editorModel();
+    }
+
+    /**
+     * Touches the editor's overlay over the shown page's element whose text reads {@code target},
+     * else over its first element of that kind as the Build drawer names it (Image, Button), else
+     * over the blog post's title when it reads so ("Untitled" while it has none); or else, with a
+     * finger on its spot, the view with that id name (the topmost view there that takes the touch
+     * gets it, as a tile's overlay over its picture does).
+     */
+    public void touch(String target) {
+        View overlay = overlay(target);
+        if (overlay != null) {
+            touch(overlay);
+            return;
+        }
+        if (top().getResources().getIdentifier(target, "id", top().getPackageName()) == 0) {
+            throw new IllegalArgumentException("no overlay over '" + target + "' on " + top().getClass().getSimpleName() + " (the page's getDimensions draws them)");
+        }
+        View view = find(target);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = root();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        later(android.view.ViewConfiguration.getDoubleTapTimeout() + 100);
+    }
+
+    /** The top screen's overlay over the shown page's element or blog post title that {@code target} names, or null. */
+    private View overlay(String target) {
+        com.mirito.android.siteEditor.models.EditorModel editor = editor();
+        com.mirito.android.siteEditor.models.EditorDefinitionsModel definitions = component().editorDefinitionsModel();
+        String found = null;
+        for (com.mirito.android.siteEditor.models.Element element : elements(editor.getSelectedPage())) {
+            String text = element.getContentFields() == null || element.getContentFields().isEmpty() ? null : element.getContentFields().get(0).getContent();
+            com.mirito.android.siteEditor.models.ElementDefinition definition = definitions.getElementDefinition(element.getEid());
+            if (text != null && target.equalsIgnoreCase(text.replaceAll("<[^>]*>", "").trim())) {
+                found = element.getId();
+                break;
+            }
+            if (found == null && definition != null && target.equalsIgnoreCase(definition.getName())) {
+                found = element.getId();
+            }
+        }
+        if (found != null) {
+            return top().findViewById(com.mirito.android.core.utils.StringUtils.stringToViewId(found));
+        }
+        com.mirito.android.blog.entities.BlogPost post = editor.getSelectedBlogPost();
+        String title = post == null || post.getPostTitle() == null || post.getPostTitle().isEmpty() ? "Untitled" : post.getPostTitle();
+        return post != null && target.equalsIgnoreCase(title) ? top().getWindow().getDecorView().findViewWithTag("post_titletext") : null;
+    }
+
+    /** An address as the shown web page resolves it: absolute, or relative to the page ("/app/home", "#/"). */
+    private String address(String link) throws IOException {
+        WebView web = findWebView(root());
+        return web == null ? link : new URL(new URL(shadowOf(web).getLastLoadedUrl()), link).toString();
+    }
+
+    /** A small PNG in the phone's photo library, as the camera app would have left it. */
+    public static File photoInLibrary() throws IOException {
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "bread.png");
+        values.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        android.net.Uri photo = resolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        File file;
+        try (android.database.Cursor row = resolver.query(photo, new String[]{android.provider.MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            file = new File(row.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        values.clear();
+        values.put(android.provider.MediaStore.Images.Media.SIZE, file.length());
+        resolver.update(photo, values, null, null);
+        return file;
     }
 
     /** Lets {@code millis} of the main looper's clock pass, running the work posted for later. */

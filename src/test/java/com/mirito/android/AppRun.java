@@ -8,6 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -16,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h800dp", shadows = SignInServices.PlayServicesInstalled.class)
 public class AppRun {
 
     @BeforeClass
@@ -24,7 +26,7 @@ public class AppRun {
     }
 
     @Test
-    public void run() throws IOException {
+    public void run() throws Exception {
         String steps = System.getProperty("steps", "run/start.steps");
         AppDriver.launch().run(Files.readAllLines(Paths.get(steps)), System.out);
     }

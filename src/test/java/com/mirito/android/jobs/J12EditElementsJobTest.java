@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
-import com.mirito.android.core.utils.StringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,48 +28,16 @@ public class J12EditElementsJobTest {
         return null;
     }
 
-    /** What the page's script answers to getDimensions: the content area's elements, one under another. */
-    static String dimensions(JsonObject page) {
-        JsonArray boxes = new JsonArray();
-        int top = 100;
-        JsonArray elements = elements(page);
-        for (int i = 0; i < elements.size(); i++, top += 60) {
-            JsonObject box = box(10, top, 300, 50);
-            box.addProperty("id", elements.get(i).getAsJsonObject().get("id").getAsString());
-            boxes.add(box);
-        }
-        JsonObject area = box(0, 90, 320, top - 90);
-        area.addProperty("name", "");
-        area.addProperty("type", "content");
-        area.add("elements", boxes);
-        JsonObject out = new JsonObject();
-        JsonArray areas = new JsonArray();
-        areas.add(area);
-        out.add("areas", areas);
-        return out.toString();
-    }
-
-    static JsonObject box(int left, int top, int width, int height) {
-        JsonObject box = new JsonObject();
-        box.addProperty("left", String.valueOf(left));
-        box.addProperty("top", String.valueOf(top));
-        box.addProperty("width", String.valueOf(width));
-        box.addProperty("height", String.valueOf(height));
-        return box;
-    }
-
     @Test
     public void linkAButtonToAPageAndCopyIt() throws Exception {
         AppDriver app = J11SitePagesJobTest.openEditor();
-        JsonObject home = page("Home");
-        String button = elements(home).get(2).getAsJsonObject().get("id").getAsString();
         String contact = page("Contact").get("id").getAsString();
 
         // The page reports where its elements are; a tap on the button's overlay offers its actions.
-        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
-        app.touch(app.top().findViewById(StringUtils.stringToViewId(button)));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("Order now");
         app.tap("Edit");
-        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.later(1000);
         app.tap("link");
         app.tap("Link to a page");
@@ -79,10 +46,10 @@ public class J12EditElementsJobTest {
         app.back();
         app.back();
 
-        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
-        app.touch(app.top().findViewById(StringUtils.stringToViewId(button)));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("Order now");
         app.tap("Copy");
-        app.script("AndroidCallbacks", "getDimensions", dimensions(home));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.later(1000);
         app.tap("Contact");
         app.later(3000);

@@ -5,29 +5,19 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.R;
-import com.mirito.android.core.utils.StringUtils;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -39,39 +29,15 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1600dp")
 public class J14UploadPhotoJobTest {
 
-    /** A small PNG in the phone's photo library, as the camera app would have left it. */
-    static File photoInLibrary() throws Exception {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, "bread.png");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri photo = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        File file;
-        try (Cursor row = resolver.query(photo, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            row.moveToFirst();
-            file = new File(row.getString(0));
-        }
-        file.getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        values.clear();
-        values.put(MediaStore.Images.Media.SIZE, file.length());
-        resolver.update(photo, values, null, null);
-        return file;
-    }
-
     @Test
     public void pickAPhotoEditItAndUploadIt() throws Exception {
-        File photo = photoInLibrary();
+        File photo = AppDriver.photoInLibrary();
         AppDriver app = J11SitePagesJobTest.openEditor();
-        JsonObject home = J12EditElementsJobTest.page("Home");
-        String image = J12EditElementsJobTest.elements(home).get(3).getAsJsonObject().get("id").getAsString();
 
-        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
-        app.touch(app.top().findViewById(StringUtils.stringToViewId(image)));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("Image");
         app.tap("Edit");
-        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.later(1000);
         app.tap("Add image");
         app.tap("Allow");
@@ -84,10 +50,10 @@ public class J14UploadPhotoJobTest {
         assertArrayEquals(Files.readAllBytes(photo.toPath()), uploaded(picked));
 
         // The element's photo goes through the photo editor and comes back as a new upload.
-        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
-        app.touch(app.top().findViewById(StringUtils.stringToViewId(image)));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("Image");
         app.tap("Edit");
-        app.script("AndroidCallbacks", "getDimensions", J12EditElementsJobTest.dimensions(home));
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.later(1000);
         app.tap("Edit image");
         app.settle(3000);

@@ -486,9 +486,11 @@ final class Editor implements Area {
             }
         }
         for (JsonObject post : req.store().table("blog_posts", "post_id").where("site_id", Json.str(site, "site_id"))) {
-            FieldLoc at = findField(Json.list(post, "elements"), ucfid);
-            if (at != null) {
-                return at;
+            for (String elements : new String[]{"elements", "_editor_elements"}) {
+                FieldLoc at = findField(Json.list(post, elements), ucfid);
+                if (at != null) {
+                    return at;
+                }
             }
         }
         throw ApiError.notFound("content field", ucfid);
@@ -555,9 +557,17 @@ final class Editor implements Area {
     private static JsonArray targetList(Req req, JsonObject site, JsonObject page, String parentId, String areaName)
             throws ApiError {
         if (parentId != null && !parentId.isEmpty()) {
-            return Json.list(locate(req, site, parentId).element, "children");
+            JsonArray post = postElements(req, site, parentId);
+            return post != null ? post : Json.list(locate(req, site, parentId).element, "children");
         }
         return area(site, page, areaName == null ? "" : areaName, null).getAsJsonArray("elements");
+    }
+
+    /** The blog editor's elements of the site's post that a parent id "{post id}-blog" names, or null. */
+    private static JsonArray postElements(Req req, JsonObject site, String parentId) {
+        JsonObject post = parentId.endsWith("-blog")
+                ? req.store().table("blog_posts", "post_id").get(parentId.substring(0, parentId.length() - "-blog".length())) : null;
+        return post == null || !Json.str(site, "site_id").equals(Json.str(post, "site_id")) ? null : Json.list(post, "_editor_elements");
     }
 
     /**

@@ -151,6 +151,7 @@ public final class AppDriver {
             System.out.println("[host] no class " + component.getClassName());
             return;
         }
+        keyboardDown();
         int flags = intent.getFlags();
         Entry found = onStack(type);
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -227,10 +228,11 @@ public final class AppDriver {
         Robolectric.buildService(type, intent).create().startCommand(0, 1);
     }
 
-    /** One pass of the host: started activities and services, finished activities, the looper. */
+    /** One pass of the host: started activities and services, finished activities, the looper, the keyboard. */
     private boolean step() {
         boolean moved = false;
         shadowOf(Looper.getMainLooper()).idle();
+        keyboard();
         Entry current = stack.peek();
         // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
         Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -263,6 +265,9 @@ public final class AppDriver {
                     ShadowActivity result = shadowOf(activity);
                     shadowOf(entry.caller.controller.get()).receiveResult(entry.intent, result.getResultCode(), result.getResultIntent());
                 }
+                if (wasTop) {
+                    keyboardDown();
+                }
                 if (wasTop && !stack.isEmpty() && stack.peek().stopped) {
                     stack.peek().controller.start().resume();
                     stack.peek().stopped = false;
@@ -271,6 +276,61 @@ public final class AppDriver {
             }
         }
         return moved;
+    }
+
+    /** A phone's on-screen keyboard is about this high. */
+    private static final int KEYBOARD_DP = 300;
+
+    /** The view that the shown keyboard shortens, and the bottom padding it had before. */
+    private View underKeyboard;
+    private int paddingUnderKeyboard;
+
+    /**
+     * The phone's on-screen keyboard, which Robolectric has not: while the app shows the soft input,
+     * the top screen's window content is a keyboard's height shorter (the decor's child that holds
+     * android.R.id.content gets that much bottom padding, as adjustResize fits the window above the
+     * keyboard) and grows back when it hides, so layouts pass and the app's layout listeners see it.
+     */
+    private void keyboard() {
+        if (top() != null) {
+            // Robolectric's activity answers getCurrentFocus from a field: it follows the window's focus, as
+            // the app hides the keyboard from the focused view.
+            shadowOf(top()).setCurrentFocus(top().getWindow().getDecorView().findFocus());
+        }
+        View frame = null;
+        if (shadowOf(input()).isSoftInputVisible() && top() != null) {
+            ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                if (decor.getChildAt(i).findViewById(android.R.id.content) != null) {
+                    frame = decor.getChildAt(i);
+                }
+            }
+        }
+        if (underKeyboard != null && underKeyboard != frame) {
+            underKeyboard.setPadding(underKeyboard.getPaddingLeft(), underKeyboard.getPaddingTop(), underKeyboard.getPaddingRight(), paddingUnderKeyboard);
+            underKeyboard = null;
+        }
+        int keyboard = frame == null ? 0 : (int) (KEYBOARD_DP * frame.getResources().getDisplayMetrics().density);
+        if (frame != null && (frame != underKeyboard || frame.getPaddingBottom() != paddingUnderKeyboard + keyboard)) {
+            // shown now, or the window fitted its padding anew (as a new soft input mode has it do)
+            underKeyboard = frame;
+            paddingUnderKeyboard = frame.getPaddingBottom();
+            frame.setPadding(frame.getPaddingLeft(), frame.getPaddingTop(), frame.getPaddingRight(), paddingUnderKeyboard + keyboard);
+        }
+    }
+
+    /**
+     * A screen coming on top or leaving takes the window's focus, and with no text field focused
+     * there a phone's input method hides the keyboard (a screen that wants one raises it again).
+     */
+    private void keyboardDown() {
+        if (shadowOf(input()).isSoftInputVisible() && top() != null) {
+            input().hideSoftInputFromWindow(top().getWindow().getDecorView().getWindowToken(), 0);
+        }
+    }
+
+    private static android.view.inputmethod.InputMethodManager input() {
+        return (android.view.inputmethod.InputMethodManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
     }
 
     private static void close(Entry entry) {
@@ -838,7 +898,8 @@ public final class AppDriver {
 
     /**
      * Presses and holds on the shown view found by id name or text, then drags it up or down by
-     * {@code dy} pixels in small moves, as a finger does, and lets go.
+     * {@code dy} pixels in small moves, as a finger does, and lets go; where the hold starts a drag
+     * and drop, the view is dropped there.
      */
     public void drag(String target, float dy) {
         View view = find(target);
@@ -848,8 +909,23 @@ public final class AppDriver {
         float y = at[1] + view.getHeight() / 2f;
         long down = android.os.SystemClock.uptimeMillis();
         View window = root();
+        org.robolectric.shadows.ShadowWindowManagerGlobal.clearLastDragClipData();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        android.content.ClipData dragged = org.robolectric.shadows.ShadowWindowManagerGlobal.getLastDragClipData();
+        if (dragged != null) {
+            // The hold started a drag and drop (a tile of the editor's Build drawer): the phone's system takes
+            // the finger over, cancelling the touch, and hands the window drag events as it moves and lets go.
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+            dragEvent(window, android.view.DragEvent.ACTION_DRAG_STARTED, x, y, dragged);
+            for (int i = 1; i <= 20; i++) {
+                dragEvent(window, android.view.DragEvent.ACTION_DRAG_LOCATION, x, y + dy * i / 20, dragged);
+            }
+            dragEvent(window, android.view.DragEvent.ACTION_DROP, x, y + dy, dragged);
+            dragEvent(window, android.view.DragEvent.ACTION_DRAG_ENDED, x, y + dy, dragged);
+            settle(300);
+            return;
+        }
         for (int i = 1; i <= 20; i++) {
             long now = android.os.SystemClock.uptimeMillis();
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
@@ -858,6 +934,15 @@ public final class AppDriver {
         long up = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
         settle(300);
+    }
+
+    /** One event of a drag and drop, handed to the window as the phone's system does (the window gives it the drag's local state). */
+    private static void dragEvent(View window, int action, float x, float y, android.content.ClipData data) {
+        window.getViewRootImpl().dispatchDragEvent(org.robolectric.shadows.DragEventBuilder.newBuilder()
+                .setAction(action).setX(x).setY(y).setClipDescription(data.getDescription())
+                .setClipData(action == android.view.DragEvent.ACTION_DROP ? data : null)
+                .setResult(action == android.view.DragEvent.ACTION_DRAG_ENDED).build());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     /**

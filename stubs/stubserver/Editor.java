@@ -709,6 +709,7 @@ final class Editor implements Area {
                     "has_image", Json.str(field, "has_image", "0"),
                     "hidden", "0",
                     "custom_content", Json.str(field, "content", ""),
+                    "html_start", "", "html_end", "",
                     "content_field_properties", Json.of(props)));
         }
         return Json.obj("eid", eid, "name", Json.str(spec, "name"), "content_fields", Json.of(fields));

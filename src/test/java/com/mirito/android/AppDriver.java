@@ -810,16 +810,21 @@ public final class AppDriver {
         if (top().getResources().getIdentifier(target, "id", top().getPackageName()) == 0) {
             throw new IllegalArgumentException("no overlay over '" + target + "' on " + top().getClass().getSimpleName() + " (the page's getDimensions draws them)");
         }
-        View view = find(target);
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] at = middle(find(target));
+        float x = at[0];
+        float y = at[1];
         long down = android.os.SystemClock.uptimeMillis();
         View window = root();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
         later(android.view.ViewConfiguration.getDoubleTapTimeout() + 100);
+    }
+
+    /** The middle of a shown view on the screen, where a finger lands on it. */
+    private static float[] middle(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new float[]{at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
     }
 
     /** The top screen's overlay over the shown page's element or blog post title that {@code target} names, or null. */
@@ -902,11 +907,9 @@ public final class AppDriver {
      * and drop, the view is dropped there.
      */
     public void drag(String target, float dy) {
-        View view = find(target);
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float[] at = middle(find(target));
+        float x = at[0];
+        float y = at[1];
         long down = android.os.SystemClock.uptimeMillis();
         View window = root();
         org.robolectric.shadows.ShadowWindowManagerGlobal.clearLastDragClipData();
@@ -1016,7 +1019,8 @@ public final class AppDriver {
      * Touches the middle of a shown view with a finger, as a person taps a spot of the screen that
      * shows no text (an overlay over a web page), then waits as long as a tap takes to be confirmed.
      * The events go to the view itself, as tap() clicks it: Robolectric lays a WebView out at no
-     * size, so a touch through the window would never reach the overlays that it holds.
+     * size (but in AppRun, whose browser engine gives it its frame), so a touch through the window
+     * would never reach the overlays that it holds.
      */
     public void touch(View view) {
         float x = view.getWidth() / 2f;

@@ -699,11 +699,7 @@ public final class AppDriver {
      * with the given arguments, as the page's script would.
      */
     public void script(String name, String method, String... args) throws ReflectiveOperationException {
-        WebView web = findWebView(top().getWindow().getDecorView());
-        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(name);
-        if (bridge == null) {
-            throw new IllegalStateException("no script interface " + name + " on " + top().getClass().getSimpleName());
-        }
+        Object bridge = bridge(name);
         for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
             if (m.getName().equals(method) && m.getParameterCount() == args.length
                     && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
@@ -713,6 +709,16 @@ public final class AppDriver {
             }
         }
         throw new IllegalArgumentException("no script method " + method + "/" + args.length + " on " + name);
+    }
+
+    /** The app's JavaScript interface registered under {@code name} on the shown WebView. */
+    private Object bridge(String name) {
+        WebView web = findWebView(top().getWindow().getDecorView());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(name);
+        if (bridge == null) {
+            throw new IllegalStateException("no script interface " + name + " on " + top().getClass().getSimpleName());
+        }
+        return bridge;
     }
 
     /**
@@ -726,10 +732,8 @@ public final class AppDriver {
             script(call[0], call[1], dimensions());
             return;
         }
-        WebView web = findWebView(top().getWindow().getDecorView());
-        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface(call[0]);
         int count = 1;
-        for (java.lang.reflect.Method m : bridge == null ? new java.lang.reflect.Method[0] : bridge.getClass().getMethods()) {
+        for (java.lang.reflect.Method m : bridge(call[0]).getClass().getMethods()) {
             if (m.getName().equals(call[1]) && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) {
                 count = Math.max(count, m.getParameterCount());
             }

@@ -724,7 +724,8 @@ public final class AppDriver {
     /**
      * The script step: {@code <interface> <method> [arguments]}, the arguments split on " | " where
      * the method takes more than one; getDimensions with none is answered as the page would, with
-     * {@link #dimensions()}.
+     * {@link #dimensions()}, and finishedEditingText with the text alone names the field that the
+     * page was asked to edit, with {@link #editedField()}.
      */
     private void script(String line) throws ReflectiveOperationException {
         String[] call = line.split("\\s+", 3);
@@ -738,7 +739,27 @@ public final class AppDriver {
                 count = Math.max(count, m.getParameterCount());
             }
         }
-        script(call[0], call[1], call.length < 3 ? new String[0] : call[2].split(" \\| ", count));
+        String[] args = call.length < 3 ? new String[0] : call[2].split(" \\| ", count);
+        if (call[1].equals("finishedEditingText") && args.length == 1) {
+            args = new String[]{"\"" + editedField() + "\"", args[0]};
+        }
+        script(call[0], call[1], args);
+    }
+
+    /**
+     * The text field that the page's script edits: that of the shown page's element whose text the
+     * app last asked it to edit, as AppRun's WebView saw the call (its first content field, the one
+     * the editor's text listener edits).
+     */
+    private String editedField() {
+        Object engine = org.robolectric.shadow.api.Shadow.extract(findWebView(root()));
+        String asked = engine instanceof AppRun.BrowserEngine ? ((AppRun.BrowserEngine) engine).editing : null;
+        for (com.mirito.android.siteEditor.models.Element element : elements(editor().getSelectedPage())) {
+            if (element.getWebviewId().equals(asked)) {
+                return element.getContentFields().get(0).getUcfid();
+            }
+        }
+        throw new IllegalStateException("the app asked the page to edit no text of its shown elements; give the field's id");
     }
 
     /**

@@ -10,6 +10,8 @@ import android.webkit.WebView;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,11 +54,27 @@ public class AppRun {
      * delegate that WebView hands its frame and focus to does nothing there): the page takes the
      * frame its parent lays it out in (so a drop reaches it) and the focus asked of it, where the
      * window finds it (so the app can hide the keyboard from it), as the engine lets the WebView's
-     * own View do.
+     * own View do. It notes which element's text the app asks the page's script to edit, as the
+     * script would know it (the script step's finishedEditingText with the text alone).
      */
     @Implements(WebView.class)
     public static class BrowserEngine extends ShadowWebView {
+        private static final Pattern EDIT_TEXT = Pattern.compile("'editTextAtElement', \\['([^']*)'\\]");
+
         @RealObject private WebView page;
+
+        /** The element whose text the app last asked the page's script to edit (its editTextAtElement call). */
+        String editing;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            Matcher call = EDIT_TEXT.matcher(url);
+            if (call.find()) {
+                editing = call.group(1);
+            }
+            super.loadUrl(url);
+        }
 
         @Implementation
         protected boolean setFrame(int left, int top, int right, int bottom) {

@@ -188,6 +188,9 @@ final class Blogs implements Area {
             JsonObject blog = store.table("blogs", "blog_id").require(Json.str(s, "blog_id"), "blog");
             JsonObject post = newPost(store, blog, Json.str(s, "status", "published"), null);
             edit(post, s);
+            for (JsonObject e : Json.objects(Json.list(s, "elements"))) {
+                Json.list(post, "_editor_elements").add(Editor.newElement(store, Json.str(e, "eid"), Json.str(e, "content")));
+            }
             for (JsonObject c : Json.objects(Json.list(s, "comments"))) {
                 JsonObject comment = store.table(COMMENTS, "comment_id").insert(commentRow(post, null,
                         Json.str(c, "name"), Json.str(c, "comment")));

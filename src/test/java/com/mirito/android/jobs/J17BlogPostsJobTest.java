@@ -45,5 +45,10 @@ public class J17BlogPostsJobTest {
         assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
         // A draft opens to be published; the published post above opened to be updated.
         assertTrue(app.texts().toString(), app.texts().contains("Publish"));
+        // The draft's text is on the editor's page.
+        app.script("AndroidCallbacks", "documentReady");
+        app.settle(2000);
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("Rye loaves every Monday.");
     }
 }

@@ -403,7 +403,7 @@ final class Editor implements Area {
         return area;
     }
 
-    /** Where an element sits: its list, index, the element and its page (null when site-wide). */
+    /** Where an element sits: its list, index, the element and its page (null when site-wide or in a blog post). */
     static final class Loc {
         JsonArray list;
         int index;
@@ -428,6 +428,12 @@ final class Editor implements Area {
                     at.page = page;
                     return at;
                 }
+            }
+        }
+        for (JsonObject post : req.store().table("blog_posts", "post_id").where("site_id", Json.str(site, "site_id"))) {
+            Loc at = find(Json.list(post, "_editor_elements"), elementId);
+            if (at != null) {
+                return at;
             }
         }
         throw ApiError.notFound("element", elementId);

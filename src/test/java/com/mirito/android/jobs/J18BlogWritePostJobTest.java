@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J18 through the whole app: from the Website tab's blog, a new post is made, given a new
  * category in its options and published; the server then holds it published with that category.
+ * An element deleted from the seeded post stays deleted once the post is updated.
  * Its text is written in the editor's WebView, whose script engine does not run under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,8 @@ public class J18BlogWritePostJobTest {
         app.tap("New post");
         app.settle(2000);
         assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
+        app.script("AndroidCallbacks", "documentReady");
+        app.settle(2000);
 
         app.tap("Options");
         app.tap("Category");
@@ -65,5 +68,22 @@ public class J18BlogWritePostJobTest {
         }
         assertEquals("published", post.get("status").getAsString());
         assertTrue(post.toString(), post.get("categories").toString().contains("Sourdough"));
+
+        // An element deleted from a published post stays deleted once the post is updated.
+        app.back();
+        app.tap("Published");
+        app.settle(1500);
+        app.tap("Our first loaf");
+        app.settle(2000);
+        app.script("AndroidCallbacks", "documentReady");
+        app.settle(2000);
+        app.script("AndroidCallbacks", "getDimensions", app.dimensions());
+        app.touch("We opened today.");
+        app.tap("Delete");
+        app.settle(1500);
+        app.tap("Update");
+        app.settle(2000);
+        JsonObject first = AppDriver.server().store().table("blog_posts", "post_id").first("post_title", "Our first loaf");
+        assertEquals(first.toString(), 0, first.getAsJsonArray("_editor_elements").size());
     }
 }

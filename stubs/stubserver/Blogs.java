@@ -24,7 +24,7 @@ final class Blogs implements Area {
     private static final String POSTS = "blog_posts";
     private static final String COMMENTS = "blog_comments";
     private static final String[] POST_OPTIONS = {"post_title", "post_created_date", "comment_permissions", "tags",
-            "seo_title", "seo_description", "scheduled", "scheduled_date", "ready_to_publish", "post_url"};
+            "seo_title", "seo_description", "scheduled", "scheduled_date", "ready_to_publish"};
 
     @Override
     public void register(Router r) {
@@ -43,22 +43,22 @@ final class Blogs implements Area {
         r.rpc("Blog", "createDraft", (req, p) -> {
             JsonObject blog = blog(req, p.require(0, "blog id"));
             JsonObject draft = newPost(req.store(), blog, "draft", Json.obj("post_title", ""));
-            return Json.obj("blog_draft", rpcPost(req.store(), draft), "blog_draft_hash", hash(draft), "blog_post_hash", null);
+            return Json.obj("blog_draft", rpcPost(req, draft), "blog_draft_hash", hash(draft), "blog_post_hash", null);
         });
         r.rpc("Blog", "saveDraft", (req, p) -> {
             JsonObject draft = post(req, p.require(0, "draft id"), "draft");
             apply(draft, p.obj(1));
-            return Json.merge(Json.obj("blog_draft", rpcPost(req.store(), draft)), postHashes(req, draft));
+            return Json.merge(Json.obj("blog_draft", rpcPost(req, draft)), postHashes(req, draft));
         });
         r.rpc("Blog", "publishBlogDraft", (req, p) -> {
             JsonObject post = post(req, p.require(0, "draft id"), "draft");
             publish(post);
-            return Json.merge(Json.obj("blog_post", rpcPost(req.store(), post)), postHashes(req, post));
+            return Json.merge(Json.obj("blog_post", rpcPost(req, post)), postHashes(req, post));
         });
         r.rpc("Blog", "saveBlogPost", (req, p) -> {
             JsonObject post = post(req, p.require(0, "post id"), "published");
             apply(post, p.obj(1));
-            return Json.merge(Json.obj("blog_post", rpcPost(req.store(), post)), postHashes(req, post));
+            return Json.merge(Json.obj("blog_post", rpcPost(req, post)), postHashes(req, post));
         });
         r.rpc("Blog", "republishBlogPost", (req, p) -> {
             JsonObject post = post(req, p.require(0, "post id"), null);
@@ -68,11 +68,11 @@ final class Blogs implements Area {
         });
         r.rpc("Blog", "deleteBlogDraft", (req, p) -> delete(req, post(req, p.require(0, "draft id"), "draft")));
         r.rpc("Blog", "deleteBlogPost", (req, p) -> delete(req, post(req, p.require(0, "post id"), "published")));
-        r.rpc("Blog", "getPostOptions", (req, p) -> options(post(req, p.require(0, "post id"), null)));
+        r.rpc("Blog", "getPostOptions", (req, p) -> options(req, post(req, p.require(0, "post id"), null)));
         r.rpc("Blog", "setPostOptions", (req, p) -> {
             JsonObject post = post(req, p.require(0, "post id"), null);
             apply(post, p.obj(1));
-            return options(post);
+            return options(req, post);
         });
         r.rpc("Blog", "getComments", this::comments);
         r.rpc("Blog", "getComment", (req, p) -> commentJson(req.store(), comment(req, p.require(0, "comment id"))));
@@ -366,7 +366,7 @@ final class Blogs implements Area {
                 "categories", new JsonArray(),
                 "elements", new JsonArray(),
                 "_editor_elements", new JsonArray()));
-        post.addProperty("post_url", "/blog/" + Json.str(post, "post_id"));
+        post.addProperty("_path", "blog/" + Json.str(post, "post_id"));
         apply(post, fields);
         return post;
     }
@@ -440,6 +440,11 @@ final class Blogs implements Area {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
+    /** The post's address: its site's published address with the post's path. */
+    private static String address(Req req, JsonObject post) {
+        return Sites.url(req, req.store().sites().get(Json.str(post, "site_id"))) + Json.str(post, "_path");
+    }
+
     private static String hash(JsonObject post) {
         return "b" + Json.str(post, "post_id") + "v" + Json.num(post, "_version", 0);
     }
@@ -478,18 +483,20 @@ final class Blogs implements Area {
         return Json.merge(Json.obj("success", true), Sites.hashed(Sites.touch(Sites.owned(req, Json.str(post, "site_id"))), null));
     }
 
-    private static JsonObject options(JsonObject post) {
+    private static JsonObject options(Req req, JsonObject post) {
         JsonObject out = new JsonObject();
         for (String key : POST_OPTIONS) {
             String stored = "tags".equals(key) ? "categories" : key;
             out.add(key, post.has(stored) ? post.get(stored).deepCopy() : null);
         }
+        out.addProperty("post_url", address(req, post));
         out.addProperty("post_id", Json.str(post, "post_id"));
         return out;
     }
 
     /** The app's BlogPost (RPC and post lists): editor elements, comment totals, hashes. */
-    static JsonObject rpcPost(Store store, JsonObject post) {
+    static JsonObject rpcPost(Req req, JsonObject post) {
+        Store store = req.store();
         boolean draft = "draft".equals(Json.str(post, "status"));
         int[] totals = new int[4];
         for (JsonObject c : store.table(COMMENTS, "comment_id").where("post_id", Json.str(post, "post_id"))) {
@@ -499,12 +506,13 @@ final class Blogs implements Area {
             }
         }
         JsonObject out = new JsonObject();
-        for (String key : new String[]{"post_id", "blog_id", "page_id", "post_title", "post_url", "post_created_date",
+        for (String key : new String[]{"post_id", "blog_id", "page_id", "post_title", "post_created_date",
                 "post_last_revision_date", "seo_title", "seo_description", "comment_permissions", "scheduled", "scheduled_date"}) {
             out.add(key, post.has(key) ? post.get(key).deepCopy() : null);
         }
         out.add("tags", Json.list(post, "categories").deepCopy());
-        out.addProperty("perma_link", Json.str(post, "post_url"));
+        out.addProperty("post_url", address(req, post));
+        out.addProperty("perma_link", address(req, post));
         out.addProperty("draft_id", draft ? Json.str(post, "post_id") : null);
         out.add("elements", Json.list(post, "_editor_elements").deepCopy());
         out.addProperty("total_approved_comments", totals[0]);
@@ -522,11 +530,12 @@ final class Blogs implements Area {
         JsonObject owner = req.store().users().get(Json.str(Sites.owned(req, Json.str(post, "site_id")), "owner_id"));
         JsonObject out = new JsonObject();
         for (String key : new String[]{"post_id", "blog_id", "page_id", "site_id", "post_title", "post_body",
-                "post_created_date", "post_url", "allow_comments", "allow_pings", "show_share", "ready_to_publish"}) {
+                "post_created_date", "allow_comments", "allow_pings", "show_share", "ready_to_publish"}) {
             out.add(key, post.has(key) ? post.get(key).deepCopy() : null);
         }
         out.addProperty("post_lastrevision_date", Json.str(post, "post_last_revision_date"));
-        out.addProperty("post_link", Json.str(post, "post_url"));
+        out.addProperty("post_url", address(req, post));
+        out.addProperty("post_link", address(req, post));
         out.addProperty("draft_id", draft ? Json.str(post, "post_id") : null);
         out.addProperty("user_id", Json.str(owner, "user_id"));
         out.addProperty("post_author", Json.str(owner, "user_id"));
@@ -546,7 +555,7 @@ final class Blogs implements Area {
         Store store = req.store();
         List<Object> posts = new ArrayList<>();
         if (Json.str(args, "post_id") != null) {
-            posts.add(rpcPost(store, post(req, Json.str(args, "post_id"), null)));
+            posts.add(rpcPost(req, post(req, Json.str(args, "post_id"), null)));
         } else {
             JsonObject blog = blog(req, p.require(2, "blog id"));
             boolean drafts = "drafts".equals(Json.str(args, "type"));
@@ -555,7 +564,7 @@ final class Blogs implements Area {
             int from = drafts ? 0 : (page - 1) * 10;
             int to = drafts ? rows.size() : Math.min(rows.size(), from + 10);
             for (int i = from; i < to; i++) {
-                posts.add(rpcPost(store, rows.get(i)));
+                posts.add(rpcPost(req, rows.get(i)));
             }
         }
         return Json.obj("posts", Json.of(posts));
@@ -581,7 +590,7 @@ final class Blogs implements Area {
         int total = Math.max(1, parseInt(req.query("total"), 25));
         List<Object> out = new ArrayList<>();
         for (int i = start; i < Math.min(rows.size(), start + total); i++) {
-            out.add(rpcPost(req.store(), rows.get(i)));
+            out.add(rpcPost(req, rows.get(i)));
         }
         return Json.obj(key, Json.of(out), "total", rows.size());
     }

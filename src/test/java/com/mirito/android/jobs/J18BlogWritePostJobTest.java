@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J18 through the whole app: from the Website tab's blog, a new post is made, given a new
- * category in its options and published; the server then holds it published with that category.
- * An element deleted from the seeded post stays deleted once the post is updated.
+ * category in its options and published; the server then holds it published with that category,
+ * and the app gives its address on the site. An element deleted from the seeded post stays deleted
+ * once the post is updated.
  * Its text is written in the editor's WebView, whose script engine does not run under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +69,9 @@ public class J18BlogWritePostJobTest {
         }
         assertEquals("published", post.get("status").getAsString());
         assertTrue(post.toString(), post.get("categories").toString().contains("Sourdough"));
+        // The post is live at the site's published address.
+        assertTrue(app.texts().toString(), app.texts().contains(AppDriver.server().url() + "/published/samsbakery/blog/"
+                + post.get("post_id").getAsString()));
 
         // An element deleted from a published post stays deleted once the post is updated.
         app.back();

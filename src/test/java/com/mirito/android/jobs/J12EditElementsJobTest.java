@@ -39,7 +39,7 @@ public class J12EditElementsJobTest {
         app.tap("Edit");
         app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.later(1000);
-        app.tap("link");
+        app.tap("Link");
         app.tap("Link to a page");
         app.tap("Contact");
         app.back();

@@ -366,7 +366,6 @@ final class Blogs implements Area {
                 "categories", new JsonArray(),
                 "elements", new JsonArray(),
                 "_editor_elements", new JsonArray()));
-        post.addProperty("_path", "blog/" + Json.str(post, "post_id"));
         apply(post, fields);
         return post;
     }
@@ -440,9 +439,9 @@ final class Blogs implements Area {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
-    /** The post's address: its site's published address with the post's path. */
+    /** The post's address: its site's published address with the post's path, blog/{post id}. */
     private static String address(Req req, JsonObject post) {
-        return Sites.url(req, req.store().sites().get(Json.str(post, "site_id"))) + Json.str(post, "_path");
+        return Sites.url(req, req.store().sites().get(Json.str(post, "site_id"))) + "blog/" + Json.str(post, "post_id");
     }
 
     private static String hash(JsonObject post) {
@@ -511,8 +510,9 @@ final class Blogs implements Area {
             out.add(key, post.has(key) ? post.get(key).deepCopy() : null);
         }
         out.add("tags", Json.list(post, "categories").deepCopy());
-        out.addProperty("post_url", address(req, post));
-        out.addProperty("perma_link", address(req, post));
+        String address = address(req, post);
+        out.addProperty("post_url", address);
+        out.addProperty("perma_link", address);
         out.addProperty("draft_id", draft ? Json.str(post, "post_id") : null);
         out.add("elements", Json.list(post, "_editor_elements").deepCopy());
         out.addProperty("total_approved_comments", totals[0]);
@@ -534,8 +534,9 @@ final class Blogs implements Area {
             out.add(key, post.has(key) ? post.get(key).deepCopy() : null);
         }
         out.addProperty("post_lastrevision_date", Json.str(post, "post_last_revision_date"));
-        out.addProperty("post_url", address(req, post));
-        out.addProperty("post_link", address(req, post));
+        String address = address(req, post);
+        out.addProperty("post_url", address);
+        out.addProperty("post_link", address);
         out.addProperty("draft_id", draft ? Json.str(post, "post_id") : null);
         out.addProperty("user_id", Json.str(owner, "user_id"));
         out.addProperty("post_author", Json.str(owner, "user_id"));

@@ -17,7 +17,7 @@ public class Operation implements Serializable {
 	 * One pool is shared by every Operation and created on first use. At most five tasks run at
 	 * once and the rest wait in its queue.
 	 */
-	protected static ExecutorService getOperationPool() {
+	protected static synchronized ExecutorService getOperationPool() {
 		if (operationPool == null) {
 			operationPool = Executors.newFixedThreadPool(THREAD_POOL_MAX);
 		}

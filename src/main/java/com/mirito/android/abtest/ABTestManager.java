@@ -338,6 +338,7 @@ public enum ABTestManager implements TestAssigner {
     public void clearAll() {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
         sharedPreferences.edit().clear().apply();
+        activeTests.clear();
     }
 
     /**
@@ -355,6 +356,7 @@ public enum ABTestManager implements TestAssigner {
     public void clear(String test) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
         sharedPreferences.edit().remove(test).apply();
+        activeTests.remove(test);
     }
 
     /**

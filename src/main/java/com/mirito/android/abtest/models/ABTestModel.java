@@ -60,8 +60,8 @@ public class ABTestModel extends BaseRepository implements TestAssigner {
         mContext = context;
         mABTestController = abTestController;
         mEventBus = eventBus;
-        // Logging out clears every stored group and the global identifier. The in-memory active
-        // and config lists are kept.
+        // Logging out clears every stored group, the global identifier and the active list. The
+        // in-memory config lists are kept.
         rxBus.getLogoutObserver().subscribeWith(new DisposableObserver<Boolean>() {
             @Override
             public void onNext(Boolean logged) {
@@ -192,6 +192,7 @@ public class ABTestModel extends BaseRepository implements TestAssigner {
     public void clearAll() {
         SharedPreferences sharedPreferences = getSharedPreferences();
         sharedPreferences.edit().clear().apply();
+        mActiveTests.clear();
     }
 
     public void clear(List<ABTest> tests) {
@@ -203,6 +204,7 @@ public class ABTestModel extends BaseRepository implements TestAssigner {
     public void clear(String name) {
         SharedPreferences sharedPreferences = getSharedPreferences();
         sharedPreferences.edit().remove(name).apply();
+        mActiveTests.remove(name);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.mirito.android.abtest;
 
 import com.mirito.android.abtest.models.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TestRegistrator {
@@ -30,7 +31,7 @@ public class TestRegistrator {
             return;
         }
 
-        for (Test test : mPendingTests) {
+        for (Test test : new ArrayList<>(mPendingTests)) {
             mTestAssigner.assignTestGroup(test, new ABTestManager.OnTestAssignedListener() {
                 @Override
                 public void onTestAssigned(int group, Test test) {

@@ -1,5 +1,6 @@
 package com.mirito.android.accounts.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -50,6 +51,7 @@ class HelpCenterActivity : WeeblyActivity() {
         if (token.isNullOrEmpty()) {
             Toast.makeText(this, getString(R.string.failed_to_load_help_center), Toast.LENGTH_SHORT).show()
             finish()
+            return
         }
 
         // Base endpoint plus the help path, with the session token as the token query parameter.
@@ -108,7 +110,11 @@ class HelpCenterActivity : WeeblyActivity() {
             // Links with a non-web scheme are handed to whichever app can open them
             if (request.url?.scheme?.equals("https") != true &&
                     request.url?.scheme?.equals("http") != true) {
-                startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; it is not loaded in the WebView either.
+                }
                 return true
             }
             return false

@@ -128,6 +128,7 @@ public class AccountsPushNotificationsFragment extends BaseAppFragment {
         if (WeeblyPermissionUtils.isAllowedToAccessWebsiteSettings(siteRepository.getSelectedSite())) {
             // The checked state is set before the listener is attached, so filling in the initial
             // values does not send a save.
+            mNewFormEntryToggle.setOnCheckedChangeListener(null);
             mNewFormEntryToggle.setChecked(notifications.getNewFormEntries());
             mNewFormEntryToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // A fresh Notifications carries only this toggle's flag, so each save sends just
@@ -137,6 +138,7 @@ public class AccountsPushNotificationsFragment extends BaseAppFragment {
                 saveSettings(newFormNotification);
             });
 
+            mNewBlogCommentToggle.setOnCheckedChangeListener(null);
             mNewBlogCommentToggle.setChecked(notifications.getNewBlogComments());
             mNewBlogCommentToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 Notifications commentNotification = new Notifications();
@@ -152,6 +154,7 @@ public class AccountsPushNotificationsFragment extends BaseAppFragment {
         }
 
         // The store order toggle is shown and wired regardless of the website-settings permission.
+        mNewStoreOrderToggle.setOnCheckedChangeListener(null);
         mNewStoreOrderToggle.setChecked(notifications.getNewOrders());
         mNewStoreOrderToggle.setOnCheckedChangeListener((buttonView, isChecked) -> {
             Notifications newOrderNotification = new Notifications();

@@ -34,9 +34,9 @@ public class DeleteSiteJob extends BaseAppJob {
     private String mSiteId;
 
     public DeleteSiteJob(String siteId) {
-        // Priority 10. The single id is the class name, not the site id, so every DeleteSiteJob
-        // shares one id whichever site it targets.
-        super(new Params(10).setSingleId(DeleteSiteJob.class.getCanonicalName()));
+        // Priority 10. The single id is the class name plus the site id, so only deletes of the
+        // same site share one id.
+        super(new Params(10).setSingleId(DeleteSiteJob.class.getCanonicalName() + ":" + siteId));
         this.mSiteId = siteId;
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -31,7 +32,7 @@ public class Wanderer implements Application.ActivityLifecycleCallbacks, Thread.
     private static Wanderer mInstance;
     private static Context   mContext;
     private static Backpack  mBackpack;
-    private static Stack<Breadcrumb> mInjuredTrek;
+    private static volatile Stack<Breadcrumb> mInjuredTrek;
     private WandererListener mListener;
     private Thread.UncaughtExceptionHandler mDefaultManager;
     private static int startedCounter = 0;
@@ -210,21 +211,26 @@ public class Wanderer implements Application.ActivityLifecycleCallbacks, Thread.
             @Override
             public void run() {
                 File cacheFile = new File(mContext.getCacheDir(), OLD_TREK_FILENAME);
+                FileInputStream fis = null;
+                ObjectInputStream ois = null;
                 try {
-                    FileInputStream fis = new FileInputStream(cacheFile);
-                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    fis = new FileInputStream(cacheFile);
+                    ois = new ObjectInputStream(fis);
                     mInjuredTrek = (Stack<Breadcrumb> )ois.readObject();
                     ois.close();
                     fis.close();
                 }catch (Exception e){
 
+                }finally {
+                    closeQuietly(ois);
+                    closeQuietly(fis);
                 }
             }
         }).start();
     }
 
     private void storeOldTrekToFile(Stack<Breadcrumb> trek){
-        new Thread(new Runnable() {
+        Thread saver = new Thread(new Runnable() {
             @Override
             public void run() {
                 File cacheFile = new File(mContext.getCacheDir(), OLD_TREK_FILENAME);
@@ -232,16 +238,32 @@ public class Wanderer implements Application.ActivityLifecycleCallbacks, Thread.
                     FileOutputStream fout = new FileOutputStream(cacheFile);
                     ObjectOutputStream oos = new ObjectOutputStream(fout);
                     oos.writeObject(trek);
-                    fout.close();
                     oos.close();
+                    fout.close();
                 }catch (IOException e){
                     // A partly written file is removed so the next start does not read a broken
                     // trek.
                     cacheFile.delete();
                 }
             }
-        }).start();
+        });
+        saver.start();
+        try {
+            saver.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     public interface WandererListener{

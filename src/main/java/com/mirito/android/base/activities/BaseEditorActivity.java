@@ -1142,7 +1142,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
                 toggleToolbar(false);
                 Intent intent = new Intent(BaseEditorActivity.this, targetActivity);
                 intent.putExtra("element_id", element.getId());
-                intent.putExtra("element_drop", targetActivity);
+                intent.putExtra("element_drop", false);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
@@ -1334,7 +1334,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
         // page level
         for (final Area area : mEditorModel.getSelectedPage().getAreas()) {
             if (area instanceof Area.LogoArea) {
-                return !area.getData().isImage();
+                return area.getData() == null || !area.getData().isImage();
             }
         }
 
@@ -1342,7 +1342,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
         List<Area> siteAreas = mEditorModel.getSiteData().getSiteAreas().getAreas();
         for (final Area area : siteAreas) {
             if (area instanceof Area.LogoArea) {
-                return !area.getData().isImage();
+                return area.getData() == null || !area.getData().isImage();
             }
         }
 

@@ -310,7 +310,7 @@ public abstract class ModalActivity extends ToolbarCompatActivity implements Wee
                         case MotionEvent.ACTION_CANCEL:
                             // Same offset as the move branch; it is used as the start of the
                             // settle animation.
-                            if (event.getRawY() < desiredHalfHeight) {
+                            if (desiredHalfHeight > 0) {
                                 //Given the half height, either use previous height or full screen height.
                                 int currentHeight = mIsHalfModal ? desiredHalfHeight : fullScreenHeight;
 

@@ -24,6 +24,7 @@ import com.mirito.android.base.views.colorize.SiteColorManager;
 import com.mirito.android.ecommerce.models.OnAdapterItemSelected;
 import com.mirito.android.core.utils.AndroidUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -187,12 +188,17 @@ public abstract class PaneActivity extends WeeblyActivity
 
             // The toolbar and the system bar backgrounds are shared elements, so they stay in
             // place during the transition instead of animating with the rest of the screen.
-            ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this,
-                    new Pair<View, String>(mToolbar, getString(R.string.toolbar)),
-                    new Pair<View, String>(findViewById(android.R.id.statusBarBackground),
-                            "android:status:background"),
-                    new Pair<View, String>(findViewById(android.R.id.navigationBarBackground),
+            List<Pair<View, String>> sharedElements = new ArrayList<>();
+            sharedElements.add(new Pair<View, String>(mToolbar, getString(R.string.toolbar)));
+            sharedElements.add(new Pair<View, String>(findViewById(android.R.id.statusBarBackground),
+                            "android:status:background"));
+            View navigationBarBackground = findViewById(android.R.id.navigationBarBackground);
+            if (navigationBarBackground != null) {
+                sharedElements.add(new Pair<View, String>(navigationBarBackground,
                             "android:navigation:background"));
+            }
+            ActivityOptionsCompat optionsCompat = ActivityOptionsCompat.makeSceneTransitionAnimation(this,
+                    sharedElements.toArray(new Pair[sharedElements.size()]));
 
             ActivityCompat.startActivity(this, intent, optionsCompat.toBundle());
 

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.mirito.android.R;
 import com.mirito.android.core.utils.Logger;
@@ -57,9 +58,15 @@ public abstract class SliderFragmentActivity extends ModalActivity {
                 (ViewGroup) findViewById(getContainerId()));
         // Assigns mEditorDrawerSliderFragment inside add(); onHomeClicked relies on it being set.
         // commit() does not add the fragment synchronously.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, mEditorDrawerSliderFragment = getSliderFragment())
-                .commit();
+        // A fragment restored with the saved state is reused instead of adding another one.
+        Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (existing instanceof EditorDrawerSliderFragment) {
+            mEditorDrawerSliderFragment = (EditorDrawerSliderFragment) existing;
+        } else {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, mEditorDrawerSliderFragment = getSliderFragment())
+                    .commit();
+        }
         getWeeblyToolbar().setNavigationIcon(ToolbarUtils.getClose());
     }
 

@@ -49,6 +49,12 @@ public abstract class AbsPaginatedAdapter extends BaseAdapter implements
     }
 
     @Override
+    public int getItemViewType(int position) {
+        // The shared loading row is kept out of view recycling.
+        return position == getViewCount() ? IGNORE_ITEM_VIEW_TYPE : super.getItemViewType(position);
+    }
+
+    @Override
     public boolean isEnabled(int position) {
         // The loading row sits at index getViewCount() and cannot be clicked or selected.
         return position != getViewCount();

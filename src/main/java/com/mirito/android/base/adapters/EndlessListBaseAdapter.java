@@ -54,7 +54,7 @@ public abstract class EndlessListBaseAdapter extends BaseAdapter implements AbsL
             return mEndelessScrollView;
         }
 
-        return getItemView(position, convertView, parent);
+        return getItemView(position, convertView == mEndelessScrollView ? null : convertView, parent);
     }
 
     /**

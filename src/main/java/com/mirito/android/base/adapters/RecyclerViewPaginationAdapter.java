@@ -75,13 +75,14 @@ abstract public class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
     }
 
     protected void addLoadingBar() {
+        boolean wasLoadingBarAdded = isLoadingBarAdded;
         isLoadingBarAdded = true;
         // In button mode the footer row is rebound rather than inserted, which turns its spinner
         // back into the button after a page arrives.
-        if (isLoadingBarAdded && !isPaginationWithScrollEnabled) {
+        if (wasLoadingBarAdded && !isPaginationWithScrollEnabled) {
             notifyItemChanged(mDataSetItems.size());
             oldDataSize = mDataSetItems.size();
-        } else notifyItemInserted(mDataSetItems.size() + 1);
+        } else if (!wasLoadingBarAdded) notifyItemInserted(mDataSetItems.size());
     }
 
     /**
@@ -94,8 +95,9 @@ abstract public class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
     }
 
     protected void removedLoadingBar() {
+        if (!isLoadingBarAdded) return;
         isLoadingBarAdded = false;
-        notifyItemRemoved(mDataSetItems.size() + 1);
+        notifyItemRemoved(mDataSetItems.size());
     }
 
     @Override
@@ -193,8 +195,9 @@ abstract public class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
             mShowMoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mShowMoreClickListener != null) {
-                        mShowMoreClickListener.get().onShowMoreClicked();
+                    ShowMoreClickListener listener = mShowMoreClickListener != null ? mShowMoreClickListener.get() : null;
+                    if (listener != null) {
+                        listener.onShowMoreClicked();
                         // The footer stays in loading state until it is rebound.
                         showLoading();
                     }

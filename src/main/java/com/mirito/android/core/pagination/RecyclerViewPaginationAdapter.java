@@ -202,8 +202,9 @@ public abstract class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
 
             // After a click the row shows its spinner until it is rebound.
             mShowMoreButton.setOnClickListener(view -> {
-                if (mShowMoreClickListener != null) {
-                    mShowMoreClickListener.get().onShowMoreClicked();
+                ShowMoreClickListener listener = mShowMoreClickListener != null ? mShowMoreClickListener.get() : null;
+                if (listener != null) {
+                    listener.onShowMoreClicked();
                     showLoading();
                 }
             });

@@ -361,10 +361,10 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         // On Android 14+ with target SDK 34+, a receiver registered for non-system broadcasts must
         // declare its export flag, or registration throws. This marks every receiver registered
-        // through the two-argument form as exported.
+        // through the two-argument form as not exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             return super.registerReceiver(receiver, filter);
         }

@@ -90,9 +90,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
         // On Android 14 and later, apps targeting 14 must pass an export flag for non-system
-        // broadcasts or registration throws. RECEIVER_EXPORTED lets other apps reach the receiver.
+        // broadcasts or registration throws. RECEIVER_NOT_EXPORTED keeps other apps from reaching
+        // the receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            return super.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             return super.registerReceiver(receiver, filter);
         }

@@ -9,9 +9,9 @@ class HomeInsightComponent : DashboardCardComponent() {
     var data: String? = null
     var onClickListener: View.OnClickListener? = null
         set(value) {
-            // Assigning null throws IllegalArgumentException, although the listener starts out
+            // Assigning null clears the listener, which starts out
             // null.
-            field = requireNotNull(value)
+            field = value
         }
     /**
      * Always null, so this card never has a link.

@@ -59,7 +59,7 @@ class HomeInsightComponentView(context: Context?, component: HomeInsightComponen
                 LayoutParams.MATCH_PARENT
             )
             horizontalLayout.topMargin = padding
-            addView(it, horizontalLayout)
+            if (it.parent == null) addView(it, horizontalLayout)
         }
     }
 }

@@ -126,10 +126,10 @@ public class ActionCardView extends ConstraintLayout {
 
 	private void generateButtons(Context context, ActionDashboardCard card, LinearLayout linearLayout) {
 		int paddingVertical = (int) getContext().getResources().getDimension(R.dimen.button_padding_vertical);
-		// The cast applies to the dimension before the arithmetic. The button list must be
-		// non-empty or this divides by zero. Example: 12 px and 2 buttons give 12 * 3 / 2 = 18 px
+		// The cast applies to the dimension before the arithmetic. The button count is
+		// counted as at least one. Example: 12 px and 2 buttons give 12 * 3 / 2 = 18 px
 		// per side.
-		int paddingHorizontal = (int) getContext().getResources().getDimension(R.dimen.button_padding_vertical) * 3/card.getButtonProperties().size();
+		int paddingHorizontal = (int) getContext().getResources().getDimension(R.dimen.button_padding_vertical) * 3/Math.max(1, card.getButtonProperties().size());
 		int buttonWidth = LayoutParams.WRAP_CONTENT;
 
 		for (int i = 0; i < card.getButtonProperties().size(); i++) {

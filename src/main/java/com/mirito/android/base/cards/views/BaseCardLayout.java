@@ -189,7 +189,7 @@ public abstract class BaseCardLayout<T extends BaseCardsDataModel> extends Recyc
 	}
 
 	/**
-	 * Each new item only needs some match by type and value, so reordering alone returns false.
+	 * Each new item must match the previous item at the same position by type and value, so reordering returns true.
 	 */
 	private boolean cardOrderUpdateRequired(List<DashboardCardItem> newCards) {
 		if (mPreviousCards == null || newCards == null) {
@@ -197,20 +197,13 @@ public abstract class BaseCardLayout<T extends BaseCardsDataModel> extends Recyc
 		} else if (mPreviousCards.size() != newCards.size()) {
 			return true;
 		} else {
-			for (DashboardCardItem item : newCards) {
-				if (!previouslyContainedCardItem(item)) {
+			for (int i = 0; i < newCards.size(); i++) {
+				DashboardCardItem item = newCards.get(i);
+				DashboardCardItem previousItem = mPreviousCards.get(i);
+				// Previous values must be non-null.
+				if (previousItem.getItemType() != item.getItemType() || !previousItem.getValue().equals(item.getValue())) {
 					return true;
 				}
-			}
-		}
-		return false;
-	}
-
-	private boolean previouslyContainedCardItem(DashboardCardItem item) {
-		for (DashboardCardItem previousItem : mPreviousCards) {
-			// Previous values must be non-null.
-			if (previousItem.getItemType() == item.getItemType() && previousItem.getValue().equals(item.getValue())) {
-				return true;
 			}
 		}
 		return false;

@@ -239,21 +239,13 @@ public class DashboardCardLayout extends RecyclerView implements WeeblyComponent
     }
 
     /**
-     * Returns true if either list is null or the sizes differ. Otherwise only membership is
-     * compared, so [STATS, BLOG] against [BLOG, STATS] returns false.
+     * Returns true if either list is null or the lists differ, in membership or order, so
+     * [STATS, BLOG] against [BLOG, STATS] returns true.
      */
     private boolean cardOrderUpdateRequired(List<Integer> cards) {
         boolean update = true;
         if (mPreviousFirstPartyCards != null && cards != null) {
-            if (mPreviousFirstPartyCards.size() == cards.size()) {
-                update = false;
-                for (Integer i : cards) {
-                    if (!mPreviousFirstPartyCards.contains(i)) {
-                        update = true;
-                        break;
-                    }
-                }
-            }
+            update = !mPreviousFirstPartyCards.equals(cards);
         }
         return update;
     }

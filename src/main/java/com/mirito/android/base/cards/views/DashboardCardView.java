@@ -43,6 +43,7 @@ public class DashboardCardView extends CardView  {
     protected DashboardCardViewPagerIndicator mViewPagerIndicator;
     protected View mViewPagerIndicatorDivider;
     private DashboardCardViewPagerAdapter.OnRetryListener mOnRetryListener;
+    private Drawable mCardBackground;
 
     public DashboardCardView(Context context) {
         super(context);
@@ -319,6 +320,9 @@ public class DashboardCardView extends CardView  {
 
     private void showStroke() {
         removeShadow();
+        if (mCardBackground == null) {
+            mCardBackground = getBackground();
+        }
         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.card_stroke_gray));
     }
 
@@ -339,6 +343,9 @@ public class DashboardCardView extends CardView  {
     }
 
     private void removeStroke() {
+        if (mCardBackground != null) {
+            setBackground(mCardBackground);
+        }
         setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_surface));
     }
 

@@ -160,9 +160,9 @@ public class DashboardCardViewPagerIndicator extends LinearLayout {
             // spacing 7 and 3 dots: (200 - 60 - 14) / 2 = 63.
             x = (canvasWidth - CIRCLE_RADIUS * 2 * mCount - INDICATOR_HORIZONTAL_SPACING * (mCount - 1)) / 2;
             for (int i = 0; i < mCount; i++) {
-                canvas.drawCircle(CIRCLE_RADIUS / 2 + x, CIRCLE_RADIUS / 2 + y, CIRCLE_RADIUS, i == mPosition ? mSelectedPaint : mUnselectedPaint);
+                canvas.drawCircle(CIRCLE_RADIUS + x, CIRCLE_RADIUS + y, CIRCLE_RADIUS, i == mPosition ? mSelectedPaint : mUnselectedPaint);
                 // The outline is drawn over the fill with the same center and radius.
-                canvas.drawCircle(CIRCLE_RADIUS / 2 + x, CIRCLE_RADIUS / 2 + y, CIRCLE_RADIUS, mStrokePaint);
+                canvas.drawCircle(CIRCLE_RADIUS + x, CIRCLE_RADIUS + y, CIRCLE_RADIUS, mStrokePaint);
 
                 x += CIRCLE_RADIUS * 2 + INDICATOR_HORIZONTAL_SPACING;
             }

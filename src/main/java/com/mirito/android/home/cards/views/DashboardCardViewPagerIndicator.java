@@ -165,9 +165,9 @@ public class DashboardCardViewPagerIndicator extends LinearLayout {
 
 
             for (int i = 0; i < mCount; i++) {
-                canvas.drawCircle(CIRCLE_RADIUS / 2 + left, CIRCLE_RADIUS / 2 + top, CIRCLE_RADIUS, i == mPosition ? mSelectedPaint : mUnselectedPaint);
+                canvas.drawCircle(CIRCLE_RADIUS + left, CIRCLE_RADIUS + top, CIRCLE_RADIUS, i == mPosition ? mSelectedPaint : mUnselectedPaint);
                 // The outline is drawn over the fill, so every dot gets the same border.
-                canvas.drawCircle(CIRCLE_RADIUS / 2 + left, CIRCLE_RADIUS / 2 + top, CIRCLE_RADIUS, mStrokePaint);
+                canvas.drawCircle(CIRCLE_RADIUS + left, CIRCLE_RADIUS + top, CIRCLE_RADIUS, mStrokePaint);
                 // Moves on by one diameter plus one gap.
                 left += CIRCLE_RADIUS * 2 + INDICATOR_HORIZONTAL_SPACING;
             }

@@ -105,7 +105,7 @@ public class Page extends HashedValidationEntity {
             area.save();
           }
         }
-        if (siteElementData != null) {
+        if (siteElementData != null && siteElementData.getSiteAreas() != null) {
           for (Area area : siteElementData.getSiteAreas()) {
             area.setParentPageId(id);
             area.save();
@@ -190,10 +190,10 @@ public class Page extends HashedValidationEntity {
     private String storePageKindId;
 
     public PageData(String pageData) {
-      String[] members = pageData.split(Pattern.quote(","));
+      String[] members = pageData.split(",(?![^\\[]*\\])");
       Map<String, String> attrs = new HashMap<>();
       for (int i = 0; i < members.length; i++) {
-        String[] keyValue = members[i].split(Pattern.quote(":"));
+        String[] keyValue = members[i].split(Pattern.quote(":"), 2);
         if (keyValue.length == 2) {
           attrs.put(keyValue[0].replace("\"", ""), keyValue[1].replace("\"", ""));
         }

@@ -281,6 +281,11 @@ public class Site extends ValidationEntity {
   }
 
   @Override
+  public int hashCode() {
+    return siteId == null ? 0 : siteId.hashCode();
+  }
+
+  @Override
   public String toString() {
     return "Id: " + siteId + "Title: " + title + "Url: " + url + "Preview: " + preview;
   }

@@ -151,4 +151,23 @@ public class User extends ValidationEntity {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = caseInsensitiveHash(getUserId());
+        result = 31 * result + caseInsensitiveHash(getSource());
+        result = 31 * result + caseInsensitiveHash(getEmail());
+        result = 31 * result + caseInsensitiveHash(getFullName());
+        result = 31 * result + caseInsensitiveHash(getSessionToken());
+        return result;
+    }
+
+    private static int caseInsensitiveHash(final String value) {
+        if (value == null) return 0;
+        int h = 0;
+        for (int i = 0; i < value.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return h;
+    }
+
 }

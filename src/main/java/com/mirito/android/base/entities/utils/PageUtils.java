@@ -166,7 +166,7 @@ public class PageUtils {
             }
 
             // Could be in site data
-            if (page.getSiteElementData() != null) {
+            if (page.getSiteElementData() != null && page.getSiteElementData().getSiteAreas() != null) {
                 List<Area> siteAreas = page.getSiteElementData().getSiteAreas();
 
                 for (int i = 0; i < siteAreas.size(); i++) {

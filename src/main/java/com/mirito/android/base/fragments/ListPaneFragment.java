@@ -196,8 +196,11 @@ public abstract class ListPaneFragment extends ModalFragment {
      */
     @Override
     public boolean onHomeClicked() {
-        mListContainer.setVisibility(View.VISIBLE);
-        mDetailsContainer.setVisibility(View.GONE);
+        if (!shouldShowTwoPane(getActivity())) {
+            mListContainer.setVisibility(View.VISIBLE);
+            mDetailsContainer.setVisibility(View.GONE);
+            hideBackArrow();
+        }
         return true;
     }
 

@@ -66,6 +66,6 @@ public class LogoutJob extends BaseJob {
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
         // Unlike BaseJob, a failure is retried with exponential backoff instead of cancelled.
-        return RetryConstraint.createExponentialBackoff(3, 100);
+        return RetryConstraint.createExponentialBackoff(runCount, 100);
     }
 }

@@ -64,8 +64,8 @@ public class LogoutJob extends BaseCoreJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // Unlike the base default, a throw is retried. With the count fixed at 3, every delay is
-        // 2^(3-1) × 100 = 400 ms. Retries stop at maxRunCount.
-        return RetryConstraint.createExponentialBackoff(3, 100L);
+        // Unlike the base default, a throw is retried with exponential backoff. Retries stop at
+        // maxRunCount.
+        return RetryConstraint.createExponentialBackoff(runCount, 100L);
     }
 }

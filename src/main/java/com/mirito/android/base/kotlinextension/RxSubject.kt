@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 val <T> Subject<T>.isValid
-    get() = !this.hasComplete() || !this.hasThrowable()
+    get() = !this.hasComplete() && !this.hasThrowable()
 
 val <T> Subject<T>.isNotValid
     get() = this.hasComplete() || this.hasThrowable()

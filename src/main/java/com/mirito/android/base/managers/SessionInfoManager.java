@@ -38,8 +38,8 @@ public class SessionInfoManager {
         // The instance is assigned before its fields are filled. This is only reached through the
         // synchronized getter, so no caller sees it half built.
         instance = new SessionInfoManager();
-        instance.mUserInfoManager = new UserInfoManager(context);
-        instance.mContext = context;
+        instance.mUserInfoManager = new UserInfoManager(context.getApplicationContext());
+        instance.mContext = context.getApplicationContext();
 
         //Load up any of the shared preferences for the Session Information
         SharedPreferences sessionPrefs = context.getSharedPreferences(PREFERENCES.SESSION_PREFERENCES, Context.MODE_PRIVATE);
@@ -68,11 +68,11 @@ public class SessionInfoManager {
 
     /**
      * Each call replaces the stored context used for later preference writes, so the instance
-     * keeps the last context passed.
+     * keeps the application context of the last context passed.
      */
     public static synchronized SessionInfoManager getSessionInfoManager(Context context) {
         if (instance != null) {
-            instance.mContext = context;
+            instance.mContext = context.getApplicationContext();
             return instance;
         } else {
             return createSessionInfoManager(context);

@@ -165,10 +165,9 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
      * load.
      */
     public void setAdapterItemLayout(int layoutId) {
+        mGalleryAdapterItemLayoutId = layoutId;
         if (mGalleryAdapter != null) {
             mGalleryAdapter.setLayoutResource(layoutId);
-        } else {
-            mGalleryAdapterItemLayoutId = layoutId;
         }
     }
 
@@ -279,7 +278,7 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
      */
     private void copyImages() {
         // for every image, copy it
-        for (Image image : mPendingImages) {
+        for (Image image : new ArrayList<Image>(mPendingImages)) {
             copyImage(image.getLocalAndroidUri());
         }
     }
@@ -294,6 +293,10 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
         // The source file is captured so the callback can find the matching pending entry.
         final File fileToCopy = file;
         final File copiedFile = getTempImageFile();
+        if (copiedFile == null) {
+            onFileCopied(fileToCopy, null);
+            return;
+        }
 
         final CopyFileAsyncTask copyFileAsyncTask = new CopyFileAsyncTask(
                 fileToCopy, copiedFile,
@@ -302,7 +305,7 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
                     // drains.
                     @Override
                     public void onComplete(boolean didComplete) {
-                        onFileCopied(fileToCopy, copiedFile);
+                        onFileCopied(fileToCopy, didComplete ? copiedFile : null);
                     }
                 });
         copyFileAsyncTask.execute();
@@ -310,19 +313,21 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
 
     /**
      * When the temporary file copy completes, remove from the pendingImage
-     * list, append the Image to mImages, and call handleAllImagesCopied
-     * once nothing is pending.
+     * list, append the Image to mImages if it was copied, and call
+     * handleAllImagesCopied once nothing is pending.
      *
      * @param fileToCopy the file that was copied.
-     * @param copyFile   the file that was copied to.
+     * @param copyFile   the file that was copied to, or null if the copy failed.
      */
     private void onFileCopied(File fileToCopy, File copyFile) {
         // Matches by source file and handles one entry per call. If a path was selected twice,
         // each callback consumes one of the duplicates.
         for (int i = 0; i < mPendingImages.size(); i++) {
             if (mPendingImages.get(i).getLocalAndroidUri().equals(fileToCopy)) {
-                mPendingImages.get(i).setLocalAndroidUri(copyFile);
-                mImages.add(mPendingImages.get(i));
+                if (copyFile != null) {
+                    mPendingImages.get(i).setLocalAndroidUri(copyFile);
+                    mImages.add(mPendingImages.get(i));
+                }
                 mPendingImages.remove(i);
                 break;
 
@@ -344,7 +349,7 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
 
         // No dialog when the activity was started with request code 1005.
         if (getActivity().getIntent().getIntExtra("requestCode", 0) != 1005) {
-            // An empty mImages here means nothing was selected.
+            // An empty mImages here means nothing was selected or copied.
             if (mImages.size() == 0) {
                 this.showNoMediaDialog();
             }
@@ -381,7 +386,7 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
                     if (imageReturnedIntent == null) {
                         filePath = mOutputFile.getPath();
                     } else if (imageReturnedIntent.getData() == null) {
-                        filePath = imageReturnedIntent.getAction();
+                        filePath = mOutputFile.getPath();
                     } else {
                         filePath = mOutputFile.getPath();
                     }

@@ -54,6 +54,9 @@ public class CameraGalleryFragment extends GalleryFragment {
         // The output file is kept in mOutputFile so handleActivityResult can scan and select it
         // after capture.
         mOutputFile = getTempImageFile();
+        if (mOutputFile == null) {
+            return;
+        }
         Uri outputFileUri = Uri.fromFile(mOutputFile);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);

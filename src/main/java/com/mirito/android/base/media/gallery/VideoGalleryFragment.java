@@ -47,6 +47,9 @@ public class VideoGalleryFragment extends GalleryFragment {
         // The output file is kept in mOutputFile so handleActivityResult can scan and select the
         // recorded clip.
         mOutputFile = getTempImageFile();
+        if (mOutputFile == null) {
+            return;
+        }
         Uri outputFileUri = Uri.fromFile(mOutputFile);
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);

@@ -315,7 +315,7 @@ public class PhotupImageView extends CacheableImageView {
                 }
 
                 // A cancelled load still caches its result for a later request.
-                if (isInterrupted()) {
+                if (isInterrupted() && wrapper != null) {
                     mCache.put(wrapper);
                 } else if (wrapper != null) {
                     // If we're not interrupted, set the CachedBitmap on the ImageView.

@@ -64,6 +64,10 @@ class MediaLoader(
                     }
                     mediaRxManager.setCursorLoaded(cursor)
                 }
+
+                override fun onCancelled(cursor: Cursor?) {
+                    cursor?.close()
+                }
             }
         cursorLoaderTask!!.execute()
     }

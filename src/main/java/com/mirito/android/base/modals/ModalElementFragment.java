@@ -87,7 +87,7 @@ public abstract class ModalElementFragment extends ModalFragment {
 
         for (CheckmarkItem item: list) {
             CheckMarkActionItemView checkMark = (CheckMarkActionItemView) ActionItemGenerator.getCheckMarkActionItem(getActivity()).withMainText(item.getDisplayText()).withImageRef(item.getImageResource());
-            if (res.equalsIgnoreCase(item.getKey())) {
+            if (res != null && res.equalsIgnoreCase(item.getKey())) {
                 checkMark.setChecked(true);
             }
             group.addView(checkMark, LayoutUtils.getDefaultLayoutParams());

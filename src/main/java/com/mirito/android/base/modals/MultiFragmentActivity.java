@@ -316,6 +316,9 @@ abstract public class MultiFragmentActivity extends ModalActivity implements Edi
             if (f.getCustomTag() != null &&
                     f.getCustomTag().equals(tag)) {
                 mFragments.remove(i);
+                if (curPos >= i && curPos > 0) {
+                    curPos--;
+                }
             }
         }
     }
@@ -332,6 +335,7 @@ abstract public class MultiFragmentActivity extends ModalActivity implements Edi
                     mFragments.remove(i);
                 }
             }
+            curPos = 0;
         }
     }
 

@@ -266,6 +266,11 @@ public class Site implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return siteId == null ? 0 : siteId.hashCode();
+    }
+
     /**
      * This is used to get a string representation of the site
      *

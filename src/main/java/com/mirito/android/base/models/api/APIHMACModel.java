@@ -83,8 +83,6 @@ public abstract class APIHMACModel extends APIModel {
                         // two headers.
                         e.printStackTrace();
                     }
-                } else {
-                    handleResponse(100);
                 }
                 // Both clients below are built from these params, so the timeout has to be set
                 // first.

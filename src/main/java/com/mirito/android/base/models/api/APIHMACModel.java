@@ -87,9 +87,9 @@ public abstract class APIHMACModel extends APIModel {
                 // Both clients below are built from these params, so the timeout has to be set
                 // first.
                 setHttpConnectionTimeout(request.getParams());
+                HttpClient client = null;
                 try {
                     HttpResponse response;
-                    HttpClient client;
 
                     // Account for HTTPS endpoints
                     if (request.getURI().getScheme().equals("https")) {
@@ -109,6 +109,10 @@ public abstract class APIHMACModel extends APIModel {
                 } catch(Exception e) {
                     handleResponse(100);
                     e.printStackTrace();
+                } finally {
+                    if (client != null) {
+                        client.getConnectionManager().shutdown();
+                    }
                 }
             }
         }.start();

@@ -175,8 +175,9 @@ public abstract class APIModel {
                 // with the short values.
                 setHttpConnectionTimeout(requestBase.getParams());
 
+                HttpClient httpclient = null;
                 try {
-                    HttpClient httpclient = getHttpClient(requestBase);
+                    httpclient = getHttpClient(requestBase);
                     processResponse(httpclient.execute((HttpUriRequest) requestBase));
 
                 } catch (ClientProtocolException e) {
@@ -188,6 +189,10 @@ public abstract class APIModel {
                 } catch (Exception e) {
                     handleResponse(HandlerMessages.OPERATION_FAILURE);
                     e.printStackTrace();
+                } finally {
+                    if (httpclient != null) {
+                        httpclient.getConnectionManager().shutdown();
+                    }
                 }
 
             }

@@ -63,9 +63,8 @@ public class AreaUploadCall extends WeeblyCall {
         if (response == null || !response.isSuccessful()) {
             consumeUnsuccessfulResponse(response);
         } else {
-            // Tokens are joined with no separator, so all whitespace in the body is removed before
-            // it is matched, stored or parsed.
-            Scanner scanner = new Scanner(response.body().charStream());
+            // The "\\A" delimiter makes the whole body a single token, so whitespace is kept as sent.
+            Scanner scanner = new Scanner(response.body().charStream()).useDelimiter("\\A");
 
             StringBuilder responseStringBuilder = new StringBuilder();
             while (scanner.hasNext()) {

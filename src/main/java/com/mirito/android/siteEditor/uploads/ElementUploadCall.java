@@ -39,9 +39,8 @@ public class ElementUploadCall extends WeeblyCall{
         if (isUnSuccessfulResponse) {
             consumeUnsuccessfulResponse(response);
         } else {
-            // Scanner splits on whitespace and the tokens are joined with nothing between them, so
-            // all whitespace is removed. For example, "{\"a\": 1}" becomes "{\"a\":1}".
-            Scanner s = new Scanner(response.body().charStream());
+            // The "\\A" delimiter makes the whole body a single token, so whitespace is kept as sent.
+            Scanner s = new Scanner(response.body().charStream()).useDelimiter("\\A");
             StringBuilder builder = new StringBuilder();
             while (s.hasNext()) {
                 String next = s.next();

@@ -31,9 +31,8 @@ public class HeaderUploadCall extends WeeblyCall {
         if (isUnSuccessfulResponse) {
             consumeUnsuccessfulResponse(response);
         } else {
-            // Tokens are joined with nothing between them, so the string passed to Gson has no
-            // spaces or newlines.
-            Scanner s = new Scanner(response.body().charStream());
+            // The "\\A" delimiter makes the whole body a single token, so whitespace is kept as sent.
+            Scanner s = new Scanner(response.body().charStream()).useDelimiter("\\A");
             StringBuilder builder = new StringBuilder();
             while (s.hasNext()) {
                 String next = s.next();

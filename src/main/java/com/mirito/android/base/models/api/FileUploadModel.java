@@ -272,11 +272,11 @@ public class FileUploadModel<T> extends APIModel {
     protected void inflate(Gson gson, Reader reader) {
 
         Scanner scanner = new Scanner(reader);
+        scanner.useDelimiter("\\A");
         final StringBuilder responseBuilder = new StringBuilder();
 
-        // Scanner's default delimiter is whitespace, so joining its tokens drops every whitespace
-        // run. For example, {"a": "x y"} becomes {"a":"xy"}, and that stripped text is also what
-        // mStringResponse holds.
+        // The "\\A" delimiter makes the whole body a single token, so whitespace is kept as sent,
+        // both for parsing and in mStringResponse.
         while (scanner.hasNext()) {
             responseBuilder.append(scanner.next());
         }
@@ -285,6 +285,7 @@ public class FileUploadModel<T> extends APIModel {
 
         // A page-lock marker anywhere in the body takes precedence over both other forms.
         // mResponse and mStringResponse are left as they were.
+        mIsPageLock = false;
         if (rawResponse.contains("%%PAGELOCKDATA%%")) {
             mIsPageLock = true;
             return;

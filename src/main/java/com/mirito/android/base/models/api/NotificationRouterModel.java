@@ -38,9 +38,11 @@ public class NotificationRouterModel extends APIModel {
         mResponseCode = response.getStatusLine().getStatusCode();
         if (mResponseCode != 302) {
             handleResponse(100);
+            return;
         }
         if (TextUtils.isEmpty(url)) {
             handleResponse(100);
+            return;
         }
         mResponse = new NotificationRouterModelResponse(url);
         handleResponse(200);

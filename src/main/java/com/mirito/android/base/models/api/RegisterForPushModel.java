@@ -48,7 +48,8 @@ public class RegisterForPushModel extends APIModel {
             JSONObject deviceParameters = new JSONObject();
             // JSONObject.NULL keeps the key in the body with a JSON null value. A plain null, as
             // gcmToken is on unregister, removes the key instead.
-            deviceParameters.put(Keys.PARSE_INSTALL_ID, JSONObject.NULL);
+            deviceParameters.put(Keys.PARSE_INSTALL_ID,
+                    parseInstallId != null ? parseInstallId : JSONObject.NULL);
             deviceParameters.put(Keys.APP_VERSION, appVersion);
             deviceParameters.put(Keys.ANDROID_DEVICE_TOKEN, gcmToken);
             StringEntity deviceParametersStringEntity = new StringEntity(deviceParameters.toString(),

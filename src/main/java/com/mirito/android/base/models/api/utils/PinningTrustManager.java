@@ -1,5 +1,6 @@
 package com.mirito.android.base.models.api.utils;
 
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
@@ -15,7 +16,8 @@ import org.apache.commons.codec.binary.Hex;
 
 /**
  * Accepts a server chain only when a certificate's public-key SHA-1 digest equals a configured
- * pin. No other chain validation happens in this class.
+ * pin. The only other validation is that each certificate before the pinned one is signed by
+ * the next certificate in the chain.
  */
 public class PinningTrustManager implements X509TrustManager {
 
@@ -63,13 +65,26 @@ public class PinningTrustManager implements X509TrustManager {
 	}
 
 	private void checkPinTrust(X509Certificate[] chain) throws CertificateException {
-		// One matching certificate anywhere in the chain is enough. An empty chain throws.
-		for (X509Certificate certificate : chain) {
-			if (isValidPin(certificate)) {
+		// A matching certificate is enough once the chain up to it is linked by signatures.
+		// An empty chain throws.
+		for (int i = 0; i < chain.length; i++) {
+			if (isValidPin(chain[i])) {
+				verifyChainTo(chain, i);
 				return;
 			}
 		}
 		throw new CertificateException("Invalid pin");
+	}
+
+	private void verifyChainTo(X509Certificate[] chain, int pinned) throws CertificateException {
+		try {
+			for (int i = 0; i < pinned; i++) {
+				chain[i].verify(chain[i + 1].getPublicKey());
+			}
+		}
+		catch (GeneralSecurityException e) {
+			throw new CertificateException(e);
+		}
 	}
 
 	@Override

@@ -628,6 +628,12 @@ public class CentralDispatch {
         final List<String> pageIds = response.getFlattenedPageIds();
         final int pageCount = pageIds.size();
         final List<Page> pages = new ArrayList<>();
+        final int[] expectedCount = {0};
+        for (String id : pageIds) {
+          if (WeeblyPermissionUtils.isPageEditable(id)) {
+            expectedCount[0]++;
+          }
+        }
 
         for (int i = 0; i < pageCount; i++) {
           final String pageId = pageIds.get(i);
@@ -639,6 +645,7 @@ public class CentralDispatch {
                 // A null page is reported as an error with code -1002 and is not added to the
                 // collected pages.
                 if (page == null) {
+                  expectedCount[0]--;
                   if (listener != null) {
                     listener.onError(new WeeblyVolleyError(-1002, "Null Page Response"));
                   }
@@ -656,10 +663,10 @@ public class CentralDispatch {
                   if (listener != null) {
                     listener.onPageLoaded(finalI, page);
                   }
+                }
 
-                  if (pages.size() == pageCount && listener != null) {
-                    listener.onAllPagesLoaded(pages);
-                  }
+                if (pages.size() == expectedCount[0] && listener != null) {
+                  listener.onAllPagesLoaded(pages);
                 }
               }
 
@@ -842,7 +849,7 @@ public class CentralDispatch {
 
         Map<String, String> cachedPageHashes = ConflictManager.INSTANCE.getConflictHashes().getPageHashes();
 
-        if (cachedPageHashes == null || cachedPageHashes.get(pageId) == null) {
+        if (cachedPageHashes == null || !pageHash.equals(cachedPageHashes.get(pageId))) {
 
           newPage = null;
 

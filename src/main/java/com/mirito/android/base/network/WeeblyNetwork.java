@@ -75,11 +75,12 @@ public class WeeblyNetwork extends BasicNetwork {
     @Override
     public NetworkResponse performRequest(Request<?> request) throws VolleyError {
         try {
-            // An interrupt is logged and the request still proceeds. Catching InterruptedException
-            // leaves the thread's interrupt flag cleared.
+            // An interrupt is logged and the request still proceeds. The thread's interrupt flag
+            // is restored after catching InterruptedException.
             Thread.sleep(VOLLEY_DELAY);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
         ConflictManager.ConflictHashes conflictHashes = ConflictManager.INSTANCE.getConflictHashes();
@@ -124,7 +125,8 @@ public class WeeblyNetwork extends BasicNetwork {
                     StringBuilder pageHashes = new StringBuilder();
                     String s;
                     for (int i = 0; i < pageIds.size(); i++) {
-                        pageHashes.append(getPageHash(pageIds.get(i)));
+                        String pair = getPageHash(pageIds.get(i));
+                        pageHashes.append(pair != null ? pair : pageIdHashPairs[i]);
                         if (i < pageIds.size() - 1) {
                             pageHashes.append(",");
                         }

@@ -172,10 +172,15 @@ public enum ConflictManager {
             // join the page hashes comma-separated into the page hashes header
             StringBuilder pageHashBuilder = new StringBuilder();
             for (int i=0; i<pageIds.size(); i++) {
-                pageHashBuilder.append(getPageHash(pageIds.get(i)));
-                if (i < pageIds.size()-1) {
+                // A page without a known hash is left out of the header.
+                String pageHash = getPageHash(pageIds.get(i));
+                if (pageHash == null) {
+                    continue;
+                }
+                if (pageHashBuilder.length() > 0) {
                     pageHashBuilder.append(",");
                 }
+                pageHashBuilder.append(pageHash);
 
                 // The header is rewritten on each pass, so after the loop it holds the whole list.
                 // For example, pages a and b with hashes 1 and 2 give "a=1,b=2".

@@ -160,17 +160,13 @@ public abstract class RpcRequestGenerator {
                                                                                                       errorListener.onErrorResponse(new WeeblyVolleyError(rpcresponse.getError().getCode(), rpcresponse.getError().getMessage(), rpcresponse.getError().getData()));
                                                                                                       return;
                                                                                                   }
+                                                                                                  final Object obj;
                                                                                                   try {
 
                                                                                                       // The result was kept as raw JSON text and is parsed
                                                                                                       // here into the requested type. A null result or a
                                                                                                       // parse failure ends up as error -1002.
-                                                                                                      final Object obj = GSON.fromJson(rpcresponse.getResult().getStringValue(), (Type) clazz);
-                                                                                                      // This sits inside the try, so an exception thrown
-                                                                                                      // by the listener is also caught and reported as
-                                                                                                      // -1002.
-                                                                                                      listener.onResponse(obj);
-                                                                                                      return;
+                                                                                                      obj = GSON.fromJson(rpcresponse.getResult().getStringValue(), (Type) clazz);
 
                                                                                                   } catch (Exception exception) {
                                                                                                       exception.printStackTrace();
@@ -182,7 +178,11 @@ public abstract class RpcRequestGenerator {
 
                                                                                                           errorListener.onErrorResponse(new WeeblyVolleyError(-1002, WeeblyApplication.getStaticAppContext().getString(R.string.error)));
                                                                                                       }
+                                                                                                      return;
                                                                                                   }
+                                                                                                  // This sits outside the try, so an exception thrown
+                                                                                                  // by the listener is not reported as -1002.
+                                                                                                  listener.onResponse(obj);
                                                                                               } else {
                                                                                                   // A null response is reported with the same -1002
                                                                                                   // code as a parse failure.

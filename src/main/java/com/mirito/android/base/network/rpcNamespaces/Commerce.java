@@ -66,10 +66,16 @@ public class Commerce {
      * Both bounds are reduced to date strings, so any time of day in start or end is dropped.
      */
     public static RpcRequest getOrderCounts(String sectionId, Date start, Date end, Gson gson) {
+        String startDate;
+        String endDate;
+        synchronized (Commerce.DATE_PARSER) {
+            startDate = Commerce.DATE_PARSER.format(start);
+            endDate = Commerce.DATE_PARSER.format(end);
+        }
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.getOrderCounts)
-                .params(sectionId, Commerce.DATE_PARSER.format(start), Commerce.DATE_PARSER.format(end))
+                .params(sectionId, startDate, endDate)
                 .serializer(gson)
                 .build();
     }

@@ -14,7 +14,7 @@ public class Form {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.getForms)
-                .params(siteId, null, null)
+                .params(siteId, offset, limit)
                 .serializer(gson)
                 .build();
     }

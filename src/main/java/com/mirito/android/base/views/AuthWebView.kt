@@ -14,6 +14,8 @@ import com.mirito.android.core.network.OAuthConnectRequest
 import com.mirito.android.core.network.WeeblyHttpClient
 import com.mirito.android.design.widgets.WeeblyWebView
 
+import java.io.IOException
+
 import kotlin.text.Charsets
 
 import okhttp3.OkHttpClient
@@ -77,9 +79,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
-            if (!request?.url.toString().isBlank()) {
-                view.loadUrl(request?.url.toString())
-                return false
+            if (request != null && !request.url.toString().isBlank()) {
+                view.loadUrl(request.url.toString())
+                return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -101,17 +103,21 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // Loads the OAuth and ping URLs through OkHttp instead of the WebView
         private fun getNewResponse(url: String): WebResourceResponse? {
             // execute blocks. WebView calls shouldInterceptRequest off the main thread.
-            val httpResponse = when (url) {
-                oAuthRequest.url -> okHttpClient.newCall(oAuthRequest.httpRequest).execute()
-                oAuthRequest.pingRequest.url -> okHttpClient.newCall(oAuthRequest.pingRequest.httpRequest).execute()
-                else -> return null
+            val httpResponse = try {
+                when (url) {
+                    oAuthRequest.url -> okHttpClient.newCall(oAuthRequest.httpRequest).execute()
+                    oAuthRequest.pingRequest.url -> okHttpClient.newCall(oAuthRequest.pingRequest.httpRequest).execute()
+                    else -> return null
+                }
+            } catch (e: IOException) {
+                return null
             }
 
-            // The MIME type is left null. The encoding is the Content-Encoding header, or "UTF-8"
-            // when it is absent.
+            // The MIME type is left null. The encoding is the charset of the body's content type,
+            // or "UTF-8" when it is absent.
             return WebResourceResponse(
                 null,
-                httpResponse.header("Content-Encoding", Charsets.UTF_8.toString()),
+                httpResponse.body()?.contentType()?.charset(Charsets.UTF_8)?.name() ?: Charsets.UTF_8.toString(),
                 httpResponse.body()?.byteStream()
             )
         }

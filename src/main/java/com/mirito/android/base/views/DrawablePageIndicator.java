@@ -23,6 +23,7 @@ public class DrawablePageIndicator extends LinearLayout implements PageIndicator
     private android.support.v4.view.ViewPager mSupportViewPager;
     private ViewPager.OnPageChangeListener mListener;
     private android.support.v4.view.ViewPager.OnPageChangeListener mSupportListener;
+    private android.support.v4.view.ViewPager.OnPageChangeListener mSupportPagerListener;
     private int mCurrentItem;
 
     public DrawablePageIndicator(Context context) {
@@ -53,8 +54,11 @@ public class DrawablePageIndicator extends LinearLayout implements PageIndicator
 
     /** The same, for a pager of the support library. */
     public void setViewPager(android.support.v4.view.ViewPager view) {
+        if (mSupportViewPager != null && mSupportPagerListener != null) {
+            mSupportViewPager.removeOnPageChangeListener(mSupportPagerListener);
+        }
         mSupportViewPager = view;
-        view.addOnPageChangeListener(new android.support.v4.view.ViewPager.OnPageChangeListener() {
+        mSupportPagerListener = new android.support.v4.view.ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 DrawablePageIndicator.this.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -69,7 +73,8 @@ public class DrawablePageIndicator extends LinearLayout implements PageIndicator
             public void onPageScrollStateChanged(int state) {
                 DrawablePageIndicator.this.onPageScrollStateChanged(state);
             }
-        });
+        };
+        view.addOnPageChangeListener(mSupportPagerListener);
         notifyDataSetChanged();
         setCurrentItem(view.getCurrentItem());
     }

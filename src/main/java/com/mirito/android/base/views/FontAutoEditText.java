@@ -41,6 +41,7 @@ public class FontAutoEditText extends AppCompatAutoCompleteTextView {
     private void setAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontAutoEditText);
         mTypeFaceWeight = a.getInt(0, 0);
+        a.recycle();
     }
 
     /**

@@ -41,6 +41,7 @@ public class FontButton extends AppCompatButton {
         if (a.hasValue(0)) {
             mTypeFaceWeight = a.getInt(0, 0);
         }
+        a.recycle();
     }
 
     /**

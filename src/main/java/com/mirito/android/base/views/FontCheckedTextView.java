@@ -38,6 +38,7 @@ public class FontCheckedTextView extends AppCompatCheckedTextView {
     private void setAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontCheckedTextView);
         mTypeFaceWeight = a.getInt(0, 0);
+        a.recycle();
     }
 
     /**

@@ -43,6 +43,7 @@ public class FontEditText extends AppCompatEditText {
     if (attributesArray.hasValue(0)) {
       typefaceName = attributesArray.getString(0);
     }
+    attributesArray.recycle();
   }
 
   private void init() {

@@ -42,6 +42,7 @@ public class FontTextView extends WeeblyTextView {
     if (attributesArray.hasValue(0)) {
       typefaceName = attributesArray.getString(0);
     }
+    attributesArray.recycle();
   }
 
   private void init() {

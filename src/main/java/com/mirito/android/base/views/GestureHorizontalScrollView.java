@@ -61,7 +61,7 @@ public class GestureHorizontalScrollView extends HorizontalScrollView implements
         // The down event is stored even with no listener, so a later long click can report where
         // the gesture began.
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            mInitialTouchEvent = event;
+            mInitialTouchEvent = MotionEvent.obtain(event);
             mCurrentTouchEvent = event;
         }
 

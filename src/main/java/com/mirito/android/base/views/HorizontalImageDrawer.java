@@ -235,15 +235,19 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 	
 	@Override
 	public void removeItem(int index) {
-		// index counts images only; +1 skips the plus icon slot.
-		mChildren.remove(mContainer.getChildAt(index + 1));
-		mContainer.removeViewAt(index + 1);	
+		// index counts images only, as mChildren does; the plus icon is not in it.
+		View removed = mChildren.remove(index);
+		mContainer.removeView(removed);	
 		
-		// Renumbers tags by container position so that they stay 0-based and contiguous after the
-		// removal.
-		for (int i = 1; i < mContainer.getChildCount(); i++) {
-			View v = mContainer.getChildAt(i);
-			v.setTag(i - 1);
+		// Shifts down the tags above the removed one so that they stay 0-based and contiguous
+		// after the removal.
+		int removedTag = (Integer) removed.getTag();
+		for (int i = 0; i < mChildren.size(); i++) {
+			View v = mChildren.get(i);
+			int tag = (Integer) v.getTag();
+			if(tag > removedTag) {
+				v.setTag(tag - 1);
+			}
 		}
 		
 		reorderViews(null);
@@ -463,13 +467,13 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 					if(_listener.onBoundCrossed(v, Direction.LEFT)) {
 						// After a swap, the trigger window moves one cell width, so the next swap
 						// needs a further full cell of travel.
-						bounds.left -= v.getWidth();
-						bounds.right -= v.getWidth();
+						bounds.left -= getCellPitch();
+						bounds.right -= getCellPitch();
 					}
 				} else if(newX > bounds.right) {
 					if(_listener.onBoundCrossed(v, Direction.RIGHT)) {
-						bounds.left += v.getWidth();
-						bounds.right += v.getWidth();
+						bounds.left += getCellPitch();
+						bounds.right += getCellPitch();
 					}
 				}
 				
@@ -494,6 +498,10 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 					}
 				}
 			}
+		}
+		
+		private float getCellPitch() {
+			return ((HorizontalImageDrawer) _listener.getView()).getCellWidth();
 		}
 		
 		private void handleActionCancelled(View v, MotionEvent event) {
@@ -664,6 +672,8 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 				reorderViews(null);
 			}
 			mSelf.requestDisallowInterceptTouchEvent(false);			
+			v.setOnTouchListener(null);
+			mIsDragging = false;
 			if(mTimer == null) {
 				mTimer = new Timer();
 				mTimer.scheduleAtFixedRate(mTask, 0, 3);
@@ -737,7 +747,10 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 			data._dragView = _dragView;
 			Message message = new Message();			
 			message.obj = data;
-			mHandler.sendMessage(message);
+			Handler handler = mHandler;
+			if(handler != null) {
+				handler.sendMessage(message);
+			}
 		}
 		
 		class ScrollTaskPayload {

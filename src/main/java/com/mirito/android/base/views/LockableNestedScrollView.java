@@ -28,12 +28,20 @@ public class LockableNestedScrollView extends NestedScrollView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // While locked, touches are never intercepted, so children keep the whole gesture. This
-        // view's own onTouchEvent is left as it is.
+        // view's own onTouchEvent also declines new gestures while locked.
         if (!this.isLocked) {
             return super.onInterceptTouchEvent(ev);
         } else {
             return false;
         }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (this.isLocked && ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            return false;
+        }
+        return super.onTouchEvent(ev);
     }
 
     /**

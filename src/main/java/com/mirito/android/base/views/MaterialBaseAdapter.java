@@ -223,12 +223,14 @@ public class MaterialBaseAdapter extends BaseAdapter implements AdapterView.OnIt
         } else {
             dividerView.setVisibility(View.GONE);
         }
-        // The selected row gets its active icon only when one is set. Other rows always get the
-        // inactive icon, and 0 clears it.
+        // The selected row gets its active icon, or no icon when none is set. Other rows always
+        // get the inactive icon, and 0 clears it.
         if (position == mCurrentPos) {
             if (getActiveLeftDrawableId(position) != 0) {
                 textView.setCompoundDrawablePadding(mContext.getResources().getDimensionPixelSize(R.dimen.dropdown_icon_padding));
                 textView.setCompoundDrawablesWithIntrinsicBounds(getActiveLeftDrawableId(position), 0, 0, 0);
+            } else {
+                textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         } else {
             textView.setCompoundDrawablePadding(mContext.getResources().getDimensionPixelSize(R.dimen.dropdown_icon_padding));

@@ -98,6 +98,8 @@ public class RadialSlider extends RelativeLayout implements View.OnTouchListener
 
   public void setSliderColor(int color) {
     mSliderColor = color;
+    mSelectedPaint.setColor(color);
+    postInvalidate();
   }
 
   private int getRange() {
@@ -106,8 +108,8 @@ public class RadialSlider extends RelativeLayout implements View.OnTouchListener
 
   // Current value as a fraction of the range
   private float getVal() {
-    // Not offset by mMinValue: with the defaults, 45 gives 0.5, -45 gives -0.5 and 0 gives 0.
-    return mCurrentValue / ((float) getRange());
+    // Offset by mMinValue and centred: with the defaults, 45 gives 0.5, -45 gives -0.5 and 0 gives 0.
+    return (mCurrentValue - mMinValue) / ((float) getRange()) - 0.5f;
   }
 
   private void init() {
@@ -124,7 +126,7 @@ public class RadialSlider extends RelativeLayout implements View.OnTouchListener
     mStandardPaint.setStyle(Paint.Style.FILL);
 
     mSelectedPaint = new Paint();
-    // The color is copied here; later setSliderColor calls change only mSliderColor.
+    // The color is copied here; later setSliderColor calls update it as well.
     mSelectedPaint.setColor(mSliderColor);
     mSelectedPaint.setStyle(Paint.Style.FILL);
 

@@ -53,7 +53,7 @@ public class ShowEdgesViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         // When all pages fit on screen, touches are consumed without scrolling.
-        if(mNoOfPages == getAdapter().getCount()) {
+        if(getAdapter() != null && mNoOfPages == getAdapter().getCount()) {
             return true;
         }
         return super.onTouchEvent(ev);

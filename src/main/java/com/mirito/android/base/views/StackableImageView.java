@@ -16,6 +16,24 @@ public class StackableImageView extends RelativeLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        int size = Math.max(0, w - (int) (32 * getResources().getDisplayMetrics().density));
+        boolean changed = false;
+        for (int i = 0; i < getChildCount() && size > 0; i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams().width == 0 && child.getLayoutParams().height == 0) {
+                child.getLayoutParams().width = size;
+                child.getLayoutParams().height = size;
+                changed = true;
+            }
+        }
+        if (changed) {
+            requestLayout();
+        }
+    }
+
+    @Override
     public void addView(View child) {
         super.addView(child, buildItemLayoutParams());
 
@@ -45,10 +63,10 @@ public class StackableImageView extends RelativeLayout {
 
     private LayoutParams buildItemLayoutParams() {
         float dpiRatio = getResources().getDisplayMetrics().density;
-        int width = getWidth() - (int) (32 * dpiRatio);
+        int width = Math.max(0, getWidth() - (int) (32 * dpiRatio));
         // Height is also taken from the width, so every item is square and 32dp narrower than this
-        // view.
-        int height = getWidth() - (int) (32 * dpiRatio);
+        // view. Before the first layout the size is 0 and is set in onSizeChanged.
+        int height = Math.max(0, getWidth() - (int) (32 * dpiRatio));
         LayoutParams layoutParams = new LayoutParams(width, height);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         return layoutParams;

@@ -47,8 +47,8 @@ public class WeeblyToolbar extends Toolbar {
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         mHeaderText = "";
-        // Only the default is recorded here. setHeaderTitleStyle never updates it, so
-        // getHeaderTitleStyle always returns this style.
+        // The default is recorded here. setHeaderTitleStyle updates it, so
+        // getHeaderTitleStyle returns the style last applied.
         mHeaderStyle = R.style.WeeblyWidget_Style_Toolbar_Title;
         setHeaderTitleStyle(R.style.WeeblyWidget_Style_Toolbar_Title);
     }
@@ -84,6 +84,7 @@ public class WeeblyToolbar extends Toolbar {
             mHeaderTextView = initHeaderTextView();
         }
         mHeaderTextView.setTextAppearance(getContext(), styleId);
+        mHeaderStyle = styleId;
         invalidate();
         requestLayout();
     }

@@ -35,9 +35,9 @@ public class DashboardGraph extends RelativeLayout {
 	private RectD mValueBounds = new RectD();
 
 	private double mMinX = Double.MAX_VALUE;
-	private double mMaxX = Double.MIN_VALUE;
+	private double mMaxX = -Double.MAX_VALUE;
 	private double mMinY = Double.MAX_VALUE;
-	private double mMaxY = Double.MIN_VALUE;
+	private double mMaxY = -Double.MAX_VALUE;
 	private Rect mGridBounds = new Rect();
 	private String mPointValueFormat = "%d ";
 	private boolean mShouldDraw = true;
@@ -114,6 +114,7 @@ public class DashboardGraph extends RelativeLayout {
 		mRightLabelWidth = a.getDimensionPixelSize(6, 0);
 		mBottomLabelHeight = a.getDimensionPixelSize(7, 0);
 		mForegroundColor = a.getInt(0, Color.TRANSPARENT);
+		a.recycle();
 		
 		// This gap separates each label strip from the grid.
 		int padding = AndroidUtils.toDip(context, 4);
@@ -336,7 +337,7 @@ public class DashboardGraph extends RelativeLayout {
 		
 		// On the first layout, before any touch, the indicator shows the value nearest the
 		// horizontal centre. This needs at least one series.
-		if (TextUtils.isTextViewEmpty(mInfoTipIndicator.getTextView())) {
+		if (!mSeries.isEmpty() && TextUtils.isTextViewEmpty(mInfoTipIndicator.getTextView())) {
 			int x = getMeasuredWidth() / 2;
 			AbstractPoint closestPoint = findClosestPoint(mSeries.get(0), x);
 			// The format must take exactly one integer argument, like the default "%d ".
@@ -379,7 +380,7 @@ public class DashboardGraph extends RelativeLayout {
 			
 			// addSeries hides the tip, so the next draw places it again at the centre using the
 			// new data.
-			if (mInfoTipLayout.getVisibility() != View.VISIBLE) {
+			if (!mSeries.isEmpty() && mInfoTipLayout.getVisibility() != View.VISIBLE) {
 				showInfoTipAtDefaultLocation();
 			}
 		}
@@ -582,7 +583,7 @@ public class DashboardGraph extends RelativeLayout {
 	 * with 4 points puts index 2 at left + 200.
 	 */
 	private float getXPoint(Rect gridBounds, int size, int index) {
-		return gridBounds.left + ((float) gridBounds.width() * index / (size - 1));
+		return size > 1 ? gridBounds.left + ((float) gridBounds.width() * index / (size - 1)) : gridBounds.left;
 	}
 	
 	private float getXPoint(Rect gridBounds, AbstractPoint point, List<AbstractPoint> points) {
@@ -605,9 +606,9 @@ public class DashboardGraph extends RelativeLayout {
 	
 	private void resetRange() {
 		mMinX = Double.MAX_VALUE;
-		mMaxX = Double.MIN_VALUE;
+		mMaxX = -Double.MAX_VALUE;
 		mMinY = Double.MAX_VALUE;
-		mMaxY = Double.MIN_VALUE;
+		mMaxY = -Double.MAX_VALUE;
 		mValueBounds.set(mMinX, mMinY, mMaxX, mMaxY);
 	}
 	
@@ -634,8 +635,8 @@ public class DashboardGraph extends RelativeLayout {
 	private void drawGrid(Canvas canvas) {
 		mPaint.setStrokeWidth(mGridLineWidth);
 		
-		float stepX = mGridBounds.width() / mGridLinesHorizontal;
-		float stepY = mGridBounds.height() / mGridLinesVertical;
+		float stepX = (float) mGridBounds.width() / mGridLinesHorizontal;
+		float stepY = (float) mGridBounds.height() / mGridLinesVertical;
 		
 		float left = mGridBounds.left;
 		float top = mGridBounds.top;

@@ -58,6 +58,6 @@ public class InfoTipIndicator extends RelativeLayout {
 
     public void setTitleViewPosition(int topMargin) {
         ((LayoutParams) mTitleText.getLayoutParams()).topMargin = topMargin;
-        postInvalidate();
+        mTitleText.requestLayout();
     }
 }

@@ -2,6 +2,7 @@ package com.mirito.android.base.views.graph;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class ValueLabelAdapter extends LabelAdapter {
         if (convertView == null) {
             WeeblyTextView label = new WeeblyTextView(mContext);
             label.setSingleLine();
-            label.setTextSize(mContext.getResources().getDimension(R.dimen.text_xxsmall));
+            label.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.text_xxsmall));
             label.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             label.setPadding(8, 0, 8, 0);
             label.setTypefaceWeight(1);

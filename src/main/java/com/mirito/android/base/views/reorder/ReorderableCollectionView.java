@@ -81,7 +81,6 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
         // again, so onAttachedToWindow builds a new one, and a null mTimer lets the next edge
         // crossing schedule it.
         mHandler.removeMessages(0);
-        mHandler = null;
         if (mTask != null) {
             mTask.cancel();
             mTask = null;
@@ -506,6 +505,8 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
         @Override
         public void onDragCancelled(View view, int numChildren) {
             mSelf.requestDisallowInterceptTouchEvent(false);
+            view.setOnTouchListener(null);
+            mIsDragging = false;
             if (mTimer == null) {
                 mTimer = new Timer();
                 mTimer.scheduleAtFixedRate(mTask, 0, 3);
@@ -656,14 +657,19 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
 
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
-                            // On the thumb path mIsDragging is set at once, so onTouchEvent hands
-                            // the gesture to the new listener.
+                            if (event.getAction() != MotionEvent.ACTION_DOWN) {
+                                return mDragView.getListener().handleTouch(mDragView.getView(), event);
+                            }
+                            // On the thumb path mIsDragging is set at once on the down event, and
+                            // this view stops intercepting, so the rest of the gesture goes to the
+                            // new listener.
                             ReorderableView dragView = reorderableView;
                             DragListener dragListener = new DragListener(mDragListener);
                             dragView.setOnTouchListener(dragListener);
                             dragListener.startGrowAnimation(reorderableView);
                             mDragView = new DragView(reorderableView, dragListener);
                             mIsDragging = true;
+                            mSelf.requestDisallowInterceptTouchEvent(true);
                             return true;
                         }
                     });
@@ -695,7 +701,7 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
     protected void updateSelectorState(View v) {
         // clear all views selected states, as the view via click listener has
         // already been selected
-        for (int i = 1; i < mContainer.getChildCount(); i++) {
+        for (int i = 0; i < mContainer.getChildCount(); i++) {
             mContainer.getChildAt(i).setSelected(false);
         }
     }
@@ -748,8 +754,8 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
     }
 
     /**
-     * The row after the block decides the target. If it has no children list, the node moves one
-     * place later in its own parent: with [A, B, C] and A dragged past B, removing A gives [B, C]
+     * The row after the block decides the target. If it has no children list, the node is placed
+     * right after that row in that row's parent: with [A, B, C] and A dragged past B, removing A gives [B, C]
      * and inserting at 1 gives [B, A, C]. If that row has a children list, even an empty one, the
      * node becomes its first child.
      */
@@ -785,7 +791,10 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
             } else {
                 // This situation that the drag object is going to be moved
                 // under the next view at the same level
-                currentParentListOfChildren.add(originalIdx + 1, nestedData);
+                List<NestedObject> afterParentListOfChildren = (ArrayList) getParentOf(mRootObject,
+                        nestedObjectAfter).getChildren();
+                afterParentListOfChildren.add(afterParentListOfChildren.indexOf(nestedObjectAfter) + 1,
+                        nestedData);
                 nestedCurrentParent.setChildren(currentParentListOfChildren);
             }
         } else {
@@ -918,10 +927,10 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
         NestedObject currentParent = getParentOf(mRootObject, nestedData);
         currentParent.getChildren().remove(nestedData);
 
-        List<NestedObject> newListOfChildren = (ArrayList) newParent.getChildren();
         if (newParent.getChildren() == null) {
             newParent.setChildren(new ArrayList<NestedObject>());
         }
+        List<NestedObject> newListOfChildren = (ArrayList) newParent.getChildren();
 
         // Count the siblings shown above me
         int insertPos = 0;
@@ -1050,8 +1059,8 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
 
     private class ScrollTask extends TimerTask {
 
-        DragListener.Direction _direction;
-        View _dragView;
+        volatile DragListener.Direction _direction;
+        volatile View _dragView;
 
         public ScrollTask(DragListener.Direction direction) {
             _direction = direction;

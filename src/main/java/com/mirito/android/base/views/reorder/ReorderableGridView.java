@@ -146,6 +146,9 @@ public class ReorderableGridView extends ScrollView {
 
 		@Override
 		public void onDragCancelled(View view) {
+			reorderViews(null);
+			view.setOnTouchListener(null);
+			mIsDragging = false;
 			
 			mSelf.requestDisallowInterceptTouchEvent(false);
 			if (mTimer == null) {
@@ -224,8 +227,8 @@ public class ReorderableGridView extends ScrollView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
     	super.onLayout(changed, left, top, right, bottom);
     	// Cell width comes from this view's own laid-out width, for example 1080 px / 3 = 360. It
-    	// is recomputed only on first layout or after the column count changes.
-    	if (needsRemeasured()) {
+    	// is recomputed on first layout, when this width differs, or after the column count changes.
+    	if (needsRemeasured() || mCellWidth != (float)(right - left) / mNumColumns) {
     		mCellWidth = (float)(right - left) / mNumColumns;
     		mNumColumnsAtLastMeasurement = mNumColumns;
     		reorderViews(null);
@@ -302,9 +305,10 @@ public class ReorderableGridView extends ScrollView {
     
     protected void updateSelectorState(View view) {
     	
-    	for (int i = 1; i < mContainer.getChildCount(); i++) {
+    	for (int i = 0; i < mContainer.getChildCount(); i++) {
     		mContainer.getChildAt(i).setSelected(false);
     	}
+    	view.setSelected(true);
     }
     
     private float getCellWidth() {
@@ -332,7 +336,6 @@ public class ReorderableGridView extends ScrollView {
     	super.onDetachedFromWindow();
     	// new Message() carries what = 0, so this drops every pending scroll tick.
     	mHandler.removeMessages(0);
-    	mHandler = null;
     	if (mTask != null) {
     		mTask.cancel();
     		mTask = null;
@@ -400,7 +403,7 @@ public class ReorderableGridView extends ScrollView {
         updateSelectorState(image);
         
         if (!AndroidUtils.isHoneycombOrHigher()) {
-        	final int MIN_HEIGHT = (int)(getCellHeight() * ((float)(mChildren.size() / 3) + 1));
+        	final int MIN_HEIGHT = (int)(getCellHeight() * ((float)(mChildren.size() / mNumColumns) + 1));
             mContainer.setMinimumHeight(MIN_HEIGHT);
             mContainer.requestLayout();
         }
@@ -643,14 +646,16 @@ public class ReorderableGridView extends ScrollView {
 				if (newLeft < bounds.left) {
 					
 					if (_listener.onBoundCrossed(view, Direction.LEFT)) {
-						bounds.left -= view.getWidth();
-						bounds.right -= view.getWidth();
+						float cellWidth = ((ReorderableGridView)_listener.getView()).getCellWidth();
+						bounds.left -= cellWidth;
+						bounds.right -= cellWidth;
 					}
 				} else if (newLeft > bounds.right) {
 					
 					if (_listener.onBoundCrossed(view, Direction.RIGHT)) {
-						bounds.left += view.getWidth();
-						bounds.right += view.getWidth();
+						float cellWidth = ((ReorderableGridView)_listener.getView()).getCellWidth();
+						bounds.left += cellWidth;
+						bounds.right += cellWidth;
 					}
 				} else if (newTop < bounds.top) {
 					

@@ -48,6 +48,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private ViewPager mViewPager;
     private android.support.v4.view.ViewPager mSupportViewPager;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private android.support.v4.view.ViewPager.OnPageChangeListener mSupportPageChangeListener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -80,10 +82,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager) {
+        removePageChangeListeners();
         mViewPager = viewPager;
         mSupportViewPager = null;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float offset, int offsetPixels) {
                     onScrolled(position, offset);
@@ -93,17 +96,19 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 public void onPageSelected(int position) {
                     select(position);
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(mPageChangeListener);
             populate(viewPager.getAdapter(), viewPager.getCurrentItem());
         }
     }
 
     /** The same, for a pager of the support library. */
     public void setViewPager(android.support.v4.view.ViewPager viewPager) {
+        removePageChangeListeners();
         mSupportViewPager = viewPager;
         mViewPager = null;
         if (viewPager != null) {
-            viewPager.addOnPageChangeListener(new android.support.v4.view.ViewPager.SimpleOnPageChangeListener() {
+            mSupportPageChangeListener = new android.support.v4.view.ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float offset, int offsetPixels) {
                     onScrolled(position, offset);
@@ -113,7 +118,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 public void onPageSelected(int position) {
                     select(position);
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(mSupportPageChangeListener);
             android.support.v4.view.PagerAdapter adapter = viewPager.getAdapter();
             mTabStrip.removeAllViews();
             mSelected = -1;
@@ -124,6 +130,18 @@ public class SlidingTabLayout extends HorizontalScrollView {
             }
             select(viewPager.getCurrentItem());
         }
+    }
+
+    /** Stops the pager set before from driving the tabs. */
+    private void removePageChangeListeners() {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        if (mSupportViewPager != null && mSupportPageChangeListener != null) {
+            mSupportViewPager.removeOnPageChangeListener(mSupportPageChangeListener);
+        }
+        mPageChangeListener = null;
+        mSupportPageChangeListener = null;
     }
 
     private void populate(PagerAdapter adapter, int current) {

@@ -108,6 +108,7 @@ public class GlobalSettingsSocialActivity extends ToolbarCompatActivity {
     protected void onResume() {
 
         super.onResume();
+        populateViews();
         // onResume runs again whenever a launched screen returns, so the stored intent decides
         // whether a login starts again. onNewIntent and onActivityResult both replace that intent.
         if (!mShouldFinish) {

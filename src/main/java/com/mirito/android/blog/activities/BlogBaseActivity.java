@@ -137,7 +137,7 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
                                 BlogPost draftPost = response.getBlogDraft();
                                 // The draft response gives only ids, so the post content is
                                 // fetched before the editor opens.
-                                RPCVolleyGsonRequest request = BlogApi.getPostContent(SitesManager.INSTANCE.getSite().getSiteId(), draftPost.getPageId(),
+                                RPCVolleyGsonRequest request = BlogApi.getPostContent(getSiteId(), draftPost.getPageId(),
                                         draftPost.getBlogId(), draftPost.getDraftId(), new Response.Listener<BlogPostsResponse>() {
                                             @Override
                                             public void onResponse(BlogPostsResponse response) {

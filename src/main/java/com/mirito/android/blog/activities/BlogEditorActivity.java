@@ -940,7 +940,7 @@ public class BlogEditorActivity extends BaseEditorActivity {
    */
   private void checkForScheduledPost() {
     BlogPost post = mEditorModel.getSelectedBlogPost();
-    if (post.isDraft() && post.isScheduled()) {
+    if (post != null && post.isDraft() && post.isScheduled()) {
       long scheduledTime = WeeblyUtils.Date.getDateInMillis(post.getScheduledDate());
       long timeRemaining = scheduledTime - System.currentTimeMillis();
 
@@ -953,8 +953,8 @@ public class BlogEditorActivity extends BaseEditorActivity {
         // gives 0, which the next line turns into 1.
         int minutes = (int) (timeRemaining / 60000);
 
-        // If minutes is showing 0, just make it 1 minute.
-        minutes = minutes == 0 ? 1 : minutes;
+        // If minutes is showing 0 or less, just make it 1 minute.
+        minutes = minutes <= 0 ? 1 : minutes;
 
         AlertDialogUtils.showAlertDialog(this, getString(R.string.post_scheduled),
             String.format(alertMessage, String.valueOf(minutes)), getString(R.string.ok), null,
@@ -994,7 +994,8 @@ public class BlogEditorActivity extends BaseEditorActivity {
     AlertDialogUtils.showAlertDialog(getContext(), title, message, posButton, null, null, null);
   }
 
-  @Subscribe(threadMode = ThreadMode.MAIN) public void onRequestChangeBackgroundEvent() {
+  @Subscribe(threadMode = ThreadMode.MAIN) public void onRequestChangeBackgroundEvent(
+      RequestChangeBackgroundEvent e) {
     closeDrawer();
     Intent intent = new Intent(this, BackgroundFragmentActivity.class);
     startActivity(intent);

@@ -92,14 +92,17 @@ public class PostCategoryAdapter extends ArrayAdapter<String> {
 
         final String tag = getItem(position);
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(mSelectedCategories.contains(tag));
         // A new listener is set on every bind, so a recycled row acts only for the tag it shows
-        // now. Unchecking removes the tag from the selection; checking does not change it.
+        // now. Unchecking removes the tag from the selection; checking adds it.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
                 if ( !b ) {
                     mSelectedCategories.remove(tag);
+                } else if (!mSelectedCategories.contains(tag)) {
+                    mSelectedCategories.add(tag);
                 }
             }
         });

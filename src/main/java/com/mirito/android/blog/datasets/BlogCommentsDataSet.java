@@ -64,7 +64,9 @@ public class BlogCommentsDataSet extends EndlessDataset<BlogComment> {
                 new Response.Listener<List<BlogComment>>() {
             @Override
             public void onResponse(List<BlogComment> response) {
-                dataset.addAll(response);
+                if (response != null) {
+                    dataset.addAll(response);
+                }
                 // Dont have much going on as to how many items are returned so we guess
                 if (response == null || response.isEmpty()) {
                     moreToLoad = false;

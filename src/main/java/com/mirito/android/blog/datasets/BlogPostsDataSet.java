@@ -71,7 +71,8 @@ public class BlogPostsDataSet implements Serializable {
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                // Errors are ignored
+                                // Errors are passed to the listener
+                                responseListener.onError(error);
                             }
                         });
                 CentralDispatch.getInstance(context).addRPCRequest(posts, true);
@@ -112,7 +113,8 @@ public class BlogPostsDataSet implements Serializable {
                         }, new Response.ErrorListener() {
                             @Override
                             public void onErrorResponse(VolleyError error) {
-                                // Errors are ignored
+                                // Errors are passed to the listener
+                                responseListener.onError(error);
                             }
                         });
                 CentralDispatch.getInstance(context).addRPCRequest(stringRequest, true);
@@ -121,7 +123,7 @@ public class BlogPostsDataSet implements Serializable {
     }
 
     /**
-     * Only onResponse is called from this class; request errors never reach onError.
+     * Loaded data is passed to onResponse; request errors are passed to onError.
      */
     public abstract static class OnGetDataResponseListener<T> {
         public abstract void onResponse(List<T> drafts);

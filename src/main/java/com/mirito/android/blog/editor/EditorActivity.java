@@ -545,6 +545,7 @@ public class EditorActivity extends ToolbarCompatActivity
         // reports "modified".
         if (data.getAction() != null && data.getAction().equals("modified")) {
             mEditableBlogPost = (EditableBlogPost) data.getExtras().getSerializable("post");
+            mElementsListAdapter.setElements(mEditableBlogPost.getElements());
             markAsDirty(true);
         }
     }

@@ -20,7 +20,7 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
 
     /**
      * All four lists share the same Category instances. mCategories holds every category,
-     * mSelectedOnly the selected ones, mCurrentOriginalData the set the filter searches and
+     * mSelectedOnly the selected ones, mCurrentOriginalData the current match set and
      * mCurrentFilteredData the rows shown.
      */
     private ArrayList<Category> mCategories = new ArrayList<>();
@@ -72,7 +72,7 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
      * category must be in all three lists, or indexOf returns -1 and get fails. In selected-only
      * mode a deselected row stays visible until the mode is set again.
      */
-    public void selectItemAtIndex(Category category) {
+    public synchronized void selectItemAtIndex(Category category) {
         if(category.isSelected()) {
             mCurrentFilteredData.get(mCurrentFilteredData.indexOf(category)).setSelected(false);
             mCurrentOriginalData.get(mCurrentOriginalData.indexOf(category)).setSelected(false);
@@ -179,7 +179,7 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
      * A new category starts selected and is added to the end of every list. It is not sorted and
      * is shown even if the current filter would not match it.
      */
-    public void addCategory(String title) {
+    public synchronized void addCategory(String title) {
         Category newCategory = new Category(title, true);
         mCurrentFilteredData.add(newCategory);
         mCurrentOriginalData.add(newCategory);
@@ -245,9 +245,12 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
             FilterResults results = new FilterResults();
             // An empty constraint goes back to the full list for the current mode.
             if(constraint != null && constraint.length() != 0) {
-                // mCurrentOriginalData is the last published match set, so each non-empty filter
-                // narrows the previous result.
-                List<Category> categoryList = new ArrayList<>(mCurrentOriginalData);
+                // The full list for the current mode is searched, so a shorter prefix finds the
+                // matches that a longer one dropped.
+                List<Category> categoryList;
+                synchronized (CategoryListAdapter.this) {
+                    categoryList = new ArrayList<>(isSelectedMode ? mSelectedOnly : mCategories);
+                }
                 List<Category> resultsList = new ArrayList<>();
                 for(Category c : categoryList) {
                     // Case-insensitive prefix match: "ne" matches "News".
@@ -257,7 +260,7 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
                 }
                 results.values = resultsList;
                 results.count = resultsList.size();
-            } else {
+            } else synchronized (CategoryListAdapter.this) {
                 if(isSelectedMode) {
                     results.values = new ArrayList<>(mSelectedOnly);
                     results.count = mSelectedOnly.size();
@@ -271,10 +274,10 @@ public class CategoryListAdapter extends BaseAdapter implements Filterable {
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // When nothing matches, the shown rows are left as they were and observers get an
-            // invalidate.
+            // When nothing matches, the shown rows are emptied.
             if(results.count == 0) {
-                notifyDataSetInvalidated();
+                mCurrentFilteredData = (ArrayList<Category>)results.values;
+                notifyDataSetChanged();
             } else {
                 mCurrentFilteredData = (ArrayList<Category>)results.values;
                 // This is safe only because results.values is always a fresh list, never

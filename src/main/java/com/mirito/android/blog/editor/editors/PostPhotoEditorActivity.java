@@ -453,9 +453,9 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
     }
 
     private void setPreviewPhoto(Intent imageReturnedIntent) {
-        // A null intent is the camera path, since the image is already in the temp file. An intent
-        // with data is the gallery path. An intent without data does nothing.
-        if (imageReturnedIntent != null) {
+        // A null intent, or one without data, is the camera path, since the image is already in the
+        // temp file. An intent with data is the gallery path.
+        if (imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
 
             if (imageReturnedIntent.getData() != null) {
                 // Copy from content URI from gallery

@@ -390,8 +390,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 	}
 
 	/**
-	 * Must run before reorderImages, which reads the uploaded and pending list sizes after this
-	 * split.
+	 * Runs after reorderImages on Done, so the split and recorded positions follow the drawer
+	 * order.
 	 */
 	private void preparePendingImages() {
 
@@ -510,11 +510,11 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 
 			for (int j = i - 1; j > -1; j--) {
 
-				int tempPosition = images.get(j).getPosition();
+				int tempPosition = reorderedImages.get(j).getPosition();
 
 				if (tempPosition < imagePosition) {
 
-					reorderedImages.add(j, images.get(i));
+					reorderedImages.add(j + 1, images.get(i));
 					break;
 				} else if (j == 0) {
 
@@ -553,10 +553,10 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 
 	@Override
 	protected void onActionBarDoneClicked() {
-		preparePendingImages();
 		if (doImagesNeedReordered()) {
 			reorderImages();
 		}
+		preparePendingImages();
 		handleComplete();
 	}
 

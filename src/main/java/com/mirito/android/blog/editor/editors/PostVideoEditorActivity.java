@@ -26,6 +26,7 @@ import com.mirito.android.blog.models.EditableBlogPost;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -44,6 +45,7 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
   private CacheImageView mCacheThumb;
   String selectedVideoPath = null;
 	RelativeLayout.LayoutParams videoViewLayoutParams;
+	FileInputStream previewFileInputStream;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -163,6 +165,7 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 			previewVideoView = (PreviewVideoView) containerLayout.getChildAt(2);
 			// The old view's file descriptor is cleared before the view is removed.
 			previewVideoView.setVideoFD(null);
+			closePreviewStream();
 			containerLayout.removeView(previewVideoView);
 		}
 	  	
@@ -190,6 +193,7 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 				previewVideoView.setVideoPath(videoPath);
 			else {
 				FileInputStream fileInputStream = new FileInputStream(videoPath);
+				previewFileInputStream = fileInputStream;
 				FileDescriptor fileDescriptor = fileInputStream.getFD();
 				previewVideoView.setVideoFD(fileDescriptor);
 			}
@@ -200,10 +204,10 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 	}
 
 	void setPreviewVideo(Intent videoReturnedIntent) {
-		// With no data URI, the intent's action string is taken as the path. Otherwise the path is
+		// With no result intent or no data URI, nothing changes. Otherwise the path is
 		// resolved from the content URI.
-		if (videoReturnedIntent.getData() == null) {
-			selectedVideoPath = videoReturnedIntent.getAction();
+		if (videoReturnedIntent == null || videoReturnedIntent.getData() == null) {
+			return;
 		} else {
 			Uri videoUri = videoReturnedIntent.getData();
 			selectedVideoPath = EditorUtils.getFileSystemPathFromURI(videoUri, this);
@@ -217,6 +221,21 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 	protected void onElementExtracted() {
 		if (!(getElement() instanceof EditableBlogPost.VideoElement))
 			handleError();
+	}
+
+	private void closePreviewStream() {
+		if (previewFileInputStream != null) {
+			try {
+				previewFileInputStream.close();
+			} catch (IOException e) { }
+			previewFileInputStream = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		closePreviewStream();
+		super.onDestroy();
 	}
 
 	@Override

@@ -110,7 +110,9 @@ public class GalleryActivity extends BaseEditorActivity implements
 		}
 		// Saved as an ArrayList so the bundle can serialize it; the cast assumes the adapter
 		// returns one.
-		outState.putSerializable(SELECTED_IMAGE_EXTRA, (ArrayList<String>) mGalleryAdapter.getSelectedFilePaths());
+		outState.putSerializable(SELECTED_IMAGE_EXTRA, mGalleryAdapter != null
+				? (ArrayList<String>) mGalleryAdapter.getSelectedFilePaths()
+				: new ArrayList<String>(mStagedPaths));
 		super.onSaveInstanceState(outState);
 	}
 
@@ -285,7 +287,7 @@ public class GalleryActivity extends BaseEditorActivity implements
 	private void copyImages() {
 		showLoadingDialog();
 		// Each copy runs on its own task, so completions can arrive in any order.
-		for (EditableBlogPost.Image image : mPendingImages) {
+		for (EditableBlogPost.Image image : new ArrayList<EditableBlogPost.Image>(mPendingImages)) {
 			copyImage(image.getLocalAndroidUri());
 		}
 	}
@@ -293,12 +295,21 @@ public class GalleryActivity extends BaseEditorActivity implements
 	private void copyImage(final File file) {
 		final File sourceFile = file;
 		final File destFile = getTempImageFile();
+		if (destFile == null) {
+			onFileCopied(sourceFile, null);
+			return;
+		}
 		CopyFileAsyncTask copyTask = new CopyFileAsyncTask(sourceFile, destFile, new CopyFileAsyncTask.CopyFileAsyncTaskListener() {
 			@Override
 			public void onComplete(boolean success) {
-				// Called whether or not the copy succeeded; the image is then pointed at destFile
-				// either way.
-				onFileCopied(sourceFile, destFile);
+				// Called whether or not the copy succeeded; only a successful copy points the
+				// image at destFile.
+				if (success) {
+					onFileCopied(sourceFile, destFile);
+				} else {
+					destFile.delete();
+					onFileCopied(sourceFile, null);
+				}
 			}
 		});
 		copyTask.execute();
@@ -310,8 +321,10 @@ public class GalleryActivity extends BaseEditorActivity implements
 			// matched one per completion. mImages therefore follows completion order, not
 			// selection order.
 			if(mPendingImages.get(i).getLocalAndroidUri().equals(file)) {
-				mPendingImages.get(i).setLocalAndroidUri(finalDest);
-				mImages.add(mPendingImages.get(i));
+				if (finalDest != null) {
+					mPendingImages.get(i).setLocalAndroidUri(finalDest);
+					mImages.add(mPendingImages.get(i));
+				}
 				mPendingImages.remove(i);
 				break;
 			}

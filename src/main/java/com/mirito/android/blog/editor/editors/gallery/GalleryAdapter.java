@@ -31,6 +31,8 @@ import java.util.concurrent.Executors;
  */
 public class GalleryAdapter extends CursorAdapter {
 
+    private static final Executor THUMBNAIL_EXECUTOR = Executors.newFixedThreadPool(4);
+
     private Executor mExecutor;
 
     public interface GalleryAdapterListener {
@@ -100,7 +102,7 @@ public class GalleryAdapter extends CursorAdapter {
         protected ImageLoaderDeliverable doInBackground(Long... ids) {
             _id = ids[0];
             // skip loading if the view has since been rebound to another image
-            if (mImageIds != null && _imageView != null && mImageIds.get(_imageView) == _id) {
+            if (mImageIds != null && _imageView != null && isCurrentImageId(_imageView, _id)) {
                 Bitmap b = MediaStore.Images.Thumbnails.getThumbnail(
                         mContentResolver, _id,
                         MediaStore.Images.Thumbnails.MICRO_KIND, null);
@@ -113,7 +115,7 @@ public class GalleryAdapter extends CursorAdapter {
 
         @Override
         protected void onPostExecute(ImageLoaderDeliverable payload) {
-            if (_imageView != null && payload != null && payload.getId() == _id){
+            if (_imageView != null && payload != null && isCurrentImageId(_imageView, payload.getId())){
                 _imageView.setImageBitmap(payload.getBitmap());
             }
         }
@@ -123,7 +125,7 @@ public class GalleryAdapter extends CursorAdapter {
     public GalleryAdapter(Context context, Cursor c, int flags, int defaultCellWidth) {
         super(context, c, flags);
 
-        mExecutor = Executors.newFixedThreadPool(4);
+        mExecutor = THUMBNAIL_EXECUTOR;
 
         mSelectedPaths = new ArrayList<String>();
         mViewPosition = -1;
@@ -223,6 +225,10 @@ public class GalleryAdapter extends CursorAdapter {
         // Cursor row 0 is drawn as the header and never loads a thumbnail.
         if (mViewPosition == 0) {
             AndroidUtils.toDip(mContext, 24.0F);
+            synchronized (mImageIds) {
+                mImageIds.remove(imageView);
+            }
+            view.findViewById(R.id.overlay).setOnLongClickListener(null);
             imageView.setImageResource(mHeaderImageResId);
             imageView.setBackgroundResource(R.drawable.action_bar_split_background);
             view.findViewById(R.id.overlay).setOnClickListener(new View.OnClickListener() {
@@ -267,7 +273,9 @@ public class GalleryAdapter extends CursorAdapter {
         mImageLoader = new ImageLoader(imageView);
         // Records the latest id for this view before the load starts. The loader compares against
         // this map to skip views that have been rebound meanwhile.
-        mImageIds.put(imageView, id);
+        synchronized (mImageIds) {
+            mImageIds.put(imageView, id);
+        }
         // On Honeycomb and later, thumbnails load on the 4-thread pool, so several load in
         // parallel.
         if (AndroidUtils.isHoneycombOrHigher()) {
@@ -283,8 +291,8 @@ public class GalleryAdapter extends CursorAdapter {
         view.findViewById(R.id.overlay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mSelectedPaths.contains(filePath)) {
-                    mSelectedPaths.remove(filePath);
+                if (isItemSelected(filePath)) {
+                    removeSelectedPath(filePath);
                     checkedIcon.setVisibility(View.GONE);
                 } else {
                     setFileAsSelected(filePath);
@@ -341,6 +349,21 @@ public class GalleryAdapter extends CursorAdapter {
             }
         }
         return false;
+    }
+
+    private void removeSelectedPath(String filePath) {
+        for (int i = mSelectedPaths.size() - 1; i >= 0; i--) {
+            if (mSelectedPaths.get(i).trim().equals(filePath.trim())) {
+                mSelectedPaths.remove(i);
+            }
+        }
+    }
+
+    private boolean isCurrentImageId(ImageView imageView, long id) {
+        synchronized (mImageIds) {
+            Long current = mImageIds.get(imageView);
+            return current != null && current == id;
+        }
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ListTagSpan extends TagSpan {
 					LiTagSpan tag = new LiTagSpan();
 					tag.InnerHtml = parts[i].trim() ;
 					if (tag.InnerHtml.startsWith("&nbsp;")) {
-						tag.InnerHtml = tag.InnerHtml.replace("&nbsp;", "");
+						tag.InnerHtml = tag.InnerHtml.replaceFirst("^(&nbsp;)+", "");
 					}
 					tag.InnerHtml = tag.InnerHtml.trim();
 					if (tag.InnerHtml.endsWith("&#9;")) {

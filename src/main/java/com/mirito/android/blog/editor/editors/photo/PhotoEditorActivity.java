@@ -215,6 +215,10 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
             @Override
             public void onComplete(boolean didComplete) {
                 hideLoadingDialog();
+                if (!didComplete) {
+                    DialogUtils.showErrorDialog(PhotoEditorActivity.this, getResources().getString(R.string.error_saving_string));
+                    return;
+                }
                 mPhotoUpload = PhotoUpload.getSelection(getImageUri());
                 reloadImageView();
             }
@@ -301,6 +305,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
                         mPhotoUpload = PhotoUpload.getSelection(Uri.fromFile(fileToSave));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        handleError();
                     }
                     hideLoadingDialog();
                 }
@@ -386,7 +391,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
     protected void onActionBarDoneClicked() {
         // Only a crop or a filter causes the file to be rewritten. Otherwise the image is returned
         // to the caller as it came.
-        if (mPhotoUpload.beenCropped() || mPhotoUpload.beenFiltered()) {
+        if (mPhotoUpload != null && (mPhotoUpload.beenCropped() || mPhotoUpload.beenFiltered())) {
             mImage.setDirty(true);
             photoSave();
         } else {
@@ -397,11 +402,12 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
     private void loadPhoto() {
         try {
             // Decodes a downsampled bitmap bounded by bitmap_large_preview on both sides. Any
-            // failure is only logged and leaves mPhotoUpload unset.
+            // failure is logged and reported through handleError, and leaves mPhotoUpload unset.
             previewImageView.setImageBitmap(BitmapUtils.decodeSampledBitmapFromFile(getImage().getLocalAndroidUri(), getResources().getDimensionPixelSize(R.dimen.bitmap_large_preview), getResources().getDimensionPixelSize(R.dimen.bitmap_large_preview)));
             mPhotoUpload = PhotoUpload.getSelection(Uri.fromFile(getImage().getLocalAndroidUri()));
         } catch (Exception e) {
             e.printStackTrace();
+            handleError();
         }
     }
 

@@ -268,6 +268,9 @@ public class ExpandableDrawer extends LinearLayout {
     private void resizeContainer() {
         List<View> views = getChildViews();
 
+        for (int i = 0; i < mLayoutGroupContainer.getChildCount(); i++) {
+            ((LinearLayout) mLayoutGroupContainer.getChildAt(i)).removeAllViews();
+        }
         mLayoutGroupContainer.removeAllViews();
 
         for (View v : views) {

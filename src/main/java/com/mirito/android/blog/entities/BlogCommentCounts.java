@@ -2,6 +2,8 @@ package com.mirito.android.blog.entities;
 
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 import com.google.gson.annotations.Expose;
 import com.mirito.android.core.utils.StringUtils;
 
@@ -94,9 +96,12 @@ public class BlogCommentCounts implements Comparable<BlogCommentCounts> {
 
     @Override
     public boolean equals(Object obj) {
-        // Equal only when all eight fields are non-empty by StringUtils and textually equal on
-        // both sides; one empty field makes an object unequal even to itself, and "5" differs from
-        // "05".
+        // Equal when the same instance, or when all eight fields are non-empty by StringUtils and
+        // textually equal on both sides; one empty field makes an object unequal to any other
+        // instance, and "5" differs from "05".
+        if (this == obj) {
+            return true;
+        }
         if (obj instanceof BlogCommentCounts) {
             BlogCommentCounts bc = (BlogCommentCounts) obj;
             if (!StringUtils.isEmpty(blogTitle) && !StringUtils.isEmpty(bc.getBlogTitle()) && this.blogTitle.equals(bc.getBlogTitle())) {
@@ -116,6 +121,12 @@ public class BlogCommentCounts implements Comparable<BlogCommentCounts> {
             }
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(totalAllApproved, totalAllSpam, totalAllDeleted, totalAllPending,
+                totalRecentApproved, totalRecentPending, blogId, blogTitle);
     }
 
     @Override

@@ -342,8 +342,7 @@ public class BlogPost extends ValidationEntity {
 
     @Override
     public boolean equals(Object object) {
-        // Posts are equal when blogId, pageId and postId all match. The post passed in must have
-        // all three set, because its getters are dereferenced. A null id on this post only makes
+        // Posts are equal when blogId, pageId and postId all match. A null id on either post makes
         // the result false.
         boolean sameSame = false;
 
@@ -351,12 +350,24 @@ public class BlogPost extends ValidationEntity {
             BlogPost that = (BlogPost) object;
 
             //measuring posts by blogId/pageId/postId
-            sameSame = that.getBlogId().equals(this.blogId)
-                    && that.getPageId().equals(this.pageId)
-                    && that.getPostId().equals(this.postId);
+            sameSame = idEquals(that.getBlogId(), this.blogId)
+                    && idEquals(that.getPageId(), this.pageId)
+                    && idEquals(that.getPostId(), this.postId);
         }
 
         return sameSame;
+    }
+
+    private static boolean idEquals(String a, String b) {
+        return a != null && a.equals(b);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = blogId != null ? blogId.hashCode() : 0;
+        result = 31 * result + (pageId != null ? pageId.hashCode() : 0);
+        result = 31 * result + (postId != null ? postId.hashCode() : 0);
+        return result;
     }
 
     /**

@@ -3,6 +3,8 @@ package com.mirito.android.blog.entities;
 import com.google.gson.annotations.Expose;
 import com.mirito.android.core.utils.StringUtils;
 
+import java.util.Arrays;
+
 /**
  * Counts for one blog, kept as the Strings Gson reads them. Nothing here parses them as numbers.
  */
@@ -112,5 +114,11 @@ public class BlogPostCounts {
             }
         }
         return isEqual;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{blogTitle, blogId, totalPosts, totalDrafts,
+                totalScheduledPosts, totalCategories});
     }
 }

@@ -98,4 +98,12 @@ public class BlogSummary {
         }
         return isEqual;
     }
+
+    @Override
+    public int hashCode() {
+        int result = mBlogId != null ? mBlogId.hashCode() : 0;
+        result = 31 * result + (mBlogTitle != null ? mBlogTitle.hashCode() : 0);
+        result = 31 * result + (mPageId != null ? mPageId.hashCode() : 0);
+        return result;
+    }
 }

@@ -199,7 +199,8 @@ public class BlogCommentReplyFragment extends BaseAppFragment {
             // Link, post id and parent comment id all come from the loaded comment, so
             // mBlogComment must be set.
             params.put("link", mBlogComment.getLink());
-            mBlogController.createComment(mBlogComment.getPostId(), params, mBlogComment.getCommentId(), false, mUserRepository.getCurrentSite().getSiteId()
+            mBlogController.createComment(mBlogComment.getPostId(), params, mBlogComment.getCommentId(), false,
+                    StringUtils.isEmpty(mSiteId) ? mUserRepository.getCurrentSite().getSiteId() : mSiteId
             );
             // The progress dialog is not cancelable and is dismissed by the result event or
             // onPause.

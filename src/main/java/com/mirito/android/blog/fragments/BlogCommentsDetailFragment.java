@@ -167,8 +167,8 @@ public class BlogCommentsDetailFragment extends ModalFragment {
         super.onActivityCreated(savedInstanceState);
         loadCommentDetails();
         // The toolbar reads mBlogComment, so it must run after loadCommentDetails. The Delete
-        // action is added only when the comment was already held locally at this point. A comment
-        // that arrives later through onGetCommentEvent does not add it.
+        // action is added here when the comment is already held locally. A comment that arrives
+        // later through onGetCommentEvent rebuilds the toolbar to add it.
         initToolbar();
 
     }
@@ -312,7 +312,7 @@ public class BlogCommentsDetailFragment extends ModalFragment {
                         return; // We cancel the deletion of the blog comment
                     }
                     mBlogController.deleteComment(mBlogCommentId, false,
-                            mUserRepository.getCurrentSite().getSiteId());
+                            mSiteId);
                 },
                 getString(R.string.cancel),
                 null, null,
@@ -411,6 +411,8 @@ public class BlogCommentsDetailFragment extends ModalFragment {
             // initViews makes the details container visible, replacing the loading state.
             mBlogComment = event.getResponse();
             initViews();
+            mToolbar.getMenu().clear();
+            initToolbar();
         }
     }
 

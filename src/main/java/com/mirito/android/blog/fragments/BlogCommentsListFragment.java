@@ -79,10 +79,10 @@ public class BlogCommentsListFragment extends BlogListBaseFragment {
 
 		mListView.setOnItemClickListener((parent, view, position, id) -> {
 			Object object = parent.getAdapter().getItem(position);
-			// Only comment rows open details. The comment is read from the paginated adapter at
-			// the same position.
+			// Only comment rows open details. The comment is the item the list shows at that
+			// position.
 			if (object instanceof BlogComment) {
-				BlogComment blogComment = mBlogCommentsPaginatedAdapter.getItem(position);
+				BlogComment blogComment = (BlogComment) object;
 				startActivityForResult(BlogCommentsDetailsActivity
 						.getBlogCommentsDetailIntent(getActivity(), mUserRepository.getCurrentSite().getSiteId(),
 								blogComment.getCommentId()), COMMENT_DETAILS_SCREEN);
@@ -150,6 +150,9 @@ public class BlogCommentsListFragment extends BlogListBaseFragment {
 			}
 
 			@Override public void onLoadingError(WeeblyError error) {
+				if (mSwipeRefreshLayout != null) {
+					mSwipeRefreshLayout.setRefreshing(false);
+				}
 				mEmptyStateView.setVisibility(View.VISIBLE);
 				// Retry shows loading and reloads with a deferred adapter swap. Nothing happens if
 				// no site is current.

@@ -206,8 +206,9 @@ public class BlogNavFragment extends BaseAppFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Events are only received between onStart and onStop. Count results that arrive while
-        // stopped are lost, which is why onResume asks for the counts again.
+        // Events are only received between onStart and onStop, except while a new blog is being
+        // created. Count results that arrive while stopped are lost, which is why onResume asks
+        // for the counts again.
         if (!mEventBus.isRegistered(this)) {
             mEventBus.register(this);
         }
@@ -216,6 +217,14 @@ public class BlogNavFragment extends BaseAppFragment {
     @Override
     public void onStop() {
         super.onStop();
+        if (mEventBus.isRegistered(this) && !StringUtils.isEmpty(mBlogId)) {
+            mEventBus.unregister(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (mEventBus.isRegistered(this)) {
             mEventBus.unregister(this);
         }

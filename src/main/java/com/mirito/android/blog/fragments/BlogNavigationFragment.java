@@ -439,6 +439,9 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
      * and nothing loads without a current blog.
      */
     private void loadBlogCounts() {
+        if (mUserModel.getCurrentSite() == null) {
+            return;
+        }
         String[] blogIds = new String[]{mBlogModel.getCurrentBlogId()};
         String siteId = mUserModel.getCurrentSite().getSiteId();
 

@@ -172,6 +172,9 @@ public class BlogPostsFragment extends BlogListBaseFragment {
 
             @Override
             public void onLoadingError(WeeblyError error) {
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
                 mEmptyStateView.setVisibility(View.VISIBLE);
                 setEmptyStateToServerError(new View.OnClickListener() {
                     @Override

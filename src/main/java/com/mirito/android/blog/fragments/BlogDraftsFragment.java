@@ -187,6 +187,7 @@ public class BlogDraftsFragment extends BlogListBaseFragment {
 		// nothing.
 		if (mBlogController != null && mUserRepository.getCurrentSite() != null
 				&& !StringUtils.isEmpty(mBlogId)) {
+			mCreatePostDialogCanceled = false;
 			mCreateDraftDialog = DialogUtils.showProgressDialog(getActivity(), "",
 					getString(R.string.creating_blog_post), true,
 					new DialogInterface.OnCancelListener() {

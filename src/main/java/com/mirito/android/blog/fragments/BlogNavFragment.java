@@ -453,6 +453,7 @@ public class BlogNavFragment extends BaseAppFragment {
         }
         // Cancelling only sets a flag. The request still runs, and the flag makes the next draft
         // result be dropped instead of opening the editor.
+        mCreatePostDialogCanceled = false;
         mCreateDraftDialog = DialogUtils.showProgressDialog(getActivity(), "", getString(R.string.creating_blog_post),
                 true, dialog -> mCreatePostDialogCanceled = true);
 
@@ -614,7 +615,7 @@ public class BlogNavFragment extends BaseAppFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCreateDraftWithDefinitionEvent(CreateDraftWithDefinitionEvent event) {
         // A cancelled request swallows exactly one result and then resets the flag, so the next
-        // "new post" tap behaves normally. The flag only resets when a result actually arrives.
+        // "new post" tap behaves normally. A new "new post" tap also resets it.
         if (!mCreatePostDialogCanceled) {
             if (mCreateDraftDialog != null) {
                 mCreateDraftDialog.dismiss();

@@ -180,6 +180,7 @@ public class BlogPublishedPostsListFragment extends BlogListBaseFragment {
         if (mBlogController == null || mUserRepository.getCurrentSite() == null || StringUtils.isEmpty(mBlogId)) {
             return;
         }
+        mCreatePostDialogCanceled = false;
         mCreatePostDialog = DialogUtils.showProgressDialog(getActivity(), "", getString(R.string.creating_blog_post), true, new DialogInterface.OnCancelListener() {
 
             @Override

@@ -47,10 +47,11 @@ public class BlogApproveCommentJob extends BaseAppJob {
     private final String mSiteId;
 
     public BlogApproveCommentJob(String commentId, String siteId) {
-        // Priority 10. The single id is the class name, not the comment id, so while one approve
-        // job is still waiting in the queue, another one is dropped even if it is for a different
-        // comment.
-        super(new Params(10).setSingleId(BlogApproveCommentJob.class.getCanonicalName()));
+        // Priority 10. The single id combines the class name and the comment id, so while one
+        // approve job is still waiting in the queue, another one is dropped only if it is for the
+        // same comment.
+        super(new Params(10).setSingleId(
+                BlogApproveCommentJob.class.getCanonicalName() + ":" + commentId));
 
         mCommentId = commentId;
         mSiteId = siteId;

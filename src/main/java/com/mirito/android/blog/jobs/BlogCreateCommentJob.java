@@ -49,9 +49,9 @@ public class BlogCreateCommentJob extends BaseAppJob {
     private final String mSiteId;
 
     public BlogCreateCommentJob(String postId, Map<String, String> dictionary, String parentCommentId, boolean notify, String siteId) {
-        // Priority 10. The single id is shared by every create-comment job, so a second one queued
-        // while the first is still waiting is dropped, whatever the post.
-        super(new Params(10).setSingleId(BlogCreateCommentJob.class.getCanonicalName()));
+        // Priority 10. The single id is scoped to the post, so a second one for the same post queued
+        // while the first is still waiting is dropped.
+        super(new Params(10).setSingleId(BlogCreateCommentJob.class.getCanonicalName() + ":" + postId));
 
         mPostId = postId;
         mDictionary = dictionary;

@@ -48,9 +48,10 @@ public class BlogDeleteCommentJob extends BaseAppJob {
     private boolean mDeleteCommentTree;
 
     public BlogDeleteCommentJob(String commentId, boolean deleteCommentTree, String siteId) {
-        // Priority 10. The single id is the class name, so only one delete job can wait in the
-        // queue at a time; a later one is dropped, even for a different comment.
-        super(new Params(10).setSingleId(BlogDeleteCommentJob.class.getCanonicalName()));
+        // Priority 10. The single id is the class name plus the comment id, so only one delete job
+        // per comment can wait in the queue at a time; a later one for the same comment is dropped.
+        super(new Params(10).setSingleId(
+                BlogDeleteCommentJob.class.getCanonicalName() + ":" + commentId));
 
         mCommentId = commentId;
         mSiteId = siteId;

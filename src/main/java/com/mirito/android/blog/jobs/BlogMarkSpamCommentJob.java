@@ -47,9 +47,10 @@ public class BlogMarkSpamCommentJob extends BaseAppJob {
     private final String mSiteId;
 
     public BlogMarkSpamCommentJob(String commentId, String siteId) {
-        // Priority 10. The single id is the class name, not the comment id, so a second spam job
-        // queued while one is still waiting is dropped, even for another comment.
-        super(new Params(10).setSingleId(BlogMarkSpamCommentJob.class.getCanonicalName()));
+        // Priority 10. The single id is the class name plus the comment id, so only a second spam
+        // job for the same comment is dropped while one is still waiting.
+        super(new Params(10).setSingleId(
+                BlogMarkSpamCommentJob.class.getCanonicalName() + "_" + commentId));
 
         mCommentId = commentId;
         mSiteId = siteId;

@@ -10,7 +10,6 @@ import com.mirito.android.blog.entities.BlogPostsResponse;
 import com.mirito.android.blog.entities.CreateBlogDraftResponse;
 import com.mirito.android.blog.events.CreateDraftWithDefinitionEvent;
 import com.mirito.android.blog.models.BlogModel;
-import com.mirito.android.core.events.UserGetSitesEvent;
 import com.mirito.android.core.exceptions.ValidationException;
 import com.mirito.android.core.managers.HashStore;
 import com.mirito.android.core.network.GlobalNetworkLoggingHandler;
@@ -104,14 +103,15 @@ public class CreateDraftWithDefinitionJob extends BaseAppJob {
                 blogPost.setBlogPostHash(null);
             }
 
-            // A validation failure is reported as a UserGetSitesEvent with code 2, and the success
-            // event below is still posted.
+            // A validation failure is reported as a CreateDraftWithDefinitionEvent with code 2, and
+            // the success event below is not posted.
             try {
                 mBlogModel.saveBlogPost(blogPost);
             } catch (ValidationException e) {
-                mEventBus.post(new UserGetSitesEvent(
+                mEventBus.post(new CreateDraftWithDefinitionEvent(
                         new WeeblyError(2, "Validation Error")
                 ));
+                return;
             }
 
             mEventBus.post(new CreateDraftWithDefinitionEvent(blogPost));

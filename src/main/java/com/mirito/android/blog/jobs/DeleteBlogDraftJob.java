@@ -39,9 +39,9 @@ public class DeleteBlogDraftJob extends BaseAppJob {
     private String mPostId;
 
     public DeleteBlogDraftJob(String siteId, String draftId, String postId) {
-        // The class name is the single id, so all delete jobs share it regardless of which draft
-        // they target.
-        super(new Params(10).setSingleId(DeleteBlogDraftJob.class.getCanonicalName()));
+        // The class name and the draft id form the single id, so only delete jobs for the same
+        // draft share it.
+        super(new Params(10).setSingleId(DeleteBlogDraftJob.class.getCanonicalName() + ":" + draftId));
         mSiteId = siteId;
         mDraftId = draftId;
         mPostId = postId;

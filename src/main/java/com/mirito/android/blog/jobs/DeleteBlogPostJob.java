@@ -49,9 +49,9 @@ public class DeleteBlogPostJob extends BaseAppJob {
   private String mPostId;
 
   public DeleteBlogPostJob(String siteId, String postId) {
-    // Priority 10. The single id is the class name alone, not the post id, so every
-    // DeleteBlogPostJob shares one single-id slot.
-    super(new Params(10).setSingleId(DeleteBlogPostJob.class.getCanonicalName()));
+    // Priority 10. The single id is the class name plus the post id, so only jobs for the
+    // same post share one single-id slot.
+    super(new Params(10).setSingleId(DeleteBlogPostJob.class.getCanonicalName() + ":" + postId));
     mSiteId = siteId;
     mPostId = postId;
   }

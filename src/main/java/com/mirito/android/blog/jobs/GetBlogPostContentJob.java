@@ -8,7 +8,6 @@ import com.mirito.android.base.network.rpcNamespaces.Blog;
 import com.mirito.android.blog.entities.BlogPost;
 import com.mirito.android.blog.entities.BlogPostsResponse;
 import com.mirito.android.blog.events.GetBlogPostContentEvent;
-import com.mirito.android.blog.events.GetBlogPostEvent;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.core.exceptions.ValidationException;
 import com.mirito.android.core.managers.HashStore;
@@ -70,7 +69,7 @@ public class GetBlogPostContentJob extends BaseAppJob {
         // finished.
         if (isCancelled()) return;
         if (!call.isSuccessful()) {
-            mEventBus.post(new GetBlogPostEvent(call.getError()));
+            mEventBus.post(new GetBlogPostContentEvent(call.getError()));
             return;
         }
 

@@ -16,6 +16,7 @@ import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.dagger.components.AppComponent;
 
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -39,9 +40,10 @@ public class GetBlogPostCountJob extends BaseAppJob {
     private String[] mBlogIds;
 
     public GetBlogPostCountJob(String siteId, String[] blogIds) {
-        // The single id is only the class name, so count jobs for different sites or blog sets
-        // share one single-instance id. Priority is 10.
-        super(new Params(10).setSingleId(GetBlogPostCountJob.class.getCanonicalName()));
+        // The single id includes the site and blog ids, so only count jobs for the same site and
+        // blog set share one single-instance id. Priority is 10.
+        super(new Params(10).setSingleId(GetBlogPostCountJob.class.getCanonicalName()
+                + ":" + siteId + ":" + Arrays.toString(blogIds)));
         mSiteId = siteId;
         mBlogIds = blogIds;
     }

@@ -192,7 +192,7 @@ public enum BlogManager {
             List<Site.BlogTip> blogTips = site.getBlogTips();
             List<String> oldTags;
             // The first tip with a matching id wins; an unknown id gives a new empty list.
-            for (int i = 0; i < blogTips.size(); i++) {
+            for (int i = 0; blogTips != null && i < blogTips.size(); i++) {
                 Site.BlogTip blog = blogTips.get(i);
                 if (blog.getId().equals(blogId)) {
                     oldTags = blog.getTags();
@@ -216,7 +216,7 @@ public enum BlogManager {
                 // Tags are appended in place to every tip with a matching id, keeping order and
                 // skipping ones already there. For example, [a, b] synced with [b, c] becomes [a,
                 // b, c]. Nothing happens if any argument is null.
-                for (int i = 0; i < blogTips.size(); i++) {
+                for (int i = 0; blogTips != null && i < blogTips.size(); i++) {
                     Site.BlogTip blog = blogTips.get(i);
                     if (blog.getId().equals(blogId)) {
                         List<String> tags = blog.getTags();

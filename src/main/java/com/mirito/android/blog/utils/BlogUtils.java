@@ -97,7 +97,7 @@ public class BlogUtils {
      */
     public static List<String> getBlogTags(String blogId, Site site) {
         List<Site.BlogTip> blogTips = site.getBlogTips();
-        for (int i = 0; i < blogTips.size(); i++) {
+        for (int i = 0; blogTips != null && i < blogTips.size(); i++) {
             Site.BlogTip tip = blogTips.get(i);
             if (tip.getId().equals(blogId)) {
                 return tip.getTags();
@@ -121,7 +121,7 @@ public class BlogUtils {
             return;
 
         List<Site.BlogTip> blogTips = site.getBlogTips();
-        for (int i = 0; i < blogTips.size(); i++) {
+        for (int i = 0; blogTips != null && i < blogTips.size(); i++) {
             Site.BlogTip tip = blogTips.get(i);
             if (tip.getId().equals(blogId)) { //Look up relevant tip matching current blogId
                 List<String> blogTags = tip.getTags();

@@ -34,6 +34,8 @@ public class FacebookAuthManager {
 
     private Context mContext;
 
+    private int mPendingReplies;
+
     static FacebookAuthManager instance;
 
     /**
@@ -276,10 +278,10 @@ public class FacebookAuthManager {
            @Override
            public void run() {
                try {
-                   FacebookSessionStore.clear(context.getApplicationContext());
                    final Facebook facebook = new Facebook("YOUR_FACEBOOK_APP_ID");
                    FacebookSessionStore.restore(context, facebook);
                    facebook.logout(context.getApplicationContext());
+                   FacebookSessionStore.clear(context.getApplicationContext());
                } catch (IOException e) {
                     e.printStackTrace();
                }
@@ -296,27 +298,34 @@ public class FacebookAuthManager {
 
     public void connectFacebookAccountToWeebly() {
         // Registers so that onFacebookAuthModelEvent receives the server's reply; that handler
-        // unregisters after the first event.
-        OttoBusProvider.getInstance().register(this);
+        // unregisters once every pending reply has arrived.
+        registerForReply();
         FacebookAuthModel facebookAuthModel = new FacebookAuthModel();
         // The expiry is sent as the decimal string of the SDK's expiry value.
         facebookAuthModel.connectWeeblyToFacebook(mFacebook.getAccessToken(), String.valueOf(mFacebook.getAccessExpires()));
     }
 
     public void forceConnectFacebookAccountToWeebly() {
-        OttoBusProvider.getInstance().register(this);
+        registerForReply();
         FacebookAuthModel facebookAuthModel = new FacebookAuthModel();
         facebookAuthModel.forceConnectWeeblyToFacebook(mFacebook.getAccessToken(), String.valueOf(mFacebook.getAccessExpires()));
     }
 
+    private void registerForReply() {
+        if (mPendingReplies == 0) {
+            OttoBusProvider.getInstance().register(this);
+        }
+        mPendingReplies++;
+    }
+
     private void authWithWeebly(String token, long tokenExpires) {
-        OttoBusProvider.getInstance().register(this);
+        registerForReply();
         FacebookAuthModel facebookAuthModel = new FacebookAuthModel();
         facebookAuthModel.loginWithFacebook(token, String.valueOf(tokenExpires));
     }
 
     private void signUpToWeebly(String token, long tokenExpires) {
-        OttoBusProvider.getInstance().register(this);
+        registerForReply();
         FacebookAuthModel facebookAuthModel = new FacebookAuthModel();
         facebookAuthModel.signupWithFacebook(token, String.valueOf(tokenExpires));
     }
@@ -327,8 +336,11 @@ public class FacebookAuthManager {
      */
     @Subscribe
     public void onFacebookAuthModelEvent(FacebookAuthModel facebookAuthModel) {
-        // unregister from the bus immediately.
-        OttoBusProvider.getInstance().unregister(this);
+        // unregister from the bus once no reply is pending.
+        mPendingReplies--;
+        if (mPendingReplies == 0) {
+            OttoBusProvider.getInstance().unregister(this);
+        }
 
         FacebookAuthorizationEvent fbAuthEvent = new FacebookAuthorizationEvent();
         facebookAuthModel.getFacebookRequestType();

@@ -165,7 +165,9 @@ public final class TwitterAuthManager {
         preferenceEditor.clear();
         SharedPrefsCompat.apply(preferenceEditor);
         mAccessToken = null;
-        mTwitter.shutdown();
+        if (mTwitter != null) {
+            mTwitter.shutdown();
+        }
     }
 
     /**

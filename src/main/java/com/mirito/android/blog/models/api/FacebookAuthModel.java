@@ -123,16 +123,18 @@ public class FacebookAuthModel extends APIHMACModel {
         private boolean newUser;
 
         /**
-         * userId must be a decimal integer string. Integer.parseInt throws NumberFormatException
-         * on null or non-numeric text, so a reply without userId fails here. result is always set
-         * to true; reason is passed through as errorCode.
+         * userId, when present, must be a decimal integer string. A reply without userId leaves
+         * userId unset and result false; otherwise result is true. reason is passed through as
+         * errorCode.
          */
         public FacebookAuthModelResult(String session, String userId, String reason, String message, boolean newUser){
             super.session = session;
-            super.userId = Integer.parseInt(userId);
+            if (userId != null) {
+                super.userId = Integer.parseInt(userId);
+            }
             super.errorCode = reason;
             super.message = message;
-            super.result = true;
+            super.result = userId != null;
             this.newUser = newUser;
         }
 

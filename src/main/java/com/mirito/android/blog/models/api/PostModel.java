@@ -22,7 +22,7 @@ public class PostModel extends APIModel {
 
     public static class PostRequestTypes {
         public static final int DELETE = 0;
-        public static final int READ = 0;
+        public static final int READ = 1;
     }
 
     public void read(String userId, String siteId, String blogId, String postId) {

@@ -282,7 +282,7 @@ public class PostFragment extends BaseFragment {
                                 mBlogPost.getPostId()
                         );
                         Toast.makeText(getActivity(), getString(R.string.deleted), Toast.LENGTH_SHORT).show();
-                        AnalyticsTracking.tagEvent("Edit Blog Post");
+                        AnalyticsTracking.tagEvent("Delete Blog Post");
                         getActivity().finish();
                     }
                 }).create().show();

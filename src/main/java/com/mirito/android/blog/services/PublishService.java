@@ -260,10 +260,12 @@ public class PublishService extends IntentService {
 
     // Begin sending files to servers if necessary
     if (mMediaElementUploads.size() > 0) {
+      // All entries are marked uploading before any request so the upload handler does not count
+      // one as failed while it is still pending.
       for (int j = 0, lenJ = mMediaElementUploads.size(); j < lenJ; j ++) {
-        // Marked uploading before the request so the upload handler does not count it as failed
-        // while it is still pending.
         mMediaElementUploads.get(j).setUploading(true);
+      }
+      for (int j = 0, lenJ = mMediaElementUploads.size(); j < lenJ; j ++) {
         FileUploadModel fileUploadModel = new FileUploadModel();
         fileUploadModel.setAsync(false);
         Logger.i(this, "Upload: " + mMediaElementUploads.get(j).getMediaFile().getAbsolutePath());
@@ -476,7 +478,7 @@ public class PublishService extends IntentService {
           public void run() {
 
             try {
-              twitterAuthManager.getTwitter().updateStatus(mEditableBlogPost.getPostTitle() + " " + mEditableBlogPost.getPostUrl());
+              twitterAuthManager.getTwitter().updateStatus(editableBlogPost.getPostTitle() + " " + editableBlogPost.getPostUrl());
 
             } catch (TwitterException te) {
               te.printStackTrace();

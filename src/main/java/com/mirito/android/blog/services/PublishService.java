@@ -661,7 +661,7 @@ public class PublishService extends IntentService {
     intent.putExtra("user_id", mNewPostInfo.getUserId());
     PendingIntent pendingIntent = PendingIntent.getService(
         this,
-        0,
+        notificationId,
         intent,
         PendingIntent.FLAG_CANCEL_CURRENT
     );

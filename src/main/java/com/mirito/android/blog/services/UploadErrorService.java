@@ -85,6 +85,12 @@ public class UploadErrorService extends IntentService
 	{
 		mFileUploadIntents = failedMediaUploads;
 		mUserId = userId;
+		// Every item is flagged as uploading up front, so results that arrive early do not count
+		// items that have not started yet as failed.
+		for (FileUploadIntent upload : mFileUploadIntents)
+		{
+			upload.setUploading(true);
+		}
 		// Uploads run one after another on the worker thread, since each model is set to run
 		// synchronously.
 		for (int i = 0, len = failedMediaUploads.size(); i < len; i++)
@@ -114,9 +120,11 @@ public class UploadErrorService extends IntentService
 		mFileUploadIntents.get(mFileUploadIntents.indexOf(event.getUpload())).setUploading(false);
 
 		ArrayList<FileUploadIntent> failedUploads = new ArrayList<FileUploadIntent>();
-		// An item counts as failed only when it is neither uploaded nor still uploading.
+		// An item counts as failed only when it is neither uploaded nor still uploading. Nothing is
+		// posted until every item of the batch has finished.
 		for (int i = 0, len = mFileUploadIntents.size(); i < len; i++)
 		{
+			if (mFileUploadIntents.get(i).isUploading()) return;
 			if (!mFileUploadIntents.get(i).isUploaded() && !mFileUploadIntents.get(i).isUploading())
 			{
 				failedUploads.add(mFileUploadIntents.get(i));
@@ -136,10 +144,9 @@ public class UploadErrorService extends IntentService
 		notificationIntent.putExtra(IntentExtras.FAILED_UPLOADS, failedImageUploads);
 		notificationIntent.putExtra(IntentExtras.USER_ID, mUserId);
 
-		// Extras do not take part in PendingIntent matching. With request code 0 and
-		// FLAG_CANCEL_CURRENT, any earlier pending intent for this service is replaced, so the
-		// newest failed list is the one that gets retried.
-		PendingIntent pendingIntent = PendingIntent.getService(this, 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+		// Extras do not take part in PendingIntent matching, so the notification id is used as the
+		// request code to keep each notification's pending intent and failed list separate.
+		PendingIntent pendingIntent = PendingIntent.getService(this, notificationId, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		String title = getResources().getString(R.string.failed_upload);
 		String content = getResources().getString(R.string.retry_now);

@@ -36,13 +36,13 @@ public class BlogUiUtils {
         Drawable d = null;
         switch (status) {
             case "approved":
-                LayerDrawable ld = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon);
+                LayerDrawable ld = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon).mutate();
                 GradientDrawable gd = (GradientDrawable) ld.findDrawableByLayerId(R.id.oval_icon_oval);
                 gd.setColor(context.getResources().getColor(R.color.apple));
                 d = ld;
                 break;
             case "pending":
-                ld = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon);
+                ld = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon).mutate();
                 gd = (GradientDrawable) ld.findDrawableByLayerId(R.id.oval_icon_oval);
                 gd.setColor(context.getResources().getColor(R.color.tangerine));
                 d = ld;

@@ -68,7 +68,7 @@ public class UIUtils {
                 // Approved and pending share the same oval drawable, with the oval layer tinted
                 // green or orange. The drawable must be a LayerDrawable containing that layer id,
                 // or the casts fail.
-                LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon);
+                LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon).mutate();
                 ((GradientDrawable) layers.findDrawableByLayerId(R.id.oval_icon_oval))
                         .setColor(context.getResources().getColor(R.color.apple));
                 icon = layers;
@@ -78,7 +78,7 @@ public class UIUtils {
                 icon = ContextCompat.getDrawable(context, R.drawable.ic_deleted);
                 break;
             case "pending" : {
-                LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon);
+                LayerDrawable layers = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon).mutate();
                 ((GradientDrawable) layers.findDrawableByLayerId(R.id.oval_icon_oval))
                         .setColor(context.getResources().getColor(R.color.tangerine));
                 icon = layers;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 
 /**
  * Each price comes as a Float and a formatted String, each with a WithModifiers variant;
- * regularHighFormattedWithModifiers alone has no default and must be passed.
+ * every field has a default, so each may be omitted.
  */
 data class ChamberPrice(
 
@@ -24,7 +24,7 @@ data class ChamberPrice(
     @Expose val regularHighWithModifiers: Float = 0F,
 
     @Expose val regularHighFormatted: String = "",
-    @Expose val regularHighFormattedWithModifiers: String,
+    @Expose val regularHighFormattedWithModifiers: String = "",
 
     @Expose val regularLow: Float = 0F,
     @Expose val regularLowWithModifiers: Float = 0F,

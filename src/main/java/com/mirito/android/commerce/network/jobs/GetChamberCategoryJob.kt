@@ -15,12 +15,12 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 
 /**
- * The single id is the class name, so jobs of this class are collapsed by the queue even for
- * different categoryTypeId values.
+ * The single id is the class name plus the categoryTypeId and the home-page-title flag, so only
+ * jobs for the same category and flag are collapsed by the queue.
  */
 class GetChamberCategoryJob(private val classicSiteId: String,
                             private val categoryTypeId: String,
-                            val forHomePageTitle: Boolean) : BaseChamberJob<GetChamberCategoryResponse>(Params(10).setSingleId(GetChamberCategoryJob::class.java.canonicalName)) {
+                            val forHomePageTitle: Boolean) : BaseChamberJob<GetChamberCategoryResponse>(Params(10).setSingleId(GetChamberCategoryJob::class.java.canonicalName + ":" + categoryTypeId + ":" + forHomePageTitle)) {
 
     @Inject
     lateinit var chamberRxManager: ChamberRxManager

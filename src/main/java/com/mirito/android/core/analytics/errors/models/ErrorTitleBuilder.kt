@@ -14,7 +14,7 @@ class ErrorTitleBuilder(parseFrom: String = "") {
     init {
         categoriesList.addAll(prefix.split(splitParameter))
         // With parseFrom "LogIn::Api", appending "x" builds "Weebly::Error::LogIn::Api::X".
-        categoriesList.addAll(parseFrom.split(splitParameter))
+        if (parseFrom.isNotEmpty()) categoriesList.addAll(parseFrom.split(splitParameter))
     }
 
     fun appendCategory(category: String): ErrorTitleBuilder {

@@ -153,9 +153,8 @@ class SqOneTrust(
                 updateConsentForAllCategory(TrackingConsentValues.GIVEN)
             }
 
-            override fun onPreferenceCenterConfirmChoices() {
-                updateConsentForAllCategory(TrackingConsentValues.GIVEN)
-            }
+            // Each choice was stored as it changed (onPreferenceCenterPurposeConsentChanged).
+            override fun onPreferenceCenterConfirmChoices() {}
 
             override fun onPreferenceCenterPurposeConsentChanged(
                 category: String,

@@ -74,6 +74,7 @@ class DatabaseController(
 
     fun deleteWeeblyDatabasesAndStopFlowManager() {
         FlowManager.destroy()
+        deleteWeeblyDatabases()
     }
 
     fun deleteWeeblyDatabases() {

@@ -174,13 +174,15 @@ public class LogController extends BaseJobController {
 
     // A simple implementation of a timed queue runner.
     private Runnable mConsumerRunnable = new Runnable() {
-        // Reposts itself after every pass, 10 s later.
+        // Reposts itself 10 s later after every pass that did not stop the loop.
         @Override
         public void run() {
             //send logs to server
             sendUnconsumedLogsToSever();
-            //set the next post delay of the current runnable. Will run again in 10 seconds
-            mTimerHandler.postDelayed(this, LOOP_DELAY);
+            //set the next post delay of the current runnable, unless the loop was stopped
+            if (mHandlerContainsRunnableFlag) {
+                mTimerHandler.postDelayed(this, LOOP_DELAY);
+            }
         }
     };
 

@@ -42,8 +42,8 @@ private fun unwrapNumber(n: Number): Number {
     // becomes a Long.
     return if (number.scale() <= 0) {
         when {
-            number <= BigDecimal(Int.MAX_VALUE) -> number.toInt()
-            number <= BigDecimal(Long.MAX_VALUE) -> number.toLong()
+            number >= BigDecimal(Int.MIN_VALUE) && number <= BigDecimal(Int.MAX_VALUE) -> number.toInt()
+            number >= BigDecimal(Long.MIN_VALUE) && number <= BigDecimal(Long.MAX_VALUE) -> number.toLong()
             else -> number
         }
     } else {

@@ -125,8 +125,8 @@ fun StoreProduct.getImageForSku(productSkuId: String?): ProductImage? {
 }
 
 fun StoreProduct.getImageForTempSku(productSkuTempId: String?): ProductImage? {
-    productSkuTempId?.let {
-        val sku = getProductSkuForId(it)
+    productSkuTempId?.let { tempId ->
+        val sku = productSkus?.firstOrNull { it.productSkuTempId == tempId }
         sku?.productSkuImageId?.firstOrNull()?.let { imageId ->
             var matchingImage = productImages?.firstOrNull { it.productImageId == imageId }
             if (matchingImage == null) {

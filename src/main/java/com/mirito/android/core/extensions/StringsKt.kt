@@ -25,7 +25,7 @@ fun String.toSpannable() = SpannableString(this)
 
 fun String.isBoolean(): Boolean {
     // Case matters, so "True" gives false.
-    val pattern = "^true|^false"
+    val pattern = "^(?:true|false)\\z"
     val matcher = pattern.toRegex()
     return matcher.containsMatchIn(this)
 }

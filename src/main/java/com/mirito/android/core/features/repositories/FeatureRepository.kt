@@ -74,8 +74,9 @@ object FeatureRepository {
     }
 
     fun setLocalOverrideValue(feature: Feature, value: FlagValue) {
-        getLocalFeatureFlagsOverrides().map[feature] = value
-        getLocalFeatureFlagsOverrides().save(
+        val overrides = getLocalFeatureFlagsOverrides()
+        overrides.map[feature] = value
+        overrides.save(
             FlowManager.getWritableDatabaseForTable(
                 LocalFeatureFlagsOverrides::class.java
             )

@@ -42,6 +42,7 @@ open class SingleEventLiveData<T> : MutableLiveData<T>() {
         if (wrapper != null) {
             super.removeObserver(wrapper)
         } else {
+            wrappers.values.removeAll { it === observer }
             super.removeObserver(observer)
         }
     }

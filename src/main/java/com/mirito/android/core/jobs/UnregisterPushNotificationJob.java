@@ -67,7 +67,7 @@ public class UnregisterPushNotificationJob extends BaseCoreJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
-        // The run count is fixed at 3, so every retry waits the same 100 × 2² = 400 ms.
-        return RetryConstraint.createExponentialBackoff(3, 100);
+        // The delay grows with each run, starting from a 100 ms base.
+        return RetryConstraint.createExponentialBackoff(runCount, 100);
     }
 }

@@ -73,8 +73,8 @@ public class UnregisterPushNotificationJob extends BaseJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
-        // Every throwable triggers a retry. The delay comes from the fixed 3 and 100 ms, not from
-        // runCount, so it is 100 * 2^2 = 400 ms each time.
-        return RetryConstraint.createExponentialBackoff(3, 100L);
+        // Every throwable triggers a retry. The delay grows with each run, starting from a 100 ms
+        // base.
+        return RetryConstraint.createExponentialBackoff(runCount, 100L);
     }
 }

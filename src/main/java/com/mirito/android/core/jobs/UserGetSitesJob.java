@@ -79,6 +79,7 @@ public class UserGetSitesJob extends BaseCoreJob {
         } catch (ValidationException e) {
             ErrorTrackingController.log(e);
             mEventBus.post(new UserGetSitesEvent(new WeeblyError(2, "Validation Error")));
+            return;
         }
 
         UserGetSitesEvent userGetSitesEvent = new UserGetSitesEvent();

@@ -78,6 +78,7 @@ public class UserGetSitesJob extends BaseJob {
                 } catch (ValidationException e) {
                     Logger.printMethodTrace(e);
                     mEventBus.post(new UserGetSitesEvent(new WeeblyError(2, "Validation Error")));
+                    return;
                 }
                 UserGetSitesEvent successEvent = new UserGetSitesEvent();
                 successEvent.setUserSites(sites);

@@ -58,7 +58,7 @@ public class LogRpcJob extends BaseJob<CoreComponent> {
         Boolean logResult = (Boolean) call.getResponse();
 
         // If the server answers false, that is reported as error 18, not as success.
-        if (!logResult) {
+        if (!Boolean.TRUE.equals(logResult)) {
             mEventBus.post(new LogRpcEvent(new WeeblyError(18, "Log failed to recorded")));
             return;
         }

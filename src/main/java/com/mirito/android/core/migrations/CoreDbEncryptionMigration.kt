@@ -70,9 +70,10 @@ class CoreDbEncryptionMigration(coreModule: CoreComponent) : Migration {
     }
 
     override fun migrate() {
+        var database: SQLiteDatabase? = null
         try {
             val sessionToken = sessionSharedPreferences.getString(Keys.SESSION_TOKEN, "")
-            val database = application.openOrCreateDatabase(unencryptedDbAndroidName, Context.MODE_PRIVATE, null)
+            database = application.openOrCreateDatabase(unencryptedDbAndroidName, Context.MODE_PRIVATE, null)
             // Only the user whose token matches the stored session token is migrated. Other user
             // rows are left behind.
             val c = database.rawQuery("SELECT * FROM User WHERE sessionToken=?", arrayOf(sessionToken))
@@ -93,6 +94,7 @@ class CoreDbEncryptionMigration(coreModule: CoreComponent) : Migration {
         } catch (ex: Exception) {
             ex.report()
         }
+        database?.close()
 
         // Clear everything previously migrated
         sessionSharedPreferences.edit().clear().apply()
@@ -129,6 +131,7 @@ class CoreDbEncryptionMigration(coreModule: CoreComponent) : Migration {
                 // Unreadable restrictions abandon the whole site: the error is reported and
                 // nothing is saved, unlike the tip lists.
                 e.report()
+                c.close()
                 return
             }
             site.setPreview(c.getString(c.getColumnIndex("preview")))

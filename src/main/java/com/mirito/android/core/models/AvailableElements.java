@@ -105,7 +105,7 @@ public class AvailableElements implements Serializable {
         }
     }
 
-    public static class ElementCategory {
+    public static class ElementCategory implements Serializable {
         @Expose
         private Boolean showJumpLink;
         @Expose

@@ -385,9 +385,14 @@ public class Site extends BaseModel implements Validation {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality uses only siteId. It throws NullPointerException when this site's siteId is
-        // null, and returns false for non-Site objects and null.
-        return (obj instanceof Site) && (this.siteId.equals(((Site) obj).siteId));
+        // Equality uses only siteId. Two sites without a siteId are equal. It returns false for
+        // non-Site objects and null.
+        return (obj instanceof Site) && (this.siteId == null ? ((Site) obj).siteId == null : this.siteId.equals(((Site) obj).siteId));
+    }
+
+    @Override
+    public int hashCode() {
+        return siteId == null ? 0 : siteId.hashCode();
     }
 
     @Override

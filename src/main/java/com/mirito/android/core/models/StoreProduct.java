@@ -461,7 +461,7 @@ public class StoreProduct extends ValidationEntity {
                         uniqueSku.setSalePrice(uniqueSku.getSalePrice() > copy.getSalePrice() ? uniqueSku.getSalePrice() : copy.getSalePrice());
                     }
 
-                    if (uniqueSku.getWeight() != null) {
+                    if (uniqueSku.getWeight() != null && copy.getWeight() != null) {
                         uniqueSku.setWeight(convertToFloat(uniqueSku.getWeight()) > convertToFloat(copy.getWeight()) ? uniqueSku.getWeight() : copy.getWeight());
                     }
 
@@ -595,7 +595,7 @@ public class StoreProduct extends ValidationEntity {
      */
     public void updateSkuChoiceOrder() {
         for (ProductSku sku : productSkus) {
-            if (CollectionUtils.isEmpty(sku.getChoices())) {
+            if (!CollectionUtils.isEmpty(sku.getChoices())) {
                 List<ProductSku.Choice> orderedChoices = new ArrayList<>(sku.getChoices());
                 for (ProductSku.Choice skuChoice : sku.getChoices()) {
                     StoreOption option = getProductOptionForName(skuChoice.getName());
@@ -786,7 +786,7 @@ public class StoreProduct extends ValidationEntity {
         StoreOption option = getProductOptionForName(optionName);
         // Replacing the choice in place keeps its position in the option's sort order. The option
         // name is matched ignoring case.
-        if (option != null) {
+        if (option != null && option.getChoiceOrder() != null) {
             List<String> choiceList = option.getChoiceOrder();
             for (int index = 0; index < choiceList.size(); index++) {
                 String choiceInList = choiceList.get(index);

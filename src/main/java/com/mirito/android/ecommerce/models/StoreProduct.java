@@ -483,7 +483,7 @@ public class StoreProduct extends ValidationEntity
     {
         for (ProductSku sku : productSkus)
         {
-            if (CollectionUtils.isEmpty(sku.getChoices()))
+            if (!CollectionUtils.isEmpty(sku.getChoices()))
             {
                 List<ProductSku.Choice> newChoiceOrder = new ArrayList<>(sku.getChoices());
                 for (ProductSku.Choice choice : sku.getChoices())

@@ -124,6 +124,27 @@ public class User extends BaseModel implements Validation {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = ignoreCaseHash(getUserId());
+        result = 31 * result + ignoreCaseHash(getSource());
+        result = 31 * result + ignoreCaseHash(getEmail());
+        result = 31 * result + ignoreCaseHash(getFullName());
+        result = 31 * result + ignoreCaseHash(getSessionToken());
+        return result;
+    }
+
+    private static int ignoreCaseHash(String value) {
+        if (value == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < value.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(value.charAt(i)));
+        }
+        return h;
+    }
+
     /**
      * Retention applies only to use as an annotation; the constants are still ordinary static
      * fields readable at run time.

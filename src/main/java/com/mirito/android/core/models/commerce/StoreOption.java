@@ -56,9 +56,9 @@ public class StoreOption {
         int maxSortOrderValue = -1;
         if (product.getOptions() != null) {
             for (StoreOption option : product.getOptions()) {
-                if (option.getTempProductOptionId() > maxOptionId)
+                if (option.getTempProductOptionId() != null && option.getTempProductOptionId() > maxOptionId)
                     maxOptionId = option.getTempProductOptionId();
-                if (option.getSortOrder() > maxSortOrderValue) {
+                if (option.getSortOrder() != null && option.getSortOrder() > maxSortOrderValue) {
                     maxSortOrderValue = option.getSortOrder();
                 }
             }

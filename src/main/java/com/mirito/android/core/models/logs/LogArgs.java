@@ -287,7 +287,11 @@ public class LogArgs extends ValidationEntity implements LogArguments {
             // These keys are written last, so they replace any values the caller set under the
             // same keys. Each call takes a new event id.
             setEntry(LogArguments.Columns.PLATFORM, "Android");
-            setEntry(LogArguments.Columns.LOGGED_AT, DATE_PARSER.format(new Date()));
+            String loggedAt;
+            synchronized (DATE_PARSER) {
+                loggedAt = DATE_PARSER.format(new Date());
+            }
+            setEntry(LogArguments.Columns.LOGGED_AT, loggedAt);
             setEntry(LogArguments.Columns.EVENT_ID, String.valueOf(SEQUENCE_GENERATOR.getAndIncrement()));
             setEntry(LogArguments.Columns.APP_VERSION, "5.51.0.1");
             setEntry(LogArguments.Columns.SDK_VERSION, String.valueOf(Build.VERSION.SDK_INT));

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.core.R;
 import com.mirito.android.core.utils.GsonUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
@@ -34,7 +35,16 @@ public abstract class PlanFeatures implements Serializable {
     Gson gson = GsonUtils.INSTANCE.getCoreGson();
     Type type = new TypeToken<PlanFeatures.Features>() {
     }.getType();
-    return gson.fromJson(new InputStreamReader(is), type);
+    InputStreamReader reader = new InputStreamReader(is);
+    try {
+      return gson.fromJson(reader, type);
+    } finally {
+      try {
+        reader.close();
+      } catch (IOException ignored) {
+        // the parsed result, or the parse error, is what matters here
+      }
+    }
   }
 
   // Parsed once from the bundled raw resource and cached afterwards

@@ -55,9 +55,13 @@ public class WeeblyCall<T> {
         try {
             Response response = this.mCall.execute();
 
-            // If the response contains a global error, we don't continue parsing
-            if (!doesResponseContainGlobalError(response)) {
-                parseRawNetworkResponse(response);
+            try {
+                // If the response contains a global error, we don't continue parsing
+                if (!doesResponseContainGlobalError(response)) {
+                    parseRawNetworkResponse(response);
+                }
+            } finally {
+                response.close();
             }
         } catch (UnknownHostException e) {
             Logger.printStackTrace(e);
@@ -131,6 +135,14 @@ public class WeeblyCall<T> {
             this.mError = new WeeblyError(7, "Parsing Error");
             this.mResponse = null;
             logError(mError, "restError");
+        } finally {
+            if (socketReader != null) {
+                socketReader.close();
+            }
+
+            if (response.body() != null) {
+                response.body().close();
+            }
         }
     }
 

@@ -102,6 +102,13 @@ public class LoginCall extends WeeblyCall {
             mError = new WeeblyError(7, "Parsing Error");
             mResponse = null;
             logError(mError, "restError");
+        } finally {
+            if (inputStreamReader != null) {
+                inputStreamReader.close();
+            }
+            if (gzipInputStream != null) {
+                gzipInputStream.close();
+            }
         }
     }
 }

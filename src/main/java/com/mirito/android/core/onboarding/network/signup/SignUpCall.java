@@ -66,6 +66,7 @@ public class SignUpCall extends WeeblyCall {
                 // Both branches parse into mType. Any Gson parse failure, not only a syntax error,
                 // becomes error 7.
                 mResponse = mGson.fromJson((Reader) inputStreamReader, (Type) mType);
+                inputStreamReader.close();
             } else {
                 inputStreamReader = null;
                 gzipInputStream = null;

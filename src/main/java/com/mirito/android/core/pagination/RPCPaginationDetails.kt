@@ -24,7 +24,7 @@ class RPCPaginationDetails<T> : PaginationDetails {
             // This is the same page number as currentPage. For example, startIndex 24 gives
             // lastPage 3.
             lastPage = startIndex / NUMBER_OF_ITEMS + 1
-            endIndex = startIndex + event.response.size + 1
+            endIndex = startIndex + event.response.size
         } else {
             isThisLastPage = false
             endIndex = startIndex + NUMBER_OF_ITEMS
@@ -32,7 +32,7 @@ class RPCPaginationDetails<T> : PaginationDetails {
         // Pages are 1-based. For example, startIndex 24 with size 12 gives page 3.
         currentPage = (startIndex / NUMBER_OF_ITEMS) + 1
 
-        totalItems = lastPage * NUMBER_OF_ITEMS + event.response.size
+        totalItems = startIndex + event.response.size
     }
 
     override fun isLastPage():Boolean {

@@ -94,8 +94,8 @@ public abstract class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
         if (isLoadingBarAdded && (!isPaginationWithScrollEnabled())) {
             notifyItemChanged(mDataSetItems.size());
             oldDataSize = mDataSetItems.size();
-        } else {
-            notifyItemInserted(mDataSetItems.size() + 1);
+        } else if (!isLoadingBarAdded) {
+            notifyItemInserted(mDataSetItems.size());
         }
         isLoadingBarAdded = true;
     }
@@ -110,8 +110,10 @@ public abstract class RecyclerViewPaginationAdapter<T> extends RecyclerView.Adap
     }
 
     protected void removedLoadingBar() {
-        isLoadingBarAdded = false;
-        notifyItemRemoved(mDataSetItems.size() + 1);
+        if (isLoadingBarAdded) {
+            isLoadingBarAdded = false;
+            notifyItemRemoved(mDataSetItems.size());
+        }
     }
 
     @Override

@@ -148,6 +148,8 @@ public class AndroidPermissionUtils {
                 key = FIRST_TIME_CAMERA_PERMISSION;
                 break;
             case Manifest.permission.READ_EXTERNAL_STORAGE:
+            case Manifest.permission.READ_MEDIA_IMAGES:
+            case Manifest.permission.READ_MEDIA_VIDEO:
                 key = FIRST_TIME_STORAGE_PERMISSION;
                 break;
             case Manifest.permission.GET_ACCOUNTS:
@@ -318,6 +320,8 @@ public class AndroidPermissionUtils {
                         dialogInterface.dismiss();
                     }
                 });
-        errorDialog.setCanceledOnTouchOutside(false);
+        if (errorDialog != null) {
+            errorDialog.setCanceledOnTouchOutside(false);
+        }
     }
 }

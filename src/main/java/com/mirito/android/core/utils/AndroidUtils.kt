@@ -832,7 +832,7 @@ open class AndroidUtils protected constructor() {
             message: String
         ) {
             val intent = Intent(Intent.ACTION_SEND)
-            intent.type = "plain/text"
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TITLE, context.getString(R.string.send_email_with))
             // EXTRA_EMAIL is read as a String array, hence the single-element array.
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(emailAddress))
@@ -852,7 +852,7 @@ open class AndroidUtils protected constructor() {
             context.startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://www.google.com/maps/search/?api=1&query=$address")
+                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${Uri.encode(address)}")
                 )
             )
         }

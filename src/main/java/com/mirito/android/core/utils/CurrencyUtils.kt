@@ -127,8 +127,7 @@ object CurrencyUtils {
 
     @JvmStatic
     fun convertCurrencyToDefaultLocale(currencyText: String, currencyCode: String?): String {
-        val usNumber = convertCurrencyToDecimalAmount(currencyText, currencyCode, Locale.US).toString()
-        return convertDecimalAmountToCurrency(usNumber, currencyCode, Locale.getDefault())
+        return convertCentsToCurrency(convertCurrencyToCents(currencyText, currencyCode, Locale.US), currencyCode, Locale.getDefault())
     }
 
     @JvmStatic

@@ -32,7 +32,7 @@ object FileUriUtilities {
         }
 
         try {
-            val path: String = context.cacheDir.path + "image" + id
+            val path: String = context.cacheDir.path + File.separator + "image" + id
             val file = File(path)
 
             // The stream is closed after copying. Only FileNotFoundException is caught, and in

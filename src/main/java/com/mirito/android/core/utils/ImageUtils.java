@@ -85,7 +85,7 @@ public class ImageUtils {
                                         }
                                     }
                                 }
-                            }.run();
+                            }.start();
                             // Returning false lets Glide still deliver the bitmap to the target.
                             return false;
                         }

@@ -32,7 +32,7 @@ object TextUtils {
 
             // Only the first letter of each word is upper-cased; the rest of the word keeps its
             // case.
-            var part = word.substring(0, 1).toUpperCase()
+            var part = word.take(1).toUpperCase()
             builder.append(part)
 
             if (word.length > 1) {

@@ -199,13 +199,14 @@ public class WeeblyUtils {
                 // Remove cents and thousands separator
                 String[] noCents = price.split(Pattern.quote("."));
                 // With a "." present, everything after it is dropped: "$9.00" gives "$9" and
-                // "$1,234.00" gives "$1,234". Otherwise the text is cut at ",", so "9,00 €" gives
-                // "9" and the trailing symbol goes with it.
+                // "$1,234.00" gives "$1,234". Otherwise the text is cut at "," only where it is the
+                // decimal separator, so "9,00 €" gives "9" and the trailing symbol goes with it,
+                // while "¥1,000" stays whole.
                 if (noCents.length > 1) {
                     price = noCents[0];
                 } else {
                     String[] noThousandsSep = price.split(Pattern.quote(","));
-                    if (noThousandsSep.length > 1) {
+                    if (noThousandsSep.length > 1 && new DecimalFormatSymbols().getMonetaryDecimalSeparator() == ',') {
                         price = noThousandsSep[0];
                     }
                 }

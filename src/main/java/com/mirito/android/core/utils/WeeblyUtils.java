@@ -177,12 +177,12 @@ public class WeeblyUtils {
         public static String getFullFormattedDate(java.util.Date date, String timeFormat) {
 
             String formattedDate = "";
-            // Only the exact string "12" selects 12-hour mode; anything else gives 24-hour. "KK"
-            // is 00–11, so 16:07 prints "04:07PM" and 12:05 prints "00:05PM". A null timeFormat is
+            // Only the exact string "12" selects 12-hour mode; anything else gives 24-hour. "h"
+            // is 1–12 unpadded, so 16:07 prints "4:07PM" and 12:05 prints "12:05PM". A null timeFormat is
             // caught and gives "". Note the two spaces between date and time.
             try {
                 // short date with short time
-                // KK = 12 hour format, H = 24 hour format
+                // h = 12 hour format, H = 24 hour format
                 // aa = returns AM or PM
 
                 // flag if form is configured for 12 or 24 hour
@@ -190,7 +190,7 @@ public class WeeblyUtils {
 
                 // short date with short time
                 SimpleDateFormat format = new SimpleDateFormat(String.format("MM/dd/yy  %s:mm%s",
-                        is12HourMode ? "KK" : "H",
+                        is12HourMode ? "h" : "H",
                         is12HourMode ? "aa" : ""));
                 formattedDate = format.format(date);
             } catch (Exception e) {
@@ -529,8 +529,9 @@ public class WeeblyUtils {
         public static String formatFloatString(String priceString, String currencyCode) {
             String formatedString = "";
             try {
-                // remove any leading currency symbols, ie '$1,000.00' => '1,000.00'
-                priceString = priceString.replace(getCurrencySymbol(currencyCode), "");
+                // remove any leading currency symbols and grouping separators, ie '$1,000.00' => '1000.00'
+                priceString = priceString.replace(getCurrencySymbol(currencyCode), "")
+                        .replace(String.valueOf(new DecimalFormatSymbols().getGroupingSeparator()), "");
 
                 float price = Float.parseFloat(priceString);
                 return Currency.formatCurrencyWithLocale(currencyCode, price);
@@ -571,7 +572,7 @@ public class WeeblyUtils {
             // check for a comma as a decimal point
             String[] commaParts = formattedPrice.split(Pattern.quote(","));
 
-            if (commaParts.length > 1) {
+            if (commaParts.length > 1 && new DecimalFormatSymbols().getMonetaryDecimalSeparator() == ',') {
                 // if part 0 contains a valid value, use that value
                 return commaParts[0];
             }

@@ -115,12 +115,13 @@ public class CategoryGridSelectedCategoryListItemBindingImpl extends CategoryGri
     com.mirito.android.siteEditor.models.Element.GridModel.Image categoryGridModelFirstImage = null;
     java.lang.String categoryGridModelFirstImageUrl = null;
     java.lang.String categoryGridModelName = null;
-    com.mirito.android.siteEditor.models.Element.GridModel categoryGridModel = mCategoryGridModel;
+    com.mirito.android.siteEditor.models.Element.GridModel categoryGridModel = null;
 
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+      categoryGridModel = mCategoryGridModel;
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

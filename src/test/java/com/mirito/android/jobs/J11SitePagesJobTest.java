@@ -41,6 +41,10 @@ public class J11SitePagesJobTest {
         AppDriver app = openEditor();
         app.tap("Pages");
         assertEquals(List.of("Pages", "Home", "Blog", "Contact", "Add new", "Reorder"), app.texts());
+        // Turning the phone makes the screen again; its pages still show once.
+        app.top().recreate();
+        app.settle(1000);
+        assertEquals(List.of("Pages", "Home", "Blog", "Contact", "Add new", "Reorder"), app.texts());
         app.tap("Add new");
         app.typeField("Page title", "Menu");
         app.tap("Add this page");

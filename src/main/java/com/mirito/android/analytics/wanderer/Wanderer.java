@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -211,19 +210,11 @@ public class Wanderer implements Application.ActivityLifecycleCallbacks, Thread.
             @Override
             public void run() {
                 File cacheFile = new File(mContext.getCacheDir(), OLD_TREK_FILENAME);
-                FileInputStream fis = null;
-                ObjectInputStream ois = null;
-                try {
-                    fis = new FileInputStream(cacheFile);
-                    ois = new ObjectInputStream(fis);
+                try (FileInputStream fis = new FileInputStream(cacheFile);
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
                     mInjuredTrek = (Stack<Breadcrumb> )ois.readObject();
-                    ois.close();
-                    fis.close();
                 }catch (Exception e){
 
-                }finally {
-                    closeQuietly(ois);
-                    closeQuietly(fis);
                 }
             }
         }).start();
@@ -254,16 +245,6 @@ public class Wanderer implements Application.ActivityLifecycleCallbacks, Thread.
             Thread.currentThread().interrupt();
         }
 
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException ignored) {
-        }
     }
 
     public interface WandererListener{

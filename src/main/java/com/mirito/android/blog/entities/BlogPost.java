@@ -14,6 +14,7 @@ import com.mirito.android.siteEditor.models.Element;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class BlogPost extends ValidationEntity {
 
@@ -364,10 +365,7 @@ public class BlogPost extends ValidationEntity {
 
     @Override
     public int hashCode() {
-        int result = blogId != null ? blogId.hashCode() : 0;
-        result = 31 * result + (pageId != null ? pageId.hashCode() : 0);
-        result = 31 * result + (postId != null ? postId.hashCode() : 0);
-        return result;
+        return Objects.hash(blogId, pageId, postId);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.mirito.android.blog.entities;
 import com.google.gson.annotations.Expose;
 import com.mirito.android.core.utils.StringUtils;
 
-import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Counts for one blog, kept as the Strings Gson reads them. Nothing here parses them as numbers.
@@ -118,7 +118,7 @@ public class BlogPostCounts {
 
     @Override
     public int hashCode() {
-        return Arrays.hashCode(new Object[]{blogTitle, blogId, totalPosts, totalDrafts,
-                totalScheduledPosts, totalCategories});
+        return Objects.hash(blogTitle, blogId, totalPosts, totalDrafts, totalScheduledPosts,
+                totalCategories);
     }
 }

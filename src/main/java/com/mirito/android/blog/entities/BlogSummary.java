@@ -4,6 +4,8 @@ import com.mirito.android.core.models.PageDefinition;
 import com.mirito.android.core.models.Site;
 import com.mirito.android.core.utils.StringUtils;
 
+import java.util.Objects;
+
 public class BlogSummary {
 
     private String mBlogId;
@@ -101,9 +103,6 @@ public class BlogSummary {
 
     @Override
     public int hashCode() {
-        int result = mBlogId != null ? mBlogId.hashCode() : 0;
-        result = 31 * result + (mBlogTitle != null ? mBlogTitle.hashCode() : 0);
-        result = 31 * result + (mPageId != null ? mPageId.hashCode() : 0);
-        return result;
+        return Objects.hash(mBlogId, mBlogTitle, mPageId);
     }
 }

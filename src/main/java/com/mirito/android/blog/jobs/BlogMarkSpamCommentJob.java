@@ -50,7 +50,7 @@ public class BlogMarkSpamCommentJob extends BaseAppJob {
         // Priority 10. The single id is the class name plus the comment id, so only a second spam
         // job for the same comment is dropped while one is still waiting.
         super(new Params(10).setSingleId(
-                BlogMarkSpamCommentJob.class.getCanonicalName() + "_" + commentId));
+                BlogMarkSpamCommentJob.class.getCanonicalName() + ":" + commentId));
 
         mCommentId = commentId;
         mSiteId = siteId;

@@ -9,6 +9,7 @@ import com.mirito.android.core.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Data class which represents the site data type.
@@ -387,7 +388,7 @@ public class Site extends BaseModel implements Validation {
     public boolean equals(Object obj) {
         // Equality uses only siteId. Two sites without a siteId are equal. It returns false for
         // non-Site objects and null.
-        return (obj instanceof Site) && (this.siteId == null ? ((Site) obj).siteId == null : this.siteId.equals(((Site) obj).siteId));
+        return (obj instanceof Site) && Objects.equals(this.siteId, ((Site) obj).siteId);
     }
 
     @Override

@@ -124,24 +124,13 @@ public class WeeblyCall<T> {
         } catch (IOException | JsonParseException e) {
             Logger.printStackTrace(e);
 
-            if (gzipInputStream != null) {
-                gzipInputStream.close();
-            }
-
-            if (socketReader != null) {
-                socketReader.close();
-            }
-
             this.mError = new WeeblyError(7, "Parsing Error");
             this.mResponse = null;
             logError(mError, "restError");
         } finally {
+            // Closing the reader ends the gzip stream too; execute closes the response itself.
             if (socketReader != null) {
                 socketReader.close();
-            }
-
-            if (response.body() != null) {
-                response.body().close();
             }
         }
     }

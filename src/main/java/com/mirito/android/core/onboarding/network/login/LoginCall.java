@@ -93,12 +93,6 @@ public class LoginCall extends WeeblyCall {
             }
         } catch (IOException | JsonSyntaxException e) {
             Logger.printStackTrace(e);
-            if (gzipInputStream != null) {
-                gzipInputStream.close();
-            }
-            if (inputStreamReader != null) {
-                inputStreamReader.close();
-            }
             mError = new WeeblyError(7, "Parsing Error");
             mResponse = null;
             logError(mError, "restError");

@@ -134,14 +134,13 @@ public class CheckboxActionItemView extends PushActionItemView implements View.O
 		}
 		this.setClickable(!errorEnable);
 		// The overridden setEnabled applies the disable tint list. The next line must come after
-		// it, or the disable colours would replace the error colours. setEnabled still sees the
-		// previous mErrorEnable here, because the flag is stored last.
+		// it, or the disable colours would replace the error colours. The flag is stored first so
+		// that setEnabled sees the new mErrorEnable here.
+		mErrorEnable = errorEnable;
 		this.setEnabled(!errorEnable);
 		setTintListToCheckbox(getErrorStateList());
 		invalidate();
 		requestLayout();
-
-		mErrorEnable = errorEnable;
 	}
 
 	private ColorStateList getErrorStateList() {
@@ -370,7 +369,7 @@ public class CheckboxActionItemView extends PushActionItemView implements View.O
 
 	@Override
 	public CheckboxActionItemView withOnClickListener(View.OnClickListener dualOnClickListener) {
-		setOnClickListener(dualOnClickListener);
+		setOnDualClickListener(dualOnClickListener);
 		return this;
 	}
 

@@ -365,7 +365,7 @@ public class PushActionItemView extends ActionItemRootView {
             mImageRef = imageRef;
 
             mImageView.setImageDrawable(ContextCompat.getDrawable(getContext(), mImageRef));
-            mImageView.setVisibility(VISIBLE);
+            mImageView.setVisibility(mImageViewVisible ? VISIBLE : GONE);
 
             invalidate();
             requestLayout();

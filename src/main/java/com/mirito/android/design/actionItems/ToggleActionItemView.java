@@ -126,8 +126,8 @@ public class ToggleActionItemView extends PushActionItemView implements View.OnC
         if (mSwitchToggle == null) {
             mSwitchToggle = (SwitchCompat) initViewFive();
         }
-        mSwitchToggle.setEnabled(false);
-        mSwitchToggle.setChecked(enabled);
+        mSwitchToggle.setEnabled(enabled);
+        mSwitchToggle.setChecked(mChecked);
     }
 
     @Override

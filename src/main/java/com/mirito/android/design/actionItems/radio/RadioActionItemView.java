@@ -253,9 +253,12 @@ public class RadioActionItemView extends PushActionItemView implements View.OnCl
     @Override
     public void onClick(View v) {
         // Checking an unchecked item goes through the box, which reports back via
-        // onCheckedChanged. If the box has not been created yet, the else branch still runs.
-        if (mRadioCheck != null && !mChecked) {
-            mRadioCheck.setChecked(true);
+        // onCheckedChanged; tapping a checked item leaves it checked. If the box has not been
+        // created yet, the else branch runs.
+        if (mRadioCheck != null) {
+            if (!mChecked) {
+                mRadioCheck.setChecked(true);
+            }
         } else {
             // Toggles the state and notifies the listener without touching the box
             onCheckedChanged(mRadioCheck, !mChecked);

@@ -34,7 +34,14 @@ class WeeblyBottomSheetBehaviour<V : View> : BottomSheetBehavior<V> {
 
     /** The slide offset at which the sheet stands half way up. */
     val halfExpandedSlideOffset: Float
-        get() = halfExpandedRatio
+        get() {
+            val parentHeight = (sheet?.parent as? View)?.height ?: 0
+            val collapsedOffset = parentHeight - peekHeight
+            val range = collapsedOffset - expandedOffset
+            if (parentHeight <= 0 || range <= 0) return halfExpandedRatio
+            val halfExpandedOffset = (parentHeight * (1 - halfExpandedRatio)).toInt()
+            return (collapsedOffset - halfExpandedOffset).toFloat() / range
+        }
 
     fun setBottomSheetCallback(callback: BottomSheetCallback) {
         addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

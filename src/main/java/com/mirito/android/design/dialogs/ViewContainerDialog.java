@@ -588,6 +588,7 @@ public class ViewContainerDialog extends PopupWindow {
       mWindow.setStatusBarColor(Color.BLACK);
     }
 
+    mMainFrameLayout.setVisibility(View.VISIBLE);
     // Gravity 0 at 0,0 with match-parent size places the popup over the whole parent window.
     showAtLocation(parentView, 0, 0, 0);
   }

@@ -137,7 +137,7 @@ public class EmptyStateView extends LinearLayout {
         // visibility changes.
         setLayoutTransition(new LayoutTransition());
 
-        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateView);
+        final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EmptyStateView, defStyle, 0);
         applyEmptyStateView(a);
         a.recycle();
     }

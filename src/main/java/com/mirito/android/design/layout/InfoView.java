@@ -99,7 +99,7 @@ public class InfoView extends ConstraintLayout {
         // This one drawable instance is kept, and setBackgroundColor recolours and reinstalls it.
         // Its cast requires the resource to be a shape (gradient) drawable.
         mBackground = (GradientDrawable) getResources()
-                .getDrawable(R.drawable.info_layout_background, null);
+                .getDrawable(R.drawable.info_layout_background, null).mutate();
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.comm_info_green_background));
 
         int horizontalPadding = getResources().getDimensionPixelSize(R.dimen.cell_padding_left);

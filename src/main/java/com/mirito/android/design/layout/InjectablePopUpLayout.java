@@ -25,6 +25,7 @@ public abstract class InjectablePopUpLayout {
     protected boolean mIsShowing = false;
     protected AbstractBuilder mBuilder;
     private OnDismissListener mOnDismissListener;
+    private int mShowGeneration = 0;
 
     protected InjectablePopUpLayout(Activity activity, AbstractBuilder builder) {
         mActivity = activity;
@@ -43,6 +44,7 @@ public abstract class InjectablePopUpLayout {
             dismiss();
         }
 
+        mShowGeneration++;
         mView = getView();
         mRoot.addView(mView, getChildLayoutParams(xPos, yPos));
         // view is invisible until first complete layout so we can get dimensions correctly after
@@ -139,6 +141,7 @@ public abstract class InjectablePopUpLayout {
         // plain dismiss.
         if (animID > 0 && null != mView) {
             Animation a = AnimationUtils.loadAnimation(mActivity, animID);
+            final int generation = mShowGeneration;
 
             a.setAnimationListener(new Animation.AnimationListener() {
                 @Override
@@ -148,7 +151,10 @@ public abstract class InjectablePopUpLayout {
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    dismiss();
+                    // Skip if the popup was shown again while this animation ran.
+                    if (generation == mShowGeneration) {
+                        dismiss();
+                    }
                 }
 
                 @Override

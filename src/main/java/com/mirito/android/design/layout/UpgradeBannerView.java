@@ -88,10 +88,10 @@ public class UpgradeBannerView extends ConstraintLayout {
     }
 
     public UpgradeBannerView(Context context, AttributeSet attrs) {
-        // The superclass always gets R.attr.upgradeBannerViewStyle, while init gets 0 as defStyle
+        // The superclass and init both get R.attr.upgradeBannerViewStyle, init using it as defStyle
         // when reading this view's own attributes.
         super(context, attrs, R.attr.upgradeBannerViewStyle);
-        init(context, attrs, 0);
+        init(context, attrs, R.attr.upgradeBannerViewStyle);
     }
 
     public UpgradeBannerView(Context context, AttributeSet attrs, int defStyle) {
@@ -301,7 +301,7 @@ public class UpgradeBannerView extends ConstraintLayout {
         // makes message and button a vertical chain between the two dividers.
         banner.connect(R.id.upgrade_message_text_view, ConstraintSet.BOTTOM, R.id.upgrade_button,
                 ConstraintSet.TOP, (int) getResources().getDimension(R.dimen.upgrade_banner_button_message_constraint_margin));
-        banner.setHorizontalChainStyle(R.id.upgrade_message_text_view, ConstraintSet.CHAIN_PACKED);
+        banner.setVerticalChainStyle(R.id.upgrade_message_text_view, ConstraintSet.CHAIN_PACKED);
 
         // upgrade button
         banner.connect(R.id.upgrade_button, ConstraintSet.LEFT, R.id.upgrade_message_text_view,
@@ -313,7 +313,7 @@ public class UpgradeBannerView extends ConstraintLayout {
         // The chain ends on the bottom divider's bottom edge, which is the banner's bottom.
         banner.connect(R.id.upgrade_button, ConstraintSet.BOTTOM, R.id.upgrade_divider_view_bottom,
                 ConstraintSet.BOTTOM, (int) getResources().getDimension(R.dimen.upgrade_banner_bottom_constraint_margin));
-        banner.setHorizontalChainStyle(R.id.upgrade_button, ConstraintSet.CHAIN_PACKED);
+        banner.setVerticalChainStyle(R.id.upgrade_button, ConstraintSet.CHAIN_PACKED);
 
         // Writes the constraints into each child's layout params; replacing a child's layout
         // params later discards its constraints.
@@ -376,13 +376,15 @@ public class UpgradeBannerView extends ConstraintLayout {
      * @param width size of the width for the strip
      */
     public void setVerticalStripWidth(float width) {
-        final ConstraintLayout.LayoutParams verticalStripParams =
+        final ViewGroup.LayoutParams currentParams = mVerticalStrip.getLayoutParams();
+        final ViewGroup.LayoutParams verticalStripParams = currentParams != null ? currentParams :
                 new ConstraintLayout.LayoutParams(
                         (int) width,
                         0);
+        verticalStripParams.width = (int) width;
 
-        // A new params object replaces the old one, including any constraints applyTo stored in
-        // it; init calls this before the constraints are applied.
+        // Existing params are reused, so any constraints applyTo stored in them are kept; init
+        // calls this before the constraints are applied, when new params are created.
         mVerticalStrip.setLayoutParams(verticalStripParams);
     }
 

@@ -199,9 +199,11 @@ public class LabelerLayout extends LinearLayout {
 
     public void setLabelIconVisibility(boolean visibility) {
         mLabelIconVisibility = visibility;
-        // false means GONE, so a hidden icon takes no space. Needs the label enabled, since the
-        // icon view is null otherwise.
-        mLabelIconView.setVisibility(mLabelIconVisibility? VISIBLE : GONE);
+        // false means GONE, so a hidden icon takes no space. While the label is disabled only the
+        // flag is stored, and enabling the label applies it.
+        if (mLabelIconView != null) {
+            mLabelIconView.setVisibility(mLabelIconVisibility? VISIBLE : GONE);
+        }
     }
 
     public View getChildView() {

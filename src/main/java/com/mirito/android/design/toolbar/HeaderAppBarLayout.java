@@ -223,7 +223,7 @@ public class HeaderAppBarLayout extends AppBarLayout implements AppBarLayout.OnO
         // verticalOffset runs from 0 when fully expanded to -range when fully collapsed, so
         // alphaPercentage goes from 1 down to 0.
         final int range = getTotalScrollRange();
-        final float alphaPercentage = (float) (range + verticalOffset) / (float) range;
+        final float alphaPercentage = range == 0 ? 1f : (float) (range + verticalOffset) / (float) range;
 
         float expandedTextAlpha = alphaPercentage;
         float collapseTextAlpha = 1f - expandedTextAlpha;
@@ -368,11 +368,11 @@ public class HeaderAppBarLayout extends AppBarLayout implements AppBarLayout.OnO
         int maxLines = 1;
 
         if (typedArray.length() > 0) {
-            ellipsize = typedArray.getInt(typedArray.getIndex(0), -1);
+            ellipsize = typedArray.getInt(0, -1);
         }
 
         if (typedArray.length() > 1) {
-            maxLines = typedArray.getInt(typedArray.getIndex(1), -1);
+            maxLines = typedArray.getInt(1, 1);
         }
 
         // Values follow the android:ellipsize enum: 1 start, 2 middle, 3 end, 4 marquee. Any other

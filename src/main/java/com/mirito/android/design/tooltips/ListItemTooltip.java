@@ -216,7 +216,7 @@ public class ListItemTooltip extends PointToTooltip
             {
                 //Scroll all the way to the end
                 mOverScrollContainer.setVisibility(View.GONE);
-                mItemContainerScrollView.smoothScrollTo(mItemContainerScrollView.getWidth(), 0);
+                mItemContainerScrollView.smoothScrollTo(mItemContainerScrollView.getChildAt(0).getWidth(), 0);
             }
         });
 

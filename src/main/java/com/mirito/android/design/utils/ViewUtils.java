@@ -17,7 +17,7 @@ public class ViewUtils {
         if (view == null) return false;
 
         int[] location = new int[2];
-        view.getLocationInWindow(location);
+        view.getLocationOnScreen(location);
         float x = event.getRawX();
         float y = event.getRawY();
         int startX = location[0];

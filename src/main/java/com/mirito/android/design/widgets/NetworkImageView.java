@@ -61,6 +61,7 @@ public class NetworkImageView extends AppCompatImageView {
 
             @Override
             protected void onResourceCleared(@Nullable Drawable placeholder) {
+                getView().setImageDrawable(placeholder);
             }
         });
     }

@@ -105,6 +105,14 @@ public class DomainSearchFragment extends BaseAppFragment {
         mEventBus.unregister(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mDomainAvailabilityChecker != null) {
+            mDomainAvailabilityChecker.cancel();
+        }
+    }
+
     private void initView() {
 
         mDomainSelectorContainer = (ViewGroup) mRootView.findViewById(R.id.domain_selector_container);
@@ -194,6 +202,9 @@ public class DomainSearchFragment extends BaseAppFragment {
             // Cleared text hides the list and spinner without starting a request.
             if (count <= 0) {
                 if (TextUtils.isEmpty(s)) {
+                    if (mDomainAvailabilityChecker != null) {
+                        mDomainAvailabilityChecker.cancel();
+                    }
                     setDomainAvailability();
                     return;
                 }
@@ -223,7 +234,7 @@ public class DomainSearchFragment extends BaseAppFragment {
     /**
      * Example: " -Foo_Bar.io" keeps " -Foo_Bar", filters to "-FooBar", drops the hyphen and
      * returns "foobar". Only one leading hyphen is removed, so "--ab" becomes "-ab". Letters,
-     * digits, '/' and '-' survive the filter.
+     * digits and '-' survive the filter.
      */
     private String stripInvalidSubdomainCharacters(String subdomain) {
         //keep only the part before the first dot
@@ -232,7 +243,7 @@ public class DomainSearchFragment extends BaseAppFragment {
             subdomain = subdomain.substring(0, index);
         }
 
-        subdomain = subdomain.replaceAll("[^a-zA-Z0-9/-]", "");
+        subdomain = subdomain.replaceAll("[^a-zA-Z0-9-]", "");
         StringBuilder stringBuilder = new StringBuilder(subdomain);
 
         if (!subdomain.isEmpty() && subdomain.charAt(0) == '-') {
@@ -346,9 +357,11 @@ public class DomainSearchFragment extends BaseAppFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDomainAvailabilityEvent(DomainAvailabilityEvent event) {
-        // Error events are ignored: no rows change and the spinner is not reset here.
+        // Error events change no rows; they only stop the spinner.
         if (!event.isError()) {
             handleDomainAvailabilityResponse(mQuery, event.getResponse());
+        } else {
+            setLoading(false);
         }
     }
 
@@ -393,6 +406,11 @@ public class DomainSearchFragment extends BaseAppFragment {
         private static final int KEY_DELAY = 500;
 
         private Timer timer = new Timer();
+
+        void cancel() {
+            timer.cancel();
+            mQuery = null;
+        }
 
         void checkAvailability(final String query) {
             setLoading(true);

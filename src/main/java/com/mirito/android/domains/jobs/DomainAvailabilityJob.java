@@ -42,9 +42,9 @@ public class DomainAvailabilityJob extends BaseAppJob {
     private boolean mShowDomainRecommendations;
 
     public DomainAvailabilityJob(String subdomain, boolean showDomainRecommendations) {
-        // Priority 10. Every availability check uses the class name as its single id, so the queue
-        // treats all checks as one instance, whatever the subdomain.
-        super(new Params(10).setSingleId(DomainAvailabilityJob.class.getCanonicalName()));
+        // Priority 10. The single id combines the class name with the subdomain, so the queue
+        // treats only checks of the same subdomain as one instance.
+        super(new Params(10).setSingleId(DomainAvailabilityJob.class.getCanonicalName() + ":" + subdomain));
         mSubdomain = subdomain;
         mShowDomainRecommendations = showDomainRecommendations;
     }

@@ -89,8 +89,8 @@ public class CommercePaneActivity extends PaneActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only a missing connection offers a retry. Any other error just stops the pane
-                // loading indicator.
+                // Every error offers a retry. Any other error than a missing connection also stops
+                // the pane loading indicator.
                 if (error instanceof NoConnectionError) {
                     mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
                         @Override
@@ -101,6 +101,13 @@ public class CommercePaneActivity extends PaneActivity {
                     mEmptyStateView.setVisibility(View.VISIBLE);
                 } else {
                     setLoading(false);
+                    mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                        @Override
+                        public void onRetry() {
+                            loadStores();
+                        }
+                    });
+                    mEmptyStateView.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -480,6 +480,7 @@ public class CommerceActivity extends WeeblyActivity implements
 		// The error path turns the loading layout back into the "create product" empty state.
 		if (event.isError()) {
 			setEmptyCommerceMode(mEmptyStateView);
+			mEmptyStateView.withLoadingMode(false);
 
 			Toast.makeText(this, R.string.unable_to_load_store, Toast.LENGTH_SHORT).show();
 		}

@@ -126,9 +126,11 @@ public class ProductEditorActivity extends ModalActivity implements EditableTool
 
         // This must run after the ids are known and before the fragment is created, because it
         // sets the mTempProductId that the slider is built with.
-        syncTempStoreProduct(null);
-        // Only setRealProductId sets this back to true.
-        mSaved = false;
+        if (savedInstanceState == null) {
+            syncTempStoreProduct(null);
+        }
+        // Only setRealProductId sets this to true; the value is kept across recreation.
+        mSaved = savedInstanceState != null && savedInstanceState.getBoolean("product_saved", false);
 
         setUpActionBar();
 
@@ -141,9 +143,13 @@ public class ProductEditorActivity extends ModalActivity implements EditableTool
         // below targets product_activity_container inside it.
         LayoutInflater.from(getBaseContext()).inflate(R.layout.inline_ecom_editor_activity, (ViewGroup) findViewById(getContainerId()));
 
-        getSupportFragmentManager().beginTransaction()
-            .add(R.id.product_activity_container, mSliderFragment = ProductSliderFragment.newInstance(mTempProductId))
-            .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                .add(R.id.product_activity_container, mSliderFragment = ProductSliderFragment.newInstance(mTempProductId))
+                .commit();
+        } else {
+            mSliderFragment = (SliderFragment) getSupportFragmentManager().findFragmentById(R.id.product_activity_container);
+        }
     }
 
     @Override
@@ -175,13 +181,13 @@ public class ProductEditorActivity extends ModalActivity implements EditableTool
 
         if (mSaved && !StringUtils.isEmpty(mElementId) && getElement() != null) {
             // Product and SKU ids come from the element's content fields. If that product is not
-            // found, the intent's product id and its first SKU are used instead.
+            // found, the saved product id and its first SKU are used instead.
             String productId = getElement().getContentFieldProperty("73834702").getPropertyResult();
             String skuid = getElement().getContentFieldProperty("75812019").getPropertyResult();
             StoreProduct product = mCommerceModel.getProductById(productId);
 
             if (product == null) {
-                productId = getIntent().getStringExtra(Extras.PRODUCT_ID);
+                productId = mProductId;
                 product = mCommerceModel.getProductById(productId);
                 skuid = product.getFirstSku().getProductSkuId();
             }
@@ -215,8 +221,9 @@ public class ProductEditorActivity extends ModalActivity implements EditableTool
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        // Stores the same three keys that onCreate reads back.
+        // Stores the same keys that onCreate reads back.
         outState.putString(Extras.PRODUCT_ID, mProductId);
+        outState.putBoolean("product_saved", mSaved);
         outState.putString(Extras.TEMP_PRODUCT_ID, mTempProductId);
         outState.putString(Extras.ELEMENT_ID, mElementId);
         super.onSaveInstanceState(outState);

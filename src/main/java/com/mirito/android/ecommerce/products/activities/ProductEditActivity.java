@@ -111,8 +111,10 @@ public class ProductEditActivity extends WeeblyActivity implements ManageableEle
             elementId = getIntent().getStringExtra("element_id");
         }
         // syncProduct may receive a null product id when the extra is missing. The temp id it
-        // returns is the one finish() deletes.
-        String tempProductId = ProductUtils.syncProduct(productId, null, mCommerceModel, mUserRepository.getCurrentSite());
+        // returns is the one finish() deletes. A recreated screen keeps its saved temp id.
+        String tempProductId = savedInstanceState == null
+                ? ProductUtils.syncProduct(productId, null, mCommerceModel, mUserRepository.getCurrentSite())
+                : savedInstanceState.getString("store_product_id");
         mProductsViewModel.getSelectedProductIdentifiers().setTempProductId(tempProductId);
         // Nulls become "" so the StringUtils.isEmpty checks and saved state always see a string.
         mProductsViewModel.getSelectedProductIdentifiers().setElementId(elementId == null ? "" : elementId);

@@ -52,8 +52,9 @@ class SyncedLocationsPaginationAdapter : RecyclerViewPaginationAdapter<StoreAddr
                     notifyItemRangeInserted(position, dataSetItems.size)
                 }
                 else -> {
-                    mDataSetItems.addAll(mDataSetItems.size, dataSetItems)
-                    notifyItemRangeInserted(mDataSetItems.size, dataSetItems.size)
+                    val start = mDataSetItems.size
+                    mDataSetItems.addAll(start, dataSetItems)
+                    notifyItemRangeInserted(start, dataSetItems.size)
                 }
             }
         }

@@ -91,9 +91,9 @@ public class CouponsCardProvider implements BaseCardDataProvider, EventSubscribe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCouponsEvent(GetCouponsEvent event) {
-        // Drops only events that have both a size other than 3 and a non-empty query; any event
-        // with an empty query passes.
-        if (event.getQuerySize() != 3 && !StringUtils.isEmpty(event.getQuery())) {
+        // Drops results that have a size other than 3 or a non-empty query; only the card's own
+        // empty-query, size-3 request passes. Errors carry neither, so they always pass.
+        if (!event.isError() && (event.getQuerySize() != 3 || !StringUtils.isEmpty(event.getQuery()))) {
             return;
         }
         if (event.isError()) {

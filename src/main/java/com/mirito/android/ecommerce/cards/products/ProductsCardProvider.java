@@ -67,9 +67,9 @@ public class ProductsCardProvider implements BaseCardDataProvider, EventSubscrib
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetProductsEvent(GetProductsEvent event) {
-        // An event is skipped only if it has a different size and also a non-empty query. Any
-        // event with an empty query passes, whatever its size.
-        if( event.getQuerySize() != QUERY_SIZE && !StringUtils.isEmpty(event.getQuery()) ) return;
+        // A result is skipped if it has a different size or a non-empty query, so only this
+        // card's own request passes. Errors carry neither, so they always pass.
+        if( !event.isError() && (event.getQuerySize() != QUERY_SIZE || !StringUtils.isEmpty(event.getQuery())) ) return;
         // Sync state is checked again when the event arrives, so a synced site always shows the
         // POS card, even when the event is an error.
         if( SiteUtils.isSquareSynced(mSiteRepository.getSelectedSite()) ) {

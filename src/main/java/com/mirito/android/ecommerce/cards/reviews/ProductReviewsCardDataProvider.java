@@ -146,6 +146,9 @@ public class ProductReviewsCardDataProvider implements BaseCardDataProvider, Eve
     }
 
     private void subscribeForReviewsList() {
+        if (mProductsReviewsObserver != null) {
+            mProductsReviewsObserver.dispose();
+        }
         mProductsReviewsObserver = mProductReviewsRxManager.getProductReviewsListObservable()
                 .subscribeWith(new DisposableObserver<RxResponse<ProductReviewsResponse>>() {
                     @Override

@@ -11,7 +11,6 @@ import com.mirito.android.base.adapters.PaginatedAdapter;
 import com.mirito.android.base.models.api.Endpoints;
 import com.mirito.android.design.actionItems.CheckboxActionItemView;
 import com.mirito.android.ecommerce.models.StoreProduct;
-import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.StringUtils;
 
 import java.util.List;
@@ -47,6 +46,10 @@ public class CouponProductsPaginationAdapter extends PaginatedAdapter<StoreProdu
         mUserId = pUserId;
         mSiteId = pSiteId;
         mOnProductSelectedListener = onProductSelectedListener;
+        mSelectedProductIds = pSelectedProductIds;
+    }
+
+    public void setSelectedProductIds(List<String> pSelectedProductIds) {
         mSelectedProductIds = pSelectedProductIds;
     }
 
@@ -91,11 +94,8 @@ public class CouponProductsPaginationAdapter extends PaginatedAdapter<StoreProdu
             }
         });
 
-        // With no selected ids given, the checkbox keeps whatever state the view already has.
-        if(!CollectionUtils.isEmpty(mSelectedProductIds)) {
-            boolean selected = mSelectedProductIds.contains(product.getProductId());
-            actionItemView.setChecked(selected);
-        }
+        // With no selected ids given, the checkbox is left unchecked.
+        actionItemView.setChecked(mSelectedProductIds != null && mSelectedProductIds.contains(product.getProductId()));
 
         // load Image
         if (!StringUtils.isEmpty(product.getPrimaryImagePath())) {

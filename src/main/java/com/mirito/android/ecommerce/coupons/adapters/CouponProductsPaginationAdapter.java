@@ -45,6 +45,13 @@ public class CouponProductsPaginationAdapter extends AbsPaginatedAdapter {
         mSelectedProductIds = selectedProductIds;
     }
 
+    /**
+     * Replaces the ids the checkboxes are set from, so rows bound later show the current selection.
+     */
+    public void setSelectedProductIds(final List<String> selectedProductIds) {
+        mSelectedProductIds = selectedProductIds;
+    }
+
     @Override
     public View getItemView(final int position, View convertView, final ViewGroup parent) {
         final ViewHolder holder;
@@ -74,11 +81,10 @@ public class CouponProductsPaginationAdapter extends AbsPaginatedAdapter {
                     isChecked);
             }
         });
-        // A null or empty selection list leaves the checkbox as it is.
-        if (mSelectedProductIds != null && !mSelectedProductIds.isEmpty()) {
-            final boolean isIn = mSelectedProductIds.contains(product.getProductId());
-            holder.actionItem.setChecked(isIn);
-        }
+        // A null or empty selection list leaves the checkbox unchecked.
+        final boolean isIn = mSelectedProductIds != null
+            && mSelectedProductIds.contains(product.getProductId());
+        holder.actionItem.setChecked(isIn);
 
         // Products with a primary image path get a URL built from the upload base path for this
         // user and site. All others show the no-image placeholder.

@@ -430,6 +430,7 @@ public class CouponProductsListFragment extends CommerceBaseSubFragment implemen
             }
         }
         mCoupon.setProductIds(couponProductList);
+        mCouponProductsPaginationAdapter.setSelectedProductIds(couponProductList);
     }
 
     @Override protected void onBackPressed() {

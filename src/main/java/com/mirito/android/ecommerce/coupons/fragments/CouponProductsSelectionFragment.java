@@ -323,6 +323,7 @@ public class CouponProductsSelectionFragment extends BaseCouponsFragment impleme
       selectedProductIds.remove(storeProductId);
     }
     mCoupon.setProductIds(selectedProductIds);
+    mCouponProductsPaginationAdapter.setSelectedProductIds(selectedProductIds);
     // The observer was disposed after the first coupon, so this publish does not come back into
     // loadProducts.
     mCouponRxManager.setSelectedCoupon(mCoupon);

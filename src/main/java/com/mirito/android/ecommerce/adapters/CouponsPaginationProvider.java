@@ -117,6 +117,9 @@ public class CouponsPaginationProvider
         if (couponsEvent.isError() && mOnPagesLoadedListener != null) {
             mOnPagesLoadedListener.onLoadingError(couponsEvent.getError());
         }
+        if (couponsEvent.isError()) {
+            return;
+        }
 
         // Clear dataset if loading first page
         if (couponsEvent.getOffset() == 0 && !CollectionUtils.isEmpty(mCoupons)) {

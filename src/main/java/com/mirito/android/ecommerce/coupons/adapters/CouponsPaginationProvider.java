@@ -120,10 +120,12 @@ public class CouponsPaginationProvider extends QueryablePaginationProvider<Coupo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCouponsEvent(final GetCouponsEvent event) {
-        // Errors are reported to the listener, but handling still continues to the size check
-        // below.
+        // Errors are reported to the listener and handling stops there, as there is no response.
         if (event.isError() && mOnPagesLoadedListener != null) {
             mOnPagesLoadedListener.onLoadingError(event.getError());
+        }
+        if (event.isError()) {
+            return;
         }
 
         // Only responses to requests made with PAGE_COUNT are handled. Events with any other page

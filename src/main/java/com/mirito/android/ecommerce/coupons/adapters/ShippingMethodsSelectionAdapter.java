@@ -22,7 +22,7 @@ public class ShippingMethodsSelectionAdapter extends RecyclerView.Adapter<Shippi
 	 */
 	private final List<Pair<Boolean, ShippingMethod>> mShippingMethodPairs;
 	private final ShippingMethodsSelectionInteractor mShippingMethodsSelectionInteractor;
-	// Zone name of the last bound item; a zone header is shown only when it changes
+	// Zone name of the previous position; a zone header is shown only when it changes
 	private String zoneName = "";
 
 	public ShippingMethodsSelectionAdapter(List<Pair<Boolean, ShippingMethod>> shippingMethodPairs,
@@ -45,9 +45,10 @@ public class ShippingMethodsSelectionAdapter extends RecyclerView.Adapter<Shippi
 	public void onBindViewHolder(ShippingMethodsViewHolder holder, int position) {
 		Pair<Boolean, ShippingMethod> shippingMethodPair = mShippingMethodPairs.get(position);
 
-		// Compares case-insensitively with the last item bound, not the previous position, so a
+		// Compares case-insensitively with the previous position, so a
 		// header marks the first item of each run of equal zone names. The zone name must be
 		// non-null.
+		zoneName = position > 0 ? mShippingMethodPairs.get(position - 1).second.getShippingZoneName() : "";
 		if (shippingMethodPair.second.getShippingZoneName().equalsIgnoreCase(zoneName)) {
 			holder.getBinding().setZoneVisible(false);
 		} else {

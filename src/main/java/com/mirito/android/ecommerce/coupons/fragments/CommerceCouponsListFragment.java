@@ -121,7 +121,7 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
     @Override
     protected void onActivityCreatedListener(Bundle savedInstanceState) {
         super.onActivityCreatedListener(savedInstanceState);
-        Store store = mCommerceModel.getStoreBySite(mUserRepository.getCurrentSite().getSiteId());
+        Store store = mUserRepository.getCurrentSite() == null ? null : mCommerceModel.getStoreBySite(mUserRepository.getCurrentSite().getSiteId());
         // Falls back to "usd" when the current site has no store.
         mCurrencyCode = (store == null) ? "usd" : store.getCurrency();
     }
@@ -140,7 +140,7 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
 
         // The cached coupons seed the provider. An empty cache shows the empty state in loading
         // mode until the first page arrives.
-        List<Coupon> couponList = mCouponModel.getCoupons(mUserRepository.getCurrentSite().getSiteId());
+        List<Coupon> couponList = mUserRepository.getCurrentSite() == null ? null : mCouponModel.getCoupons(mUserRepository.getCurrentSite().getSiteId());
 
         if (CollectionUtils.isEmpty(couponList)) {
             toggleEmptyStateVisibility(true, true);
@@ -395,6 +395,7 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
             }
         } else {
             Toast.makeText(getActivity(), event.getError().getMessage(), Toast.LENGTH_LONG).show();
+            dismissDialogs();
             // Finishing the action mode runs onDestroyActionMode, which clears the pending set.
             // The check below then sees it empty and reloads.
             if (mActionMode != null) {

@@ -283,6 +283,10 @@ public class CouponProductsListFragment extends CommerceBaseSubFragment implemen
                     if (listSize == 0) {
                         // Empty state view
                         if (StringUtils.isEmpty(query)) {
+                            mNoResultsText.setVisibility(View.GONE);
+                            if (mEmptyStateView != null) {
+                                mEmptyStateView.setVisibility(View.VISIBLE);
+                            }
                             setEmptyStateToEmptyMode();
                         } else {
                             showNoResultsFound();
@@ -305,6 +309,9 @@ public class CouponProductsListFragment extends CommerceBaseSubFragment implemen
 
             @Override
             public void onLoadingError(WeeblyError error) {
+                if (!isAdded()) {
+                    return;
+                }
                 mEmptyStateView.setVisibility(View.VISIBLE);
                 setEmptyStateToServerError(new View.OnClickListener() {
                     @Override

@@ -175,7 +175,9 @@ public class CouponProductsSelectionFragment extends BaseCouponsFragment impleme
    * loading placeholder is shown and search is hidden until pages arrive.
    */
   private void loadProducts(Coupon coupon) {
-    final List<StoreProduct> orginalProducts = mCommerceModel.getProductsBySiteId(mUserRepository.getCurrentSite().getSiteId());
+    final List<StoreProduct> orginalProducts = mUserRepository.getCurrentSite() == null
+        ? Collections.<StoreProduct>emptyList()
+        : mCommerceModel.getProductsBySiteId(mUserRepository.getCurrentSite().getSiteId());
     handleEmptyState(orginalProducts);
     mBinding.commerceFragmentListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override

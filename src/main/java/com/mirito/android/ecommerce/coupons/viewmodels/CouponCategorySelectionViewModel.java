@@ -117,9 +117,9 @@ public class CouponCategorySelectionViewModel extends CouponsBaseViewModel
 
     private void updateCategoryObservableListPair(List<StoreCategory> processedStoreCategories) {
         Coupon currentEditingCoupon = couponField.get();
-        // Requires a coupon in couponField and a non-null id list, because the list is iterated
-        // directly.
-        List<String> selectedCategoryIds = currentEditingCoupon.getCategoryIds();
+        // Requires a coupon in couponField and a non-null id list, because the list is copied
+        // before mSelectedCategoryIds, which the coupon may hold, is cleared.
+        List<String> selectedCategoryIds = new ArrayList<>(currentEditingCoupon.getCategoryIds());
         storeCategoryPairs.clear();
         mSelectedCategoryIds.clear();
         List<Pair<Boolean, StoreCategory>> categoryPairs =

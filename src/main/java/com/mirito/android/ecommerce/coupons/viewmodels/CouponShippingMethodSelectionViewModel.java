@@ -117,7 +117,8 @@ public class CouponShippingMethodSelectionViewModel extends CouponsBaseViewModel
     }
 
     private void sortByZoneNames(List<ShippingMethod> shippingMethods) {
-        Collections.sort(shippingMethods, (x, y) -> x.getShippingZoneName().compareToIgnoreCase(y.getShippingZoneName()));
+        Collections.sort(shippingMethods, (x, y) -> (x.getShippingZoneName() == null ? "" : x.getShippingZoneName())
+                .compareToIgnoreCase(y.getShippingZoneName() == null ? "" : y.getShippingZoneName()));
     }
 
     /**

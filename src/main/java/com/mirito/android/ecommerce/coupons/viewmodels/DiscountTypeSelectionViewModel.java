@@ -275,7 +275,7 @@ public class DiscountTypeSelectionViewModel extends CouponsBaseViewModel impleme
         }
     }
 
-    @BindingAdapter({"currencyAmount", "currencyAmountCurrencyCode", "absoluteDiscountType"})
+    @BindingAdapter({"currencyAmountCurrencyCode", "currencyAmount", "absoluteDiscountType"})
     public static void setCurrencyAmountEditText(CurrencyEditText amountEditText, String currencyCode, Float amount, String type) {
 
         if (type != null && type.equals("absolute")) {

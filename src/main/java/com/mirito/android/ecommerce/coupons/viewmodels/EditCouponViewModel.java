@@ -453,13 +453,17 @@ public class EditCouponViewModel extends CouponsBaseViewModel implements EditCou
     }
 
     /**
-     * Empty text maps to null. Non-numeric or out-of-range text, such as "3000000000", makes
-     * Integer.parseInt throw NumberFormatException.
+     * Empty text maps to null. Non-numeric or out-of-range text, such as "3000000000", also maps
+     * to null.
      */
     @InverseBindingAdapter(attribute = "editTextValue", event = "android:textAttrChanged")
     public static Integer getText(TextView view) {
-        return (!TextUtils.isEmpty(view.getText())) ?
-                Integer.parseInt(view.getText().toString()) : null;
+        try {
+            return (!TextUtils.isEmpty(view.getText())) ?
+                    Integer.parseInt(view.getText().toString()) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private void trackAnalytics(String couponDescription) {

@@ -80,14 +80,15 @@ public abstract class CommerceBaseActivity extends FragmentMasterActivity implem
                 handleBackPress();
             }
         });
-        // A restored dataset comes from the saved state. The context is set in both cases so the
-        // dataset refers to this activity instance.
+        // A restored dataset comes from the saved state. The context and the no-network handler
+        // are set in both cases so the dataset refers to this activity instance.
         if (savedInstanceState == null) {
             mDataset = new CommerceDataSet(this);
         } else {
             mDataset = (CommerceDataSet) savedInstanceState.getSerializable(KEY_DATASET);
         }
         mDataset.setContext(this);
+        mDataset.setNoNetworkInterface(this);
         mFab = (FloatingActionButton) findViewById(R.id.fab);
         mFab.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -139,6 +139,8 @@ public class CommerceDataSet implements Serializable {
                         @Override
                         public void onResponse(List<StoreProduct> response) {
 
+                            mNoNetworkInterface.hideNoNetwork();
+
                             // Reverses the server's list in place before caching and returning it,
                             // e.g. [a, b, c] becomes [c, b, a].
                             Collections.reverse(response);
@@ -178,6 +180,10 @@ public class CommerceDataSet implements Serializable {
 
     public void setContext(Context context) {
         this.context = context;
+    }
+
+    public void setNoNetworkInterface(NoNetworkInterface noNetworkInterface) {
+        mNoNetworkInterface = noNetworkInterface;
     }
 
     /**

@@ -40,9 +40,11 @@ public class InlineEcommereceEditorDialogFragment extends DialogFragment {
     private void initUI() {
 
         // Added through the child fragment manager, so the editor lives and dies with this dialog.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.inline_ecommerce_editor_dialog_fragment_container, InlineEcommerceEditor.newInstance(mStoreProduct))
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.inline_ecommerce_editor_dialog_fragment_container) == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.inline_ecommerce_editor_dialog_fragment_container, InlineEcommerceEditor.newInstance(mStoreProduct))
+                    .commit();
+        }
 
         // Clears the dim so whatever is behind the dialog stays at full brightness. The no-title
         // feature is requested here, while the dialog has no content set yet, which Window

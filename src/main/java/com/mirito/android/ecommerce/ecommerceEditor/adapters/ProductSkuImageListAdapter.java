@@ -96,6 +96,9 @@ public class ProductSkuImageListAdapter extends BaseAdapter {
                         }
                     })
                     .into(viewHolder.imageView);
+        } else {
+            Glide.clear(viewHolder.imageView);
+            viewHolder.imageView.setImageDrawable(null);
         }
 
         // Set on every bind, so a recycled view reports the image at its current position instead

@@ -162,6 +162,9 @@ public class CategorySelectionProductFragment extends CommerceBaseSubFragment {
     protected void initView() {
         mCategoryContainer = ((LinearLayout) mRootView.findViewById(R.id.commerce_category_container));
         StoreCategory mainCategory = mCommerceModel.getMainCategory();
+        if (mainCategory == null) {
+            return;
+        }
 
         List<StoreCategory> children = mainCategory.getChildren();
 

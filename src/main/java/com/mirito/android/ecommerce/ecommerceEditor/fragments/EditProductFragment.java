@@ -1290,7 +1290,7 @@ public class EditProductFragment extends CommerceBaseSubFragment {
                     // The real id goes onto the activity's own intent, under the same key the
                     // fragment uses for its argument.
                     getActivity().getIntent().putExtra("store_product_id", event.getResponse().getProductId());
-                    getActivity().setResult(Activity.RESULT_OK);
+                    getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
                 }
                 getActivity().finish();
             }

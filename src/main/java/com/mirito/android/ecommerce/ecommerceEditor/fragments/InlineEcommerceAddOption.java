@@ -65,7 +65,7 @@ public class InlineEcommerceAddOption extends SubFragment {
 
         MergeAdapter mergeAdapter = new MergeAdapter();
 
-        View commerceUnitHeader = SettingsUIUtil.getLabeledEditTextLayout(listView, getString(R.string.ecom_option_values), "", "e.g., size or color");
+        View commerceUnitHeader = SettingsUIUtil.getLabeledEditTextLayout(listView, "Option name", "", "e.g., size or color");
         mergeAdapter.addView(commerceUnitHeader);
         mOptionTitle = (EditText) commerceUnitHeader.findViewById(android.R.id.text1);
         mOptionTitle.setText(mStoreOption.getName());

@@ -311,7 +311,7 @@ public class InlineEcommerceEditOptionValues extends SubFragment {
             controller.setRemoveEnabled(false);
             controller.setSortEnabled(true);
             controller.setDragInitMode(1);
-            controller.setBackgroundColor(android.R.color.white);
+            controller.setBackgroundColor(android.graphics.Color.WHITE);
 
             mListView.setFloatViewManager(controller);
             mListView.setOnTouchListener(controller);
@@ -837,8 +837,8 @@ public class InlineEcommerceEditOptionValues extends SubFragment {
         // The SKUs deleted for a product option when only removing option values is known
         // beforehand and can be done without remotely generating them again.
         return (mStoreOrderChoices.isEmpty()
-                && hasAddedOptionValues()
                 && mRemovedOptions != null && !mRemovedOptions.isEmpty()
-                && mUpdatedOptions != null && mUpdatedOptions.isEmpty());
+                && mUpdatedOptions != null && mUpdatedOptions.isEmpty()
+                && hasAddedOptionValues());
     }
 }

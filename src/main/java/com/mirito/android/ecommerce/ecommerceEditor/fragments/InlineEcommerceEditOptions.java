@@ -1,6 +1,7 @@
 package com.mirito.android.ecommerce.ecommerceEditor.fragments;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import androidx.appcompat.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,8 +97,13 @@ public class InlineEcommerceEditOptions extends SubFragment {
                                         // flagged so done() notifies the listener. onResume reads
                                         // it back from the activity.
                                         response.getProduct().setHasUpdatedSku(true);
+                                        mStoreProduct = response.getProduct();
+                                        mStoreOptions = mStoreProduct.getOptions();
                                         // reset the updated store product to the activity
-                                        ((InlineEcommerceEditorActivity)getActivity()).setStoreProduct(response.getProduct());
+                                        if (getActivity() != null) {
+                                            ((InlineEcommerceEditorActivity)getActivity()).setStoreProduct(response.getProduct());
+                                            initView();
+                                        }
                                     }
                                 },
                                 new Response.ErrorListener() {
@@ -268,7 +274,7 @@ public class InlineEcommerceEditOptions extends SubFragment {
             controller.setRemoveEnabled(false);
             controller.setSortEnabled(true);
             controller.setDragInitMode(1);
-            controller.setBackgroundColor(android.R.color.white);
+            controller.setBackgroundColor(Color.WHITE);
 
             listView.setFloatViewManager(controller);
             listView.setOnTouchListener(controller);

@@ -327,7 +327,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
         // chosen in the dialog survives later rebuilds. A product without skus defaults to
         // physical with an unlimited download and a count of "0".
         if (mProductType == null) {
-            if (mStoreProduct.getProductSkus().size() > 0) {
+            if (mStoreProduct.getProductSkus() != null && mStoreProduct.getProductSkus().size() > 0) {
                 // get initial product type and download limit
                 mProductType = mStoreProduct.getProductSkus().get(0).getProductType();
                 mDownloadLimitType = mStoreProduct.getProductSkus().get(0).getDownloadLimitType();
@@ -549,7 +549,8 @@ public class InlineEcommerceEditProduct extends SubFragment {
                             }
                         });
                 AlertDialog downloadLimitDialog = builder.create();
-                downloadLimitText.requestFocus(mDownloadLimit.length());
+                downloadLimitText.requestFocus();
+                downloadLimitText.setSelection(downloadLimitText.getText().length());
                 // Clearing these flags lets the soft keyboard open for the edit text inside the
                 // dialog.
                 downloadLimitDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -1184,6 +1185,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
                 saveProduct(false, listener);
             } else {
                 mStoreProduct.getProductSkus().add(collectSku(new ProductSku()));
+                listener.onProductCollected(mStoreProduct);
             }
         } else if (mStoreProduct.getProductSkus().size() == 1) { // single sku product
             // sku has already been created. we can update it
@@ -1223,13 +1225,15 @@ public class InlineEcommerceEditProduct extends SubFragment {
      * parse is skipped, and the sku keeps its previous value.
      */
     private ProductSku collectSku(ProductSku productSku) {
+        String currency = SitesManager.INSTANCE.getSelectedStore() == null
+                ? "usd" : SitesManager.INSTANCE.getSelectedStore().getCurrency();
         try {
             // The selected store's currency symbol is stripped before parsing, so text holding the
             // symbol followed by "12.50" parses as 12.5.
             if (mPriceText.getText().length() <= 0) {
                 productSku.setPrice(null);
             } else {
-                productSku.setPrice(Double.parseDouble(mPriceText.getText().toString().replace(WeeblyUtils.Currency.getCurrencySymbol(SitesManager.INSTANCE.getSelectedStore().getCurrency()), "")));
+                productSku.setPrice(Double.parseDouble(mPriceText.getText().toString().replace(WeeblyUtils.Currency.getCurrencySymbol(currency), "")));
             }
         } catch (NumberFormatException e) {
         }
@@ -1240,7 +1244,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
             if (mSalePriceText.getText().length() <= 0) {
                 productSku.setSalePrice(productSku.getPrice());
             } else {
-                productSku.setSalePrice(Double.parseDouble(mSalePriceText.getText().toString().replace(WeeblyUtils.Currency.getCurrencySymbol(SitesManager.INSTANCE.getSelectedStore().getCurrency()), "")));
+                productSku.setSalePrice(Double.parseDouble(mSalePriceText.getText().toString().replace(WeeblyUtils.Currency.getCurrencySymbol(currency), "")));
             }
         } catch (NumberFormatException e) {
         }
@@ -1451,7 +1455,7 @@ public class InlineEcommerceEditProduct extends SubFragment {
 
             // A sale price equal to the price is sent as an empty string, matching how collectSku
             // fills a blank sale price with the price.
-            if (salePrice != null && salePrice.doubleValue() != price.doubleValue()) {
+            if (salePrice != null && (price == null || salePrice.doubleValue() != price.doubleValue())) {
                 mProductData.setSalePrice(String.format("%.2f", salePrice));
             } else {
                 mProductData.setSalePrice("");

@@ -153,6 +153,9 @@ public class InlineEcommerceSKUConflict extends SubFragment {
                         // The returned product is flagged before it replaces the activity's copy,
                         // so the flag travels with the stored product.
                         response.getProduct().setHasUpdatedSku(true);
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((InlineEcommerceEditorActivity) getActivity()).setStoreProduct(response.getProduct());
                         // The listener is optional; without it, saving only updates the activity.
                         if (mOnGenerateSkuListener != null) {
@@ -166,7 +169,9 @@ public class InlineEcommerceSKUConflict extends SubFragment {
                         // Re-enables Save so the user can retry from this screen.
                         dismissProgressDialog();
                         mIsSaving = false;
-                        Toast.makeText(getActivity(), R.string.ecom_error_deleting_sku, Toast.LENGTH_SHORT).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), R.string.ecom_error_deleting_sku, Toast.LENGTH_SHORT).show();
+                        }
                         mEditableToolbar.getDefaultRightButton().setEnabled(true);
                     }
                 }

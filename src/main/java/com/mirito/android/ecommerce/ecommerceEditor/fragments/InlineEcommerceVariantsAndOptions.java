@@ -150,6 +150,7 @@ public class InlineEcommerceVariantsAndOptions extends SubFragment {
             WindowUtils.setDefaultTransitions(getActivity());
         }
         else {
+            mEmptyStateView.setVisibility(View.GONE);
             // Stays "0" when the product or its options list is null, which picks the "add option"
             // label; any other count picks "manage options".
             String numOpts = "0";

@@ -141,10 +141,13 @@ public abstract class MediaPickerSubFragment extends SubFragment implements
 
     protected void setHeaderDefault() {
         // The button starts disabled and is enabled only once at least one item is selected.
+        if (mEditableToolbar == null) {
+            return;
+        }
         mRightButton = mEditableToolbar.getDefaultRightButton();
-        mRightButton.setEnabled(false);
         mEditableToolbar.showRightButton(true);
         if(mRightButton != null) {
+            mRightButton.setEnabled(false);
             mRightButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -207,12 +210,16 @@ public abstract class MediaPickerSubFragment extends SubFragment implements
     @Override
     public void onItemSelected(String filePath, int pos, boolean selectedState, int selectedItemCount) {
         // Enabled exactly when the selection count is above zero.
-        mRightButton.setEnabled(selectedItemCount > 0);
+        if (mRightButton != null) {
+            mRightButton.setEnabled(selectedItemCount > 0);
+        }
     }
 
     @Override
     public void onNewMediaAdded(int selectedItemCount) {
-        mRightButton.setEnabled(selectedItemCount > 0);
+        if (mRightButton != null) {
+            mRightButton.setEnabled(selectedItemCount > 0);
+        }
     }
 
     /**

@@ -225,8 +225,8 @@ public class ProductImageAddImageFragment extends CommerceBaseSubFragment implem
         ViewUtils.toggleViewVisibility(mProgressBar, true);
 
         if (getActivity() != null) {
-            // Loader id 0 lives in the activity's LoaderManager, not the fragment's.
-            getActivity().getSupportLoaderManager().initLoader(0, null, this);
+            // Loader id 0 lives in the fragment's LoaderManager, so it is released with the fragment.
+            getLoaderManager().initLoader(0, null, this);
         }
     }
 

@@ -150,6 +150,7 @@ public class ProductImageGalleryFragment extends com.mirito.android.ecommerce.fr
     private void loadViews() {
         java.util.List<com.mirito.android.ecommerce.models.ProductImage.AdapterProductImage> productImages = getAdapterProductImages();
         if (com.mirito.android.utils.CollectionUtils.isEmpty(productImages)) {
+            mGalleryGridView.setAdapter(null);
             mEmptyStateView.setVisibility(android.view.View.VISIBLE);
             mEmptyStateView.withTitle(getString(com.mirito.android.R.string.no_images_found))
                     .withMessage("")

@@ -184,7 +184,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
         outState.putString(ARG_STORE_PRODUCT_ID, mTempProductId);
         // An option not yet saved has no ID. It is stored as -1, so a restore opens the add screen
         // again.
-        outState.putInt(ARG_STORE_OPTION_ID, mStoreOption.getProductOptionId() == null ? -1 : mStoreOption.getProductOptionId());
+        outState.putInt(ARG_STORE_OPTION_ID, mStoreOption == null || mStoreOption.getProductOptionId() == null ? -1 : mStoreOption.getProductOptionId());
         super.onSaveInstanceState(outState);
     }
 
@@ -270,7 +270,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
     @Override
     protected void initView()
     {
-        if (mStoreProduct == null)
+        if (mStoreProduct == null || mStoreOption == null)
         {
             return;
         }
@@ -388,7 +388,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
         controller.setRemoveEnabled(false);
         controller.setSortEnabled(true);
         controller.setDragInitMode(DragSortController.ON_DRAG);
-        controller.setBackgroundColor(android.R.color.white);
+        controller.setBackgroundColor(Color.WHITE);
         mListView.setFloatViewManager(controller);
         mListView.setOnTouchListener(controller);
         mListView.setDragEnabled(true);
@@ -489,7 +489,7 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
                             // directly. Other types go to the merge screen.
                             mStoreProduct.removeProductOption(mStoreOptionOriginal);
                             mStoreProduct.save();
-                            if (mStoreOption.getRenderer().equals("text"))
+                            if (mStoreOptionOriginal.getRenderer().equals("text"))
                             {
                                 synchronizeProduct(mStoreProduct);
                                 View progressView = LayoutInflater.from(getContext()).inflate(R.layout.progress_view, null);
@@ -505,7 +505,6 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
                                 SkuConflictFragment skuConflictFragment = SkuConflictFragment.newMergeInstance(mTempProductId);
                                 skuConflictFragment.setParentSliderFragment((SliderFragment) getParentFragment());
                                 ((SliderFragment) getParentFragment()).slideForward(skuConflictFragment);
-                                mEventBus.unregister(this);
                             }
                         }
                     }, getString(android.R.string.cancel), null, null, null);
@@ -642,6 +641,10 @@ public class ProductOptionsEditValuesFragment extends CommerceBaseSubFragment
 
     private void save()
     {
+        if (mStoreOption == null)
+        {
+            return;
+        }
         // The checks run in a fixed order, and the first one that fails shows its dialog and stops
         // the save: title (7), duplicate title (4), no values on a list type (6), duplicate values
         // (5).

@@ -199,7 +199,7 @@ public class ProductOptionsListFragment extends CommerceBaseSubFragment {
             controller.setRemoveEnabled(false);
             controller.setSortEnabled(true);
             controller.setDragInitMode(1);
-            controller.setBackgroundColor(android.R.color.white);
+            controller.setBackgroundColor(android.graphics.Color.WHITE);
             listView.setFloatViewManager(controller);
             listView.setOnTouchListener(controller);
             listView.setDragEnabled(true);
@@ -245,6 +245,7 @@ public class ProductOptionsListFragment extends CommerceBaseSubFragment {
                 // onPause.
                 mSavingDialog = DialogUtils.showProgressDialog(getContext(), "", getString(R.string.saving), false, null);
             } catch (ValidationException e) {
+                isSaving = false;
                 Logger.printMethodTrace(e);
             }
         }

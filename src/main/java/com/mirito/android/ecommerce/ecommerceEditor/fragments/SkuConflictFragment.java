@@ -220,11 +220,11 @@ public class SkuConflictFragment extends CommerceBaseSubFragment {
     }
 
     /**
-     * mProductSkus must be non-null here, since its size feeds the dialog text. The result comes
+     * The size of mProductSkus feeds the dialog text; a null list counts as 0. The result comes
      * back through OnSynchronizeProductEvent with mode 2.
      */
     private void generate() {
-        int newSKUs = mProductSkus.size();
+        int newSKUs = mProductSkus == null ? 0 : mProductSkus.size();
         showProgressDialog(newSKUs);
         if (mAnalyticsController != null) {
             mAnalyticsController.trackLookerEvent(

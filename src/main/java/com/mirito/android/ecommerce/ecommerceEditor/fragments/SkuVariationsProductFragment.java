@@ -294,6 +294,9 @@ public class SkuVariationsProductFragment extends CommerceBaseSubFragment {
     @Override
     protected void initView() {
         mSkuEditContainer = (LinearLayout) mRootView.findViewById(R.id.commerce_sku_edit_container);
+        if (mStoreProduct == null) {
+            return;
+        }
         // initView runs again after every option choice, so the old rows are removed first to
         // avoid duplicates.
         mSkuEditContainer.removeAllViews();
@@ -435,8 +438,12 @@ public class SkuVariationsProductFragment extends CommerceBaseSubFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // As with price, unparsable text such as an empty field keeps the earlier sale
-                    // price.
+                    // As with price, unparsable text keeps the earlier sale price; an empty field
+                    // clears it.
+                    if (s.length() == 0) {
+                        mProductSku.setSalePrice(null);
+                        return;
+                    }
                     mProductSku.setSalePrice(Double.parseDouble(s.toString()));
                 } catch (Exception ignored) {
 

@@ -14,6 +14,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Store coupon keyed by a composite id. The Criteria and CouponType strings are the raw wire
@@ -300,6 +301,20 @@ public class Coupon extends ValidationEntity implements LinkedEntity {
                 .append(this.createdDate, coupon.createdDate)
                 .append(this.updatedDate, coupon.updatedDate);
         return equalsBuilder.build();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder()
+                .append(ownerId)
+                .append(siteId)
+                .append(siteCouponId)
+                .append(summary)
+                .append(availability)
+                .append(numUsed)
+                .append(createdDate)
+                .append(updatedDate)
+                .toHashCode();
     }
 
     /**

@@ -16,6 +16,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.List;
 
 import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 /**
  * Coupon persisted through ValidationEntity and parcelable. Its local id is siteId + "_" +
@@ -471,6 +472,20 @@ public class Coupon extends ValidationEntity
                 .append(this.createdDate, that.createdDate)
                 .append(this.updatedDate, that.updatedDate);
         return equalsBuilder.build();
+    }
+
+    @Override
+    public int hashCode() {
+        return new HashCodeBuilder()
+                .append(ownerId)
+                .append(siteId)
+                .append(siteCouponId)
+                .append(summary)
+                .append(availability)
+                .append(numUsed)
+                .append(createdDate)
+                .append(updatedDate)
+                .toHashCode();
     }
 
     /**

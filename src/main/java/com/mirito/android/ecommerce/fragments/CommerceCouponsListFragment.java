@@ -129,7 +129,7 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
             }
         });
         mNoResultsText = (TextView) mRootView.findViewById(R.id.commerce_fragment_search_no_results_text);
-        List<Coupon> couponList = mCouponModel.getCoupons(mUserModel.getCurrentSite().getSiteId());
+        List<Coupon> couponList = mUserModel.getCurrentSite() != null ? mCouponModel.getCoupons(mUserModel.getCurrentSite().getSiteId()) : null;
         // No cached coupons: show the loading state until the first page answers.
         if (CollectionUtils.isEmpty(couponList)) {
             mEmptyStateView.setVisibility(View.VISIBLE);
@@ -351,6 +351,9 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
 
             @Override
             public void onLoadingError(WeeblyError error) {
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
                 mEmptyStateView.setVisibility(View.VISIBLE);
                 setEmptyStateToServerError(new View.OnClickListener() {
                     @Override
@@ -414,8 +417,12 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
             }
         } else {
             Toast.makeText(getActivity(), couponEvent.getError().getMessage(), Toast.LENGTH_LONG).show();
-            if (null != mActionMode) {
-                mActionMode.finish();
+            mDeleteSiteCouponIds.remove(couponEvent.getSiteCouponId());
+            if (mDeleteSiteCouponIds.isEmpty()) {
+                dismissDialogs();
+                if (null != mActionMode) {
+                    mActionMode.finish();
+                }
             }
         }
         // Reload once, after the last pending deletion, not once per coupon.

@@ -113,8 +113,9 @@ public abstract class CommerceListFragment<T> extends CommerceBaseFragment {
         if(mListView.getSelectedView() != null){
             mListView.getSelectedView().setActivated(false);
         }
-        if(mListView.getSelectedView() != null){
-            mListView.getSelectedView().setActivated(true);
+        View activeView = mListView.getChildAt(selected - mListView.getFirstVisiblePosition());
+        if(activeView != null){
+            activeView.setActivated(true);
         }
     }
 }

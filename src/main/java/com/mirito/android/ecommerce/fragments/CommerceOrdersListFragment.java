@@ -108,9 +108,9 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
         });
 
         // Cached orders for the current site and filter become the provider's initial list.
-        // Nothing checks getCurrentSite for null on this path.
-        List<StoreOrder> orderList = mCommerceModel.getOrdersByStatusType(mUserModel.getCurrentSite().getSiteId(),
-                mStatusFilter);
+        // Without a current site nothing is read from the cache and no page is loaded.
+        List<StoreOrder> orderList = mUserModel.getCurrentSite() == null ? null
+                : mCommerceModel.getOrdersByStatusType(mUserModel.getCurrentSite().getSiteId(), mStatusFilter);
         if (CollectionUtils.isEmpty(orderList)) {
             mEmptyStateView.setVisibility(View.VISIBLE);
             setEmptyStateToLoadingMode();
@@ -180,6 +180,9 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
             // On error the empty state offers a retry, which shows loading again and reloads with
             // the deferred adapter swap.
             @Override public void onLoadingError(WeeblyError error) {
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
                 mEmptyStateView.setVisibility(View.VISIBLE);
                 setEmptyStateToServerError(new View.OnClickListener() {
                     @Override public void onClick(View v) {

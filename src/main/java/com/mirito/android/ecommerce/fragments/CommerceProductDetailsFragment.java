@@ -277,6 +277,11 @@ public class CommerceProductDetailsFragment extends CommerceBaseFragment impleme
                     if (storeProduct.getProductId().equals(mProduct.getProductId())) {
                         mProduct = storeProduct;
                         updateUI(mRootView);
+                        if (mProduct.getProductImages() != null && mProduct.getProductImages().size() > 0) {
+                            initProductThumbs(mProduct);
+                        } else {
+                            clearImageDrawer();
+                        }
                         return;
                     }
                 }

@@ -101,14 +101,16 @@ public class StoreInfoSettingsFragment extends BaseAppFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Save results are delivered only between onStart and onStop. An event posted while the
-        // fragment is stopped does not reach this subscriber.
-        mEventBus.register(this);
+        // Save results are delivered from onStart until the view is destroyed, so an event posted
+        // while the fragment is stopped still reaches this subscriber.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroyView() {
+        super.onDestroyView();
         mEventBus.unregister(this);
     }
 

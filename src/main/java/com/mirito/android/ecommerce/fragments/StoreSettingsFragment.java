@@ -139,15 +139,30 @@ public class StoreSettingsFragment extends BaseAppFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The fragment is registered only between onStart and onStop. Load or save results posted
-        // while it is stopped are not delivered to it.
-        mEventBus.register(this);
+        // A fragment stopped during its own load or save stays registered (see onStop).
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mEventBus.unregister(this);
+        // While the saving dialog or the loading state is up, the fragment stays registered so the
+        // result still reaches it while stopped; otherwise the settings screens it opens post
+        // events that are not its own.
+        if ((mProgressDialog == null || !mProgressDialog.isShowing())
+                && mEmptyStateView.getVisibility() != View.VISIBLE) {
+            mEventBus.unregister(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
     }
 
     @Override

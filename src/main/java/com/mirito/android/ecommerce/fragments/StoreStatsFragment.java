@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.android.volley.NoConnectionError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.github.mikephil.charting.animation.Easing;
@@ -73,6 +72,7 @@ public class StoreStatsFragment extends BaseFragment {
 
     private TypeSelection mTypeSelection;
     private TimeFrame mTimeSelection;
+    private int mRequestId;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -255,24 +255,23 @@ public class StoreStatsFragment extends BaseFragment {
         // Without a site no request is made, so the progress bar stays visible and the chart stays
         // empty.
         if(null != SitesManager.INSTANCE.getSite()) {
+            final int requestId = ++mRequestId;
             final Response.ErrorListener error = new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Callbacks can arrive after the fragment is detached, when getActivity()
-                    // would no longer return the host. Only NoConnectionError is handled; any
-                    // other error leaves the current view as it is.
-                    if (StoreStatsFragment.this.isAdded()) {
-                        if (error instanceof NoConnectionError) {
-                            // Hides the full-screen menu entry while there is no data. The host
-                            // activity must implement NoNetworkInterface or the cast throws.
-                            setMenuVisibility(false);
-                            ((NoNetworkInterface) getActivity()).showNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                                @Override
-                                public void onRetry() {
-                                    loadGraphData();
-                                }
-                            });
-                        }
+                    // would no longer return the host. Any error offers a retry; errors from
+                    // requests superseded by a newer one are ignored.
+                    if (StoreStatsFragment.this.isAdded() && requestId == mRequestId) {
+                        // Hides the full-screen menu entry while there is no data. The host
+                        // activity must implement NoNetworkInterface or the cast throws.
+                        setMenuVisibility(false);
+                        ((NoNetworkInterface) getActivity()).showNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                            @Override
+                            public void onRetry() {
+                                loadGraphData();
+                            }
+                        });
                     }
                 }
             };
@@ -280,7 +279,7 @@ public class StoreStatsFragment extends BaseFragment {
                 @Override
                 public void onResponse(StoreStats response) {
                     // the response may arrive after the fragment was detached
-                    if (!StoreStatsFragment.this.isAdded()) {
+                    if (!StoreStatsFragment.this.isAdded() || requestId != mRequestId) {
                         return;
                     }
                     // Shows the menu again and clears any no-network state left by an earlier

@@ -56,9 +56,9 @@ public class CreateProductJob extends BaseJob {
     transient HashStore mHashStore;
 
     public CreateProductJob(String siteId, StoreProduct storeProduct) {
-        // Priority 10. Every instance shares one single id, so the queue holds at most one waiting
-        // create-product job.
-        super(new Params(10).setSingleId(CreateProductJob.class.getCanonicalName()));
+        // Priority 10. Each instance is queued on its own, so several create-product jobs may wait
+        // at once.
+        super(new Params(10));
         mSiteId = siteId;
         mStoreProduct = storeProduct;
     }

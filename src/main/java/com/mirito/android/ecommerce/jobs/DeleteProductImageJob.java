@@ -42,9 +42,10 @@ public class DeleteProductImageJob extends BaseJob {
   private final Integer mProductImageId;
 
   public DeleteProductImageJob(String siteId, String productId, Integer productImageId) {
-    // Priority 10. The single id is the class name, not the image, so the queue treats any two
-    // pending image deletions as the same job.
-    super(new Params(10).setSingleId(DeleteProductImageJob.class.getCanonicalName()));
+    // Priority 10. The single id names the image, so the queue merges only pending deletions of
+    // the same image.
+    super(new Params(10).setSingleId(DeleteProductImageJob.class.getCanonicalName() + ":" + siteId
+        + ":" + productId + ":" + productImageId));
     mSiteId = siteId;
     mProductId = productId;
     mProductImageId = productImageId;

@@ -37,9 +37,10 @@ public class DeleteProductJob extends BaseJob {
   private final String mProductId;
 
   public DeleteProductJob(String siteId, String productId) {
-    // Priority 10. The single id is the class name, so pending product deletions share one id
-    // whatever the product.
-    super(new Params(10).setSingleId(DeleteProductJob.class.getCanonicalName()));
+    // Priority 10. The single id is the class name plus site and product, so only pending
+    // deletions of the same product share one id.
+    super(new Params(10).setSingleId(
+        DeleteProductJob.class.getCanonicalName() + ":" + siteId + ":" + productId));
     mSiteId = siteId;
     mProductId = productId;
   }

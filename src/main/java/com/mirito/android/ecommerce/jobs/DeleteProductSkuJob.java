@@ -38,9 +38,10 @@ public class DeleteProductSkuJob extends BaseJob {
   private final String mProductSkuId;
 
   public DeleteProductSkuJob(String siteId, String productId, String productSkuId) {
-    // Priority 10. The single id is the class name, so pending SKU deletions share one id
-    // regardless of product or SKU.
-    super(new Params(10).setSingleId(DeleteProductSkuJob.class.getCanonicalName()));
+    // Priority 10. The single id combines the class name with the site, product and SKU, so only
+    // pending deletions of the same SKU share one id.
+    super(new Params(10).setSingleId(DeleteProductSkuJob.class.getCanonicalName()
+        + ":" + siteId + ":" + productId + ":" + productSkuId));
     mSiteId = siteId;
     mProductId = productId;
     mProductSkuId = productSkuId;

@@ -44,7 +44,8 @@ public class DeleteProductSkuJob extends BaseAppJob {
     public DeleteProductSkuJob(String siteId, String productId, String productSkuId) {
         // The job queue runs this job at priority 10.
         super(new Params(10)
-                .setSingleId(DeleteProductJob.class.getCanonicalName()));
+                .setSingleId(DeleteProductSkuJob.class.getCanonicalName()
+                        + ":" + siteId + ":" + productId + ":" + productSkuId));
         this.mSiteId = siteId;
         this.mProductId = productId;
         this.mProductSkuId = productSkuId;

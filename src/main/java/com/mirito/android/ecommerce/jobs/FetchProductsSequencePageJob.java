@@ -44,10 +44,11 @@ public class FetchProductsSequencePageJob extends BaseJob {
 
     public FetchProductsSequencePageJob(String siteId, List<String> sequence, int offset, int
             limit) {
-        // Priority 10. The single id is the class name, so every job of this class shares one
-        // single-id slot in the queue, whatever its siteId, offset or limit.
+        // Priority 10. The single id combines the class name with siteId, offset and limit, so
+        // only identical page jobs share one single-id slot in the queue.
         super(new Params(10)
-                .setSingleId(FetchProductsSequencePageJob.class.getCanonicalName()));
+                .setSingleId(FetchProductsSequencePageJob.class.getCanonicalName() + ":" + siteId
+                        + ":" + offset + ":" + limit));
         mSiteId = siteId;
         mSequence = sequence;
         mOffset = offset;

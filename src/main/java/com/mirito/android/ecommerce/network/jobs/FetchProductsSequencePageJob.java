@@ -39,10 +39,11 @@ public class FetchProductsSequencePageJob extends BaseAppJob {
     private final int mLimit;
 
     public FetchProductsSequencePageJob(String siteId, List<String> sequence, int offset, int limit) {
-        // Every instance shares the class name as single id. A page request added while another
-        // instance still waits may be cancelled by the queue.
+        // The single id combines the class name with siteId, offset and limit, so only identical
+        // page jobs share one single-id slot in the queue.
         super(new Params(10)
-                .setSingleId(FetchProductsSequencePageJob.class.getCanonicalName()));
+                .setSingleId(FetchProductsSequencePageJob.class.getCanonicalName() + ":" + siteId
+                        + ":" + offset + ":" + limit));
         this.mSiteId = siteId;
         this.mSequence = sequence;
         this.mOffset = offset;

@@ -59,11 +59,10 @@ public class GetCategoriesJob extends BaseJob {
             return;
         }
         StoreCategoryResponse response = ((StoreCategoryResponse)getCategoriesCall.getResponse());
-        // get(0) throws on an empty category list. That throwable leaves onRun without posting an
-        // event and goes to shouldReRunOnThrowable below.
-        StoreCategory category = response.getCategories().get(0);
+        // An empty category list is reported the same way as a first category that is not the root.
+        StoreCategory category = response.getCategories().isEmpty() ? null : response.getCategories().get(0);
         // Only the root category (id "1") is accepted as the main category
-        if(category.getCategoryId().equals("1")) {
+        if(category != null && category.getCategoryId().equals("1")) {
             // The model is updated before the event is posted, so subscribers that read
             // CommerceModel see the new main category.
             mCommerceModel.setMainCategory(category);
@@ -87,8 +86,8 @@ public class GetCategoriesJob extends BaseJob {
 
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
-        // Every throwable is retried. The first argument is fixed at 2 rather than runCount, so
-        // the backoff delay is the same on each retry.
-        return RetryConstraint.createExponentialBackoff(2, 100L);
+        // Every throwable is retried. The first argument is runCount, so the backoff delay grows
+        // on each retry.
+        return RetryConstraint.createExponentialBackoff(runCount, 100L);
     }
 }

@@ -38,10 +38,10 @@ public class GetSingleOrderJob extends BaseJob {
   private final String mOrderId;
 
   public GetSingleOrderJob(String siteId, String orderId) {
-    // The id is the class name alone, so a job for a different order or site shares the slot of
-    // any job of this kind already queued.
+    // The id joins the class name with the site and order, so only a job for the same order and
+    // site shares the slot of a job of this kind already queued.
     super(new Params(10).setSingleId(
-        GetSingleOrderJob.class.getCanonicalName()));
+        GetSingleOrderJob.class.getCanonicalName() + ":" + siteId + ":" + orderId));
     mSiteId = siteId;
     mOrderId = orderId;
   }

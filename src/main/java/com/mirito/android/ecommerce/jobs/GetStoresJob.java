@@ -77,6 +77,7 @@ public class GetStoresJob extends BaseJob {
 					mCommerceModel.saveStore(response.get(0), mSiteId);
 				} catch (ValidationException e) {
 					mEventBus.post(new StoreListEvent(new WeeblyError(2, "Invalid Store")));
+					return;
 				}
 				mEventBus.post(new StoreListEvent(response.get(0)));
 			}

@@ -54,10 +54,10 @@ public class OrderCancelItemsJob extends BaseJob {
 	public OrderCancelItemsJob(String siteId, String siteOrderId,
 							   boolean allApplicable, boolean emailNotifications,
 							   float totalRefund, List<OrderActionItem> items) {
-		// All cancel jobs share the class name as single id, even for different orders, so a
-		// second one queued while the first waits is treated as the same job.
+		// Cancel jobs use the class name plus site and order as single id, so a second one for
+		// the same order queued while the first waits is treated as the same job.
 		super(new Params(10)
-				.setSingleId(OrderCancelItemsJob.class.getCanonicalName()));
+				.setSingleId(OrderCancelItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
 		mSiteId = siteId;
 		mSiteOrderId = siteOrderId;
 		mAllApplicable = allApplicable;

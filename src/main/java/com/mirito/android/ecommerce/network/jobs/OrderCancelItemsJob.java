@@ -62,9 +62,10 @@ public class OrderCancelItemsJob extends BaseAppJob {
                                boolean emailNotifications,
                                float totalRefund,
                                List<OrderActionItem> items) {
-        // The single id is the class name, so while one cancel job is still waiting, a new one is
-        // dropped even for a different order.
-        super(new Params(10).setSingleId(OrderCancelItemsJob.class.getCanonicalName()));
+        // The single id is the class name plus site and order, so while one cancel job is still
+        // waiting, a new one for the same order is dropped.
+        super(new Params(10).setSingleId(OrderCancelItemsJob.class.getCanonicalName()
+                + ":" + siteId + ":" + siteOrderId));
         mSiteId = siteId;
         mSiteOrderId = siteOrderId;
         mAllApplicable = allApplicable;

@@ -53,9 +53,9 @@ public class OrderCompleteItemsJob extends BaseJob {
 	public OrderCompleteItemsJob(String siteId, String siteOrderId,
 								 boolean allApplicable, boolean emailNotifications,
 								 List<OrderActionItem> items) {
-		// The single id is shared by every complete-items job across all orders and sites.
+		// The single id is scoped to one order on one site.
 		super(new Params(10)
-				.setSingleId(OrderCompleteItemsJob.class.getCanonicalName()));
+				.setSingleId(OrderCompleteItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
 		mSiteId = siteId;
 		mSiteOrderId = siteOrderId;
 		mAllApplicable = allApplicable;

@@ -41,10 +41,8 @@ public class CreateCouponJob extends BaseJob {
     private final Coupon mCoupon;
 
     public CreateCouponJob(String siteId, Coupon coupon) {
-        // Priority 10. The single id is the class name alone, so while one create job waits,
-        // another one queued meanwhile counts as the same job, whatever its site or coupon.
-        super(new Params(10)
-                .setSingleId(CreateCouponJob.class.getCanonicalName()));
+        // Priority 10. No single id, so every create job for any site or coupon is queued and run.
+        super(new Params(10));
         mSiteId = siteId;
         mCoupon = coupon;
     }

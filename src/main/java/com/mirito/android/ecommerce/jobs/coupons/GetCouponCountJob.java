@@ -31,10 +31,10 @@ public class GetCouponCountJob extends BaseJob {
     private final String mSiteId;
 
     public GetCouponCountJob(String siteId) {
-        // The single id ignores the site, so count requests for different sites share one slot in
-        // the queue.
+        // The single id includes the site, so only count requests for the same site share one slot
+        // in the queue.
         super(new Params(10)
-                .setSingleId(GetCouponCountJob.class.getCanonicalName()));
+                .setSingleId(GetCouponCountJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

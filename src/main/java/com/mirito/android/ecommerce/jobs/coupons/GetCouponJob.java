@@ -36,10 +36,10 @@ public class GetCouponJob extends BaseJob {
     private final String mSiteCouponId;
 
     public GetCouponJob(String siteId, String siteCouponId) {
-        // The single id is the class name only, not the coupon id. Requests for different coupons
-        // therefore count as one job while one is waiting.
+        // The single id includes the site and coupon ids, so only requests for the same coupon
+        // count as one job while one is waiting.
         super(new Params(10)
-                .setSingleId(GetCouponJob.class.getCanonicalName()));
+                .setSingleId(GetCouponJob.class.getCanonicalName() + ":" + siteId + ":" + siteCouponId));
         mSiteId = siteId;
         mSiteCouponId = siteCouponId;
     }

@@ -40,9 +40,10 @@ public class UpdateCouponJob extends BaseJob {
   private Gson mGson;
 
   public UpdateCouponJob(String siteId, String siteCouponId, Coupon coupon) {
-    // The single id is the class name alone. Updates for any site or coupon therefore share one
-    // id.
-    super(new Params(10).setSingleId(UpdateCouponJob.class.getCanonicalName()));
+    // The single id is the class name plus the site and coupon ids. Only updates for the same
+    // coupon share one id.
+    super(new Params(10).setSingleId(
+        UpdateCouponJob.class.getCanonicalName() + ":" + siteId + ":" + siteCouponId));
     mSiteId = siteId;
     mSiteCouponId = siteCouponId;
     mCoupon = coupon;

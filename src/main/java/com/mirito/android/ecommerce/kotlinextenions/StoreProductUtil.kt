@@ -24,11 +24,8 @@ fun StoreProduct.isVariationChoiceUnique(productSku: ProductSku): Boolean {
     return true
 }
 
-fun StoreProduct.getMinSalePrice(): Double = with(this.productSkus) {
-    val first = firstOrNull()
-    // With two or more SKUs, a null salePrice throws; a lone SKU's null gives 0.0.
-    drop(1).fold(first) { choice, elem -> if (choice?.salePrice!! > elem.salePrice!!) elem else choice }
-}?.salePrice ?: 0.0
+// The lowest sale price among the SKUs that have one, or null when none has.
+fun StoreProduct.getMinSalePrice(): Double? = this.productSkus.mapNotNull { it.salePrice }.minOrNull()
 
 fun StoreProduct.getMinPrice(): Double {
     val minPrice = with(this.productSkus) {
@@ -36,7 +33,7 @@ fun StoreProduct.getMinPrice(): Double {
         drop(1).fold(first) { choice, elem -> if (choice?.priceLow!! > elem.priceLow!!) elem else choice }
     }?.priceLow
     // Without SKUs both minimums fall back to 0.0. With sale 8.0 and low 10.0 the result is 8.0.
-    return Math.min(this.getMinSalePrice(), minPrice ?: 0.0)
+    return Math.min(this.getMinSalePrice() ?: minPrice ?: 0.0, minPrice ?: 0.0)
 }
 
 fun StoreProduct.getMaxPrice(): Double {

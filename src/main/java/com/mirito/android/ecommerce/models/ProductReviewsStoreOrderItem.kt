@@ -45,4 +45,9 @@ data class ProductReviewsStoreOrderItem (
                     orderItemId.equals(o.orderItemId, false))
         }
     }
+
+    // Consistent with equals: only the order item id decides equality
+    override fun hashCode(): Int {
+        return orderItemId?.hashCode() ?: 0
+    }
 }

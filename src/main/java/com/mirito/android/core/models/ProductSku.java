@@ -122,12 +122,11 @@ public class ProductSku {
 
     /**
      * Equality and hashing use only the choice list, so two SKUs with the same option name/value
-     * pairs are equal even when their ids, prices or inventory differ. A null choice list makes
-     * hashCode throw.
+     * pairs are equal even when their ids, prices or inventory differ.
      */
     @Override
     public int hashCode() {
-        return choices.hashCode();
+        return choices == null ? 0 : choices.hashCode();
     }
 
     @Override
@@ -723,6 +722,9 @@ public class ProductSku {
      */
     public boolean isOlderSku(ProductSku another) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (this.createdDate == null || another.getCreatedDate() == null) {
+            return false;
+        }
 
         try {
             String dateStr = this.createdDate;

@@ -33,7 +33,7 @@ public class ProductSku {
 
     @Override
     public int hashCode() {
-        return choices.hashCode();
+        return choices == null ? 0 : choices.hashCode();
     }
 
     /**
@@ -550,13 +550,16 @@ public class ProductSku {
         // A new formatter is made on each call, so no parser state is shared. Both dates are read
         // in the same default time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        if (createdDate == null || otherSku.getCreatedDate() == null) {
+            return false;
+        }
         Date date1;
         Date date2;
         try {
             date1 = formatter.parse(createdDate);
             date2 = formatter.parse(otherSku.getCreatedDate());
             // Equal dates, an empty createdDate as set on placeholder SKUs, or any other
-            // unparsable date all give false. Both createdDate values must be non-null.
+            // unparsable date all give false.
             if (date1.before(date2)) {
                 return true;
             }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One purchasable variant of a product. Equality and hash depend only on the option choices, so
@@ -27,7 +28,7 @@ public class ProductSku implements Serializable {
 	public int hashCode() {
 		// Kept in line with equals. List hashing is order-sensitive, so [Color, Size] and [Size,
 		// Color] hash differently.
-		return choices.hashCode();
+		return choices == null ? 0 : choices.hashCode();
 	}
 
 	@Override
@@ -492,8 +493,8 @@ public class ProductSku implements Serializable {
 			json.add("image_order", context.serialize(productSku.getImageOrder()));
 			json.add("product_sku_image_id", context.serialize(productSku.getProductSkuImageId()));
 			json.add("created_date", context.serialize(productSku.getCreatedDate()));
-			// Formatted with two decimals, or "" when null. String.format uses the default locale,
-			// so the decimal separator follows that locale.
+			// Formatted with two decimals, or "" when null. The decimal separator is always a dot,
+			// whatever the device locale.
 			String price = getPriceString(productSku.getPrice());
 			String salePrice = getPriceString(productSku.getSalePrice());
 			json.addProperty("price", price);
@@ -512,7 +513,7 @@ public class ProductSku implements Serializable {
 		}
 
 		private static String getPriceString(Double price) {
-			return (price == null) ? "" : String.format("%.2f", price);
+			return (price == null) ? "" : String.format(Locale.US, "%.2f", price);
 		}
 	}
 
@@ -526,6 +527,9 @@ public class ProductSku implements Serializable {
 		// Both dates are parsed with the same pattern and default time zone, so the comparison
 		// stays consistent.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		if (this.createdDate == null || otherSku.getCreatedDate() == null) {
+			return false;
+		}
 
 		try {
 			Date createdDate = dateFormat.parse(this.createdDate);

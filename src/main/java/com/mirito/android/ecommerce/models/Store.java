@@ -359,6 +359,7 @@ public class Store extends ValidationEntity {
       boolean isDuplicate = false;
       for (ShippingProvider nonDuplicateProvider : nonDuplicateProviders) {
         if (shippingProvider != null
+            && nonDuplicateProvider != null
             && shippingProvider.getShippingProvider() != null
             && shippingProvider.getShippingProvider().equals(nonDuplicateProvider.getShippingProvider()))
           isDuplicate = true;
@@ -385,5 +386,9 @@ public class Store extends ValidationEntity {
 
     return (o instanceof Store) && (!StringUtils.isEmpty(((Store) o).getSiteId()))
             && (!StringUtils.isEmpty(getSiteId())) && (getSiteId().equals(((Store) o).getSiteId()));
+  }
+
+  @Override public int hashCode() {
+    return siteId == null ? 0 : siteId.hashCode();
   }
 }

@@ -67,7 +67,7 @@ data class StoreAddress(
      * postal code 78701 give "Austin, TX 78701".
      */
     val addressLine4 by lazy {
-        """$city, $regionCode $postalCode
+        """${city.orEmpty()}, ${regionCode.orEmpty()} ${postalCode.orEmpty()}
         """.trimMargin()
     }
 }

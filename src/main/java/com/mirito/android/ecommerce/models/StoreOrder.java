@@ -485,6 +485,11 @@ public class StoreOrder extends ValidationEntity {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return orderId == null ? 0 : orderId.hashCode();
+    }
+
     /**
      * An order counts as valid only when it has a non-empty orderId.
      */

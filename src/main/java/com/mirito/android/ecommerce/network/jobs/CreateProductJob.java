@@ -53,11 +53,10 @@ public class CreateProductJob extends BaseAppJob {
     private final StoreProduct mStoreProduct;
 
     /**
-     * Priority 10. Every instance uses the class name as its single id, so the queue keeps only
-     * one waiting CreateProductJob at a time, whatever the site or product.
+     * Priority 10. No single id, so each queued CreateProductJob is kept and run.
      */
     public CreateProductJob(String siteId, StoreProduct storeProduct) {
-        super(new Params(10).setSingleId(CreateProductJob.class.getCanonicalName()));
+        super(new Params(10));
         mSiteId = siteId;
         mStoreProduct = storeProduct;
     }

@@ -47,10 +47,11 @@ public class DeleteProductImageJob extends BaseAppJob {
   private final Integer mProductImageId;
 
   public DeleteProductImageJob(final String siteId, final String productId, final Integer productImageId) {
-    // Priority 10. The single id is only the class name, so every pending image delete counts as
-    // the same single-instance job, whatever product or image it targets.
+    // Priority 10. The single id names the site, product and image, so only a repeated delete of
+    // the same image counts as the same single-instance job.
     super(new Params(10)
-            .setSingleId(DeleteProductImageJob.class.getCanonicalName())
+            .setSingleId(DeleteProductImageJob.class.getCanonicalName() + ":" + siteId + ":" + productId
+                    + ":" + productImageId)
     );
     this.mSiteId = siteId;
     this.mProductId = productId;

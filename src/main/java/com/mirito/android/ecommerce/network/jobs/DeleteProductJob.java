@@ -45,10 +45,10 @@ public class DeleteProductJob extends BaseAppJob {
   private final String mProductId;
 
   public DeleteProductJob(final String siteId, final String productId) {
-    // Priority 10. The single id is the class name, so it does not change with the product being
-    // deleted.
+    // Priority 10. The single id is the class name plus site and product, so it changes with the
+    // product being deleted.
     super(new Params(10)
-        .setSingleId(DeleteProductJob.class.getCanonicalName())
+        .setSingleId(DeleteProductJob.class.getCanonicalName() + ":" + siteId + ":" + productId)
     );
     this.mSiteId = siteId;
     this.mProductId = productId;

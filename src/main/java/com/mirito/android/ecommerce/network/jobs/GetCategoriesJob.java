@@ -89,7 +89,7 @@ public class GetCategoriesJob extends BaseAppJob {
     protected RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Any throwable from onRun is retried with exponential backoff from a 100 ms base, within
         // the queue's run limit.
-        return RetryConstraint.createExponentialBackoff(2, 100L);
+        return RetryConstraint.createExponentialBackoff(runCount, 100L);
     }
 
     /**

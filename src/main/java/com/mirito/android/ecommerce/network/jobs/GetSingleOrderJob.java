@@ -40,9 +40,10 @@ public class GetSingleOrderJob extends BaseAppJob {
     @Inject OrdersRxManager ordersRxManager;
 
     public GetSingleOrderJob(String siteId, String orderId) {
-        // The single id is the class name, so the queue treats all of these jobs as one, whatever
-        // the site or order id.
-        super(new Params(10).setSingleId(GetSingleOrderJob.class.getCanonicalName()));
+        // The single id is the class name plus the site and order ids, so the queue treats only
+        // jobs for the same order on the same site as one.
+        super(new Params(10).setSingleId(GetSingleOrderJob.class.getCanonicalName()
+                + ":" + siteId + ":" + orderId));
         mSiteId = siteId;
         mOrderId = orderId;
     }

@@ -59,9 +59,10 @@ public class OrderCompleteItemsJob extends BaseAppJob {
                                  boolean allApplicable,
                                  boolean emailNotifications,
                                  List<OrderActionItem> items) {
-        // The single id is the class name, so while one complete job is waiting, a new one is
-        // dropped even if it is for another order.
-        super(new Params(10).setSingleId(OrderCompleteItemsJob.class.getCanonicalName()));
+        // The single id is the class name plus site and order, so while one complete job is
+        // waiting, a new one for the same order is dropped.
+        super(new Params(10).setSingleId(OrderCompleteItemsJob.class.getCanonicalName()
+                + ":" + siteId + ":" + siteOrderId));
         mSiteId = siteId;
         mSiteOrderId = siteOrderId;
         mAllApplicable = allApplicable;

@@ -52,9 +52,10 @@ public class OrderRefundItemsJob extends BaseJob {
 
   public OrderRefundItemsJob(String siteId, String siteOrderId, boolean allApplicable, boolean emailNotifications,
       float totalRefund, List<OrderRestockItem> restockItems, String refundReason, List<OrderActionItem> items) {
-    // Priority 10. The single id is the class name, so every refund job shares it, whatever the
-    // site or order.
-    super(new Params(10).setSingleId(OrderRefundItemsJob.class.getCanonicalName()));
+    // Priority 10. The single id combines the class name with the site and order ids, so the
+    // queue treats refunds for the same order as the same job.
+    super(new Params(10).setSingleId(
+        OrderRefundItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
     mSiteId = siteId;
     mSiteOrderId = siteOrderId;
     mAllApplicable = allApplicable;

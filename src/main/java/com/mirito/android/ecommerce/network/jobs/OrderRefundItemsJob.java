@@ -55,9 +55,10 @@ public class OrderRefundItemsJob extends BaseAppJob {
   public OrderRefundItemsJob(String siteId, String siteOrderId, boolean allApplicable,
       boolean emailNotifications, float totalRefund, List<OrderRestockItem> restockItems,
       String refundReason, List<OrderActionItem> items) {
-    // Priority 10. Every instance uses the class name as its single id, so the queue treats
-    // refunds for any order as the same job.
-    super(new Params(10).setSingleId(OrderRefundItemsJob.class.getCanonicalName()));
+    // Priority 10. The single id combines the class name with the site and order ids, so the
+    // queue treats refunds for the same order as the same job.
+    super(new Params(10).setSingleId(
+        OrderRefundItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
     mSiteId = siteId;
     mSiteOrderId = siteOrderId;
     mAllApplicable = allApplicable;

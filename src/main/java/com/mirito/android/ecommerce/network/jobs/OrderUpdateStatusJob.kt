@@ -63,6 +63,7 @@ class OrderUpdateStatusJob(
             } catch (e: ValidationException) {
                 Logger.printStackTrace(e)
                 ordersRxManager.setOrderUpdateStatusResponseError(WeeblyError(2, "Invalid Store Order"))
+                return
             }
 
             ordersRxManager.setOrderUpdateStatusResponse(RxResponse<StoreOrderResponse>(updateStatusResponse))

@@ -51,9 +51,10 @@ public class OrdersShipItemsJob extends BaseJob {
 
   public OrdersShipItemsJob(String siteId, String siteOrderId, boolean allApplicable, boolean emailNotifications,
       String shippingProvider, String newShippingProvider, String trackingNumber, List<OrderActionItem> items) {
-    // Priority 10, with the class name as single id. Every ship job shares one id, whatever the
-    // site or order.
-    super(new Params(10).setSingleId(OrdersShipItemsJob.class.getCanonicalName()));
+    // Priority 10. The single id holds the site and order, so only a shipment for the same order
+    // counts as the same job while one is queued.
+    super(new Params(10).setSingleId(
+        OrdersShipItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
     mSiteId = siteId;
     mSiteOrderId = siteOrderId;
     mAllApplicable = allApplicable;

@@ -56,9 +56,10 @@ public class OrdersShipItemsJob extends BaseAppJob {
   public OrdersShipItemsJob(String siteId, String siteOrderId, boolean allApplicable,
       boolean emailNotifications, String shippingProvider, String newShippingProvider,
       String trackingNumber, List<OrderActionItem> items) {
-    // Priority 10. The class name is the single id, so a shipment for another order counts as the
-    // same job while one is queued.
-    super(new Params(10).setSingleId(OrdersShipItemsJob.class.getCanonicalName()));
+    // Priority 10. The single id holds the site and order, so only a shipment for the same order
+    // counts as the same job while one is queued.
+    super(new Params(10).setSingleId(
+        OrdersShipItemsJob.class.getCanonicalName() + ":" + siteId + ":" + siteOrderId));
     mSiteId = siteId;
     mSiteOrderId = siteOrderId;
     mAllApplicable = allApplicable;

@@ -75,6 +75,10 @@ public class SaveProductSkuJob extends BaseJob {
         } else {
             CreateSaveProductSkuResponse response = (CreateSaveProductSkuResponse) call.getResponse();
             StoreProduct responseProduct = response.getProduct();
+            if (responseProduct == null) {
+                mEventBus.post(new SaveProductSkuEvent(new WeeblyError(4, "No product found")));
+                return;
+            }
 
             // save the product as returned by the server
             try {

@@ -75,6 +75,10 @@ public class SaveProductSkuJob extends BaseAppJob {
 
     CreateSaveProductSkuResponse response = (CreateSaveProductSkuResponse) call.getResponse();
     StoreProduct savedProduct = response.getProduct();
+    if (savedProduct == null) {
+      mEventBus.post(new SaveProductSkuEvent(new WeeblyError(4, "No product found")));
+      return;
+    }
 
     //retain image order
     savedProduct.setImageOrder(mStoreProduct.getImageOrder());

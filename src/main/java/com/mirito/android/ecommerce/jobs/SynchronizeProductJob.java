@@ -48,9 +48,10 @@ public class SynchronizeProductJob extends BaseJob {
     private int mMode;
 
     public SynchronizeProductJob(String siteId, String productId, StoreProduct storeProduct, int mode) {
-        // Priority 10. The shared single id means the queue keeps only one SynchronizeProductJob
-        // waiting at a time.
-        super(new Params(10).setSingleId(SynchronizeProductJob.class.getCanonicalName()));
+        // Priority 10. The single id is built from the site, product and mode, so only identical
+        // requests are merged.
+        super(new Params(10).setSingleId(SynchronizeProductJob.class.getCanonicalName()
+                + ":" + siteId + ":" + productId + ":" + mode));
 
         this.mSiteId = siteId;
         this.mProductId = productId;

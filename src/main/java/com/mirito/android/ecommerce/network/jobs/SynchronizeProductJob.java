@@ -56,8 +56,9 @@ public class SynchronizeProductJob extends BaseAppJob {
   private int mMode;
 
   public SynchronizeProductJob(String siteId, String productId, StoreProduct product, int mode) {
-    // One single id covers every instance, whatever the site, product or mode.
-    super(new Params(10).setSingleId(SynchronizeProductJob.class.getCanonicalName()));
+    // The single id is built from the site, product and mode, so only identical requests are merged.
+    super(new Params(10).setSingleId(SynchronizeProductJob.class.getCanonicalName()
+        + ":" + siteId + ":" + productId + ":" + mode));
     mSiteId = siteId;
     mProductId = productId;
     mStoreProduct = product;

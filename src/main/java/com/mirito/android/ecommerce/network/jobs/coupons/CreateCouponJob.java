@@ -53,9 +53,8 @@ public class CreateCouponJob extends BaseAppJob {
     private final Coupon mCoupon;
 
     public CreateCouponJob(String siteId, Coupon coupon) {
-        // Priority 10; the single id is the class name alone, shared by every create job for any
-        // site or coupon.
-        super(new Params(10).setSingleId(CreateCouponJob.class.getCanonicalName()));
+        // Priority 10; no single id, so every create job for any site or coupon is queued and run.
+        super(new Params(10));
         mSiteId = siteId;
         mCoupon = coupon;
     }

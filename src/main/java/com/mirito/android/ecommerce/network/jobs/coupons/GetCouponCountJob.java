@@ -41,8 +41,9 @@ public class GetCouponCountJob extends BaseAppJob {
     private final String mSiteId;
 
     public GetCouponCountJob(String siteId) {
-        // Priority 10; the single id is the class name alone, shared by count jobs for every site.
-        super(new Params(10).setSingleId(GetCouponCountJob.class.getCanonicalName()));
+        // Priority 10; the single id is the class name plus the site id, shared only by count jobs
+        // for the same site.
+        super(new Params(10).setSingleId(GetCouponCountJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

@@ -49,9 +49,9 @@ public class GetCouponJob extends BaseAppJob {
     private final String mSiteCouponId;
 
     public GetCouponJob(String siteId, String siteCouponId) {
-        // The single id holds only the class name, not the coupon id, so reads of different
-        // coupons share one id.
-        super(new Params(10).setSingleId(GetCouponJob.class.getCanonicalName()));
+        // The single id holds the class name, the site id and the coupon id, so only reads of
+        // the same coupon share one id.
+        super(new Params(10).setSingleId(GetCouponJob.class.getCanonicalName() + ":" + siteId + ":" + siteCouponId));
         mSiteId = siteId;
         mSiteCouponId = siteCouponId;
     }

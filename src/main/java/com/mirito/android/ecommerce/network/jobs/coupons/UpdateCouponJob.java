@@ -46,9 +46,9 @@ public class UpdateCouponJob extends BaseAppJob {
     private Gson mGson;
 
     public UpdateCouponJob(String siteId, String siteCouponId, Coupon coupon) {
-        // The single id is the bare class name, so every update shares one id, whatever the site
-        // or coupon.
-        super(new Params(10).setSingleId(UpdateCouponJob.class.getCanonicalName()));
+        // The single id combines the class name with the site and coupon, so each coupon's
+        // updates share one id.
+        super(new Params(10).setSingleId(UpdateCouponJob.class.getCanonicalName() + ":" + siteId + ":" + siteCouponId));
 
         mSiteId = siteId;
         mSiteCouponId = siteCouponId;

@@ -29,6 +29,7 @@ import com.mirito.android.ecommerce.orders.fragments.OrdersListFragment;
 import com.mirito.android.siteEditor.api.CommerceApi;
 import com.mirito.android.utils.WindowUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -99,9 +100,9 @@ public class OrdersListActivity extends ToolbarCompatActivity implements NoNetwo
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    // On failure the loading fragment stays until the next onResume, which then
-                    // shows the list.
+                    // On failure the list replaces the loading fragment.
                     mIsLoadingIndividualOrder = false;
+                    addOrdersListFragment();
                 }
             });
             CentralDispatch.getInstance(this).addRPCRequest(request, false);
@@ -115,9 +116,9 @@ public class OrdersListActivity extends ToolbarCompatActivity implements NoNetwo
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume swaps in a new list fragment, for example after returning from the details
-        // screen.
-        if (!mIsLoadingIndividualOrder) {
+        // Once a store is selected, each resume swaps in a new list fragment, for example after
+        // returning from the details screen.
+        if (!mIsLoadingIndividualOrder && SitesManager.INSTANCE.getSelectedStore() != null) {
             addOrdersListFragment();
         }
     }
@@ -142,14 +143,20 @@ public class OrdersListActivity extends ToolbarCompatActivity implements NoNetwo
         extras.putSerializable("store_order", item);
         Intent intent = new Intent(this, OrderDetailsActivity.class);
         intent.putExtras(extras);
-        // The toolbar and the system bar backgrounds are paired as shared elements, so they stay
-        // in place during the transition to the details screen.
+        // The toolbar and any present system bar backgrounds are paired as shared elements, so
+        // they stay in place during the transition to the details screen.
+        List<Pair<View, String>> sharedElements = new ArrayList<Pair<View, String>>();
+        sharedElements.add(Pair.create((View) mToolbar, getString(R.string.toolbar)));
+        View statusBar = findViewById(android.R.id.statusBarBackground);
+        if (statusBar != null) {
+            sharedElements.add(Pair.create(statusBar, "android:status:background"));
+        }
+        View navigationBar = findViewById(android.R.id.navigationBarBackground);
+        if (navigationBar != null) {
+            sharedElements.add(Pair.create(navigationBar, "android:navigation:background"));
+        }
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(this,
-                Pair.create((View) mToolbar, getString(R.string.toolbar)),
-                Pair.create((View) findViewById(android.R.id.statusBarBackground),
-                        "android:status:background"),
-                Pair.create(findViewById(android.R.id.navigationBarBackground),
-                        "android:navigation:background"));
+                sharedElements.toArray(new Pair[sharedElements.size()]));
 
         ActivityCompat.startActivity(this, intent, options.toBundle());
 

@@ -51,10 +51,14 @@ public class OrdersActionsActivity extends ModalActivity implements EditableTool
                 ((ViewGroup) findViewById(getContainerId()))
         );
 
-        // mSliderFragment is assigned inline here, and onBackPressed depends on it being set.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, mSliderFragment = OrderActionSliderFragment.newInstance(storeOrder))
-                .commit();
+        // mSliderFragment is taken from the restored state or assigned inline here, and
+        // onBackPressed depends on it being set.
+        mSliderFragment = (SliderFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (mSliderFragment == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, mSliderFragment = OrderActionSliderFragment.newInstance(storeOrder))
+                    .commit();
+        }
     }
 
     @Override

@@ -138,10 +138,18 @@ public class OrderActionShippingAndTotalRefundFragment extends SubFragment {
             mEditableToolbar.getDefaultRightButton().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only the total is checked, and an empty total skips the check. For example,
+                    boolean invalidInput = false;
+                    try {
+                        getTotalRefund();
+                        getShippingRefund();
+                    } catch (NumberFormatException e) {
+                        invalidInput = true;
+                    }
+                    // Text that is not a number shows the error. Otherwise only the total is checked
+                    // against the available amount, and an empty total skips the check. For example,
                     // with 20.00 available, entering 25 shows the error and keeps the page open,
                     // while entering 20 is accepted.
-                    if (getTotalRefund() != null && getTotalRefund() > mStoreOrder.getAvailableRefund()) {
+                    if (invalidInput || (getTotalRefund() != null && getTotalRefund() > mStoreOrder.getAvailableRefund())) {
                         String currencyType = mStoreOrder.getOrderCurrency() == null ?
                                 "usd" :
                                 mStoreOrder.getOrderCurrency();

@@ -43,6 +43,7 @@ import com.mirito.android.ecommerce.orders.actions.utils.OrderActionsDialogUtils
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -131,6 +132,28 @@ public class OrderRefundDetailsFragment extends BaseAppFragment {
         // and finishes the activity.
         if (getArguments() != null) {
             mOrderId = getArguments().getString("store_order_id");
+        }
+        if (savedInstanceState != null) {
+            setRefundAllItems(savedInstanceState.getBoolean(Extras.REFUND_ALL));
+            setNotifyCustomer(savedInstanceState.getBoolean(Extras.NOTIFY_EMAIL));
+            setTotalRefund(savedInstanceState.getFloat(Extras.TOTAL_REFUND));
+            @SuppressWarnings("unchecked")
+            final Map<String, Integer> savedQuantities =
+                    (Map<String, Integer>) savedInstanceState.getSerializable(Extras.SELECTED_ITEM_QUANTITIES);
+            if (savedQuantities != null) {
+                setSelectedItemQuantities(savedQuantities);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(Extras.REFUND_ALL, mRefundAllItems);
+        outState.putBoolean(Extras.NOTIFY_EMAIL, mEmailConfirmation);
+        outState.putFloat(Extras.TOTAL_REFUND, mTotalRefundAmount);
+        if (mSelectedItemQuantities != null) {
+            outState.putSerializable(Extras.SELECTED_ITEM_QUANTITIES, new HashMap<>(mSelectedItemQuantities));
         }
     }
 

@@ -218,13 +218,13 @@ public class OrderShipFragment extends BaseAppFragment {
 
 
     private void initView() {
-        initToolbar();
-
         if (mStoreOrder == null) {
             //order no longer exists
             finishActivity(Activity.RESULT_CANCELED);
             return;
         }
+
+        initToolbar();
 
         setUpShippingProviderView();
 
@@ -562,7 +562,9 @@ public class OrderShipFragment extends BaseAppFragment {
         if (event.isError()) {
             Toast.makeText(getActivity(), R.string.unable_to_load_store, Toast.LENGTH_SHORT).show();
             finishActivity(Activity.RESULT_CANCELED);
+            return;
         }
+        mStore = mCommerceModel.getStoreBySite(mUserRepository.getCurrentSite().getSiteId());
         mBinding.orderShipEmptyState.setVisibility(View.GONE);
         initView();
     }

@@ -653,6 +653,12 @@ public class OrderCancelViewModel extends InjectableViewModel {
     }
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        mIndividualItemViews.clear();
+    }
+
+    @Override
     public void inject(AppComponent component) {
         component.inject(this);
     }

@@ -411,6 +411,12 @@ public class OrderRefundViewModel extends InjectableViewModel {
         appComponent.inject(this);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mIndividualItemViews.keySet().removeAll(selectedItemQuantities.keySet());
+    }
+
     public ObservableField<StoreOrder> getStoreOrder() {
         return storeOrder;
     }

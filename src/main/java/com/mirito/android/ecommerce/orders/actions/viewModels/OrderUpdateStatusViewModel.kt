@@ -243,12 +243,16 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
         override fun onItemChecked(itemView: View, position: Int, isChecked: Boolean, item: StoreOrderItem) {
 
             // Unchecking writes 0 instead of removing the key, so the item stays in the map.
-            // Checking keeps whatever quantity is stored, which is 0 if the item was unchecked
-            // earlier.
+            // Checking keeps a stored quantity above 0, and otherwise restores the item's
+            // initial quantity for the current action.
             var currentQuantity = 0
 
             if (isChecked) {
-                currentQuantity = selectedItemQuantities.get()?.get(item.orderItemId) ?: currentQuantity
+                currentQuantity = selectedItemQuantities.get()?.get(item.orderItemId)?.takeIf { it > 0 } ?: when (actionData) {
+                    is ActionData.COMPLETE -> storeOrder?.getCompletableItemQuantity(item) ?: currentQuantity
+                    is ActionData.PREPARE -> item.paid
+                    null -> currentQuantity
+                }
 
             }
 

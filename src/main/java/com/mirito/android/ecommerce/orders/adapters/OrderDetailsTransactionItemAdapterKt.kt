@@ -15,6 +15,6 @@ fun RecyclerView.addTransactionItems(transactionList : MutableList<TransactionIt
         adapter = OrderDetailsTransactionItemAdapter(transactionList ?: mutableListOf())
     }
     else {
-        (adapter as OrderDetailsTransactionItemAdapter).updateContent(transactionList ?: listOf())
+        (adapter as OrderDetailsTransactionItemAdapter).updateContent(transactionList?.toList() ?: listOf())
     }
 }

@@ -29,7 +29,7 @@ fun RecyclerView.addOrderVariantItems(orderItemList : MutableList<StoreOrderItem
     // The first call builds the adapter. Later calls only swap contents, because the user and site
     // ids are fixed at construction.
     if (adapter == null) {
-        adapter = OrderItemAdapter(orderItemList ?: mutableListOf(),
+        adapter = OrderItemAdapter(orderItemList?.toMutableList() ?: mutableListOf(),
                 fulfillmentType = fulfillmentType ?: "",
                 currencyCode = currencyCode ?: "usd",
                 userId = user.userId,

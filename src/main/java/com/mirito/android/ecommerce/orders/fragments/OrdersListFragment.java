@@ -297,6 +297,9 @@ public class OrdersListFragment extends BaseAppFragment {
 
             @Override
             public void onLoadingError(WeeblyError error) {
+                if (!isAdded()) {
+                    return;
+                }
                 mEmptyStateView.setVisibility(View.VISIBLE);
                 mSwipeRefreshLayout.setVisibility(View.GONE);
 

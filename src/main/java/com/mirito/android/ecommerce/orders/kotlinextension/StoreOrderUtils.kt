@@ -53,7 +53,7 @@ fun getFormattedDisplayStatus(context: Context?, displayStatus: String): String 
 
 // Taken from the pickup location of the first pickup entry.
 val StoreOrder.isPreparedEnabled: Boolean
-    get() = pickup?.first()?.pickupLocation?.isPreparedEnabled ?: false
+    get() = pickup?.firstOrNull()?.pickupLocation?.isPreparedEnabled ?: false
 
 val StoreOrder?.isRefundable: Boolean
     get() {

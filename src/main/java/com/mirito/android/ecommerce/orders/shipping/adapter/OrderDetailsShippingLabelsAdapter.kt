@@ -71,7 +71,7 @@ fun RecyclerView.setShipmentItems(items : MutableList<Shipment>? , shippingLabel
     // The adapter is created on the first binding only; later bindings reuse it and swap its
     // content.
     if (adapter == null) {
-        adapter = OrderDetailsShippingLabelsAdapter(items ?: mutableListOf() , shippingLabelClickListener)
+        adapter = OrderDetailsShippingLabelsAdapter(items?.toMutableList() ?: mutableListOf() , shippingLabelClickListener)
     }else {
         // Assumes any adapter already set on this RecyclerView is this type; another adapter type
         // throws ClassCastException.
@@ -96,7 +96,7 @@ fun ImageView.setStatusColor(status : String){
     // Resolves the status color resource to an ARGB value used for both fill and stroke.
     val colorId = ContextCompat.getColor(context, ShippingUtil.getShippingStatusColor(status))
     // The ImageView's drawable must be a GradientDrawable, or the cast throws.
-    val shippingIndicator =drawable as GradientDrawable
+    val shippingIndicator =drawable.mutate() as GradientDrawable
     shippingIndicator.setColor(colorId)
     // 2dp converted to pixels and truncated, e.g. 2 × 2.625 density = 5.25, giving a 5px stroke.
     shippingIndicator.setStroke(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,2f,context.resources.displayMetrics).toInt(),

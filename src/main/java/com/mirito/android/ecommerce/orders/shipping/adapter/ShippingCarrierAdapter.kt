@@ -42,8 +42,8 @@ class ShippingCarrierAdapter(private var carriers : MutableList<ShippingCarrier>
                 carrierConnectButton.setOnClickListener {
                     carrierClickListener.onConnectClicked(carrierConnectButton , position , item)
                 }
-                // Only active carriers can be selected; inactive rows get no card click listener
-                // here.
+                // Only active carriers can be selected; inactive rows have their card click
+                // listener cleared here.
                 if (item.isActive){
                     shippingCarrierCard.setOnClickListener {
                             selectedPosition = position
@@ -51,6 +51,8 @@ class ShippingCarrierAdapter(private var carriers : MutableList<ShippingCarrier>
                             // triggers onItemClick.
                             notifyDataSetChanged()
                     }
+                } else {
+                    shippingCarrierCard.setOnClickListener(null)
                 }
                 shippingCarrier = item
                 executePendingBindings()

@@ -41,8 +41,9 @@ class ShipmentItemsAdapter(var shipmentItems: MutableList<ShipmentItem>)
     }
 
     fun updateItems (list: List<ShipmentItem>) {
+        val newItems = list.toList()
         shipmentItems.clear()
-        shipmentItems.addAll(list)
+        shipmentItems.addAll(newItems)
         notifyDataSetChanged()
     }
 }

@@ -57,8 +57,9 @@ class TrackingHistoryAdapter (private var trackingStatuses: MutableList<Tracking
     }
 
     fun updateItems(list: List<TrackingStatus>) {
+        val items = list.toList()
         trackingStatuses.clear()
-        trackingStatuses.addAll(list)
+        trackingStatuses.addAll(items)
         // All rows are rebound so the last-row check runs again against the new size.
         notifyDataSetChanged()
     }

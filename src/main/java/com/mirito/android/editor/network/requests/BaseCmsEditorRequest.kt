@@ -19,7 +19,7 @@ abstract class BaseCmsEditorRequest constructor(
         .newBuilder()
         .addEncodedPathSegments(basePath)
 
-    override fun getUrl() = getUrlBuilder(baseBuilder).build().toString()
+    override fun getUrl() = getUrlBuilder(baseBuilder.build().newBuilder()).build().toString()
 
     abstract fun getUrlBuilder(baseUrlbuilder: HttpUrl.Builder): HttpUrl.Builder
 }

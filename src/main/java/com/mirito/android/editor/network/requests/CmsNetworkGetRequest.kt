@@ -18,7 +18,7 @@ class CmsNetworkGetRequest(private val cmsNetworkGetArgs: CmsNetworkGetArgs) : R
     private val baseBuilder = HttpUrl.parse(Endpoints.getBaseEndpoint() + cmsNetworkGetArgs.url)!!.newBuilder()
 
     override fun getUrl(): String {
-        return getUrlBuilder(baseBuilder).build().toString()
+        return getUrlBuilder(baseBuilder.build().newBuilder()).build().toString()
     }
 
     fun getUrlBuilder(baseUrlbuilder: HttpUrl.Builder): HttpUrl.Builder {

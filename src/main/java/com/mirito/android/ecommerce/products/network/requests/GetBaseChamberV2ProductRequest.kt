@@ -17,7 +17,7 @@ abstract class GetBaseChamberV2ProductRequest(userRepository: UserRepository,
             .addPathSegment(productId ?: "")
 
     override fun getUrl(): String {
-        return getUrlBuilder(baseBuilder).build().toString()
+        return getUrlBuilder(baseBuilder.build().newBuilder()).build().toString()
     }
 
     /**

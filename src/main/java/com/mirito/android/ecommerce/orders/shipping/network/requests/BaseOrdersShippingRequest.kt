@@ -16,7 +16,7 @@ abstract class BaseOrdersShippingRequest(userRepository: UserRepository, orderId
             .addPathSegment(orderId.orEmpty())
 
     override fun getUrl(): String {
-        return getUrlBuilder(baseBuilder).build().toString()
+        return getUrlBuilder(baseBuilder.build().newBuilder()).build().toString()
     }
 
     abstract fun getUrlBuilder(baseBuilder: HttpUrl.Builder): HttpUrl.Builder

@@ -20,7 +20,7 @@ abstract class BaseShippingDataRequest(
         .addPathSegment("shipping")
 
     override fun getUrl(): String {
-        return getUrlBuilder(baseBuilder).build().toString()
+        return getUrlBuilder(baseBuilder.build().newBuilder()).build().toString()
     }
 
     abstract fun getUrlBuilder(httpUrlBuilder: HttpUrl.Builder): HttpUrl.Builder

@@ -16,6 +16,6 @@ class ShippingAddressExcludedTypeConverter : TypeConverter<String, List<String>?
 
     override fun getModelValue(model: String?): List<String>? {
         // A null column reads as an empty list, never null.
-        return (model?.split(separator) as MutableList<String>?) ?: mutableListOf()
+        return (model?.takeIf { it.isNotEmpty() }?.split(separator) as MutableList<String>?) ?: mutableListOf()
     }
 }

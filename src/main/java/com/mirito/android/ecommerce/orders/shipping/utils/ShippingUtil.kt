@@ -11,6 +11,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import okhttp3.HttpUrl
 
 object ShippingUtil {
@@ -18,8 +19,8 @@ object ShippingUtil {
     private const val SHIPPING_UI_DATE_FORMAT = "MM/dd/yy"
     private const val SHIPPING_UI_TIME_FORMAT = "hh:mm aa"
     /**
-     * The quoted 'Z' is a literal, so no zone is parsed and times are read in the device's default
-     * zone. The two patterns differ only in milliseconds.
+     * The quoted 'Z' is a literal, so no zone is parsed and the parsers set the zone to UTC
+     * explicitly. The two patterns differ only in milliseconds.
      */
     private const val UTC_DATE_TIME_WITHOUT_TZ = "yyyy-MM-dd\'T\'HH:mm:ss\'Z\'"
     private const val UTC_DATE_TIME_WITH_TZ = "yyyy-MM-dd'T'HH:mm:ss.SSS\'Z\'"
@@ -80,7 +81,9 @@ object ShippingUtil {
         return if (UTCDate.isNullOrEmpty()) {
             null
         } else {
-            SimpleDateFormat(UTC_DATE_TIME_WITH_TZ, Locale.getDefault()).parse(UTCDate)
+            SimpleDateFormat(UTC_DATE_TIME_WITH_TZ, Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.parse(UTCDate)
         }
     }
 
@@ -90,7 +93,9 @@ object ShippingUtil {
         return if (UTCDate.isNullOrEmpty()) {
             null
         } else {
-            SimpleDateFormat(UTC_DATE_TIME_WITHOUT_TZ, Locale.getDefault()).parse(UTCDate)
+            SimpleDateFormat(UTC_DATE_TIME_WITHOUT_TZ, Locale.getDefault()).apply {
+                timeZone = TimeZone.getTimeZone("UTC")
+            }.parse(UTCDate)
         }
     }
 
@@ -142,6 +147,7 @@ object ShippingUtil {
 
     @JvmStatic
     fun getShippingLabelCreatedDate(UTCCreateDate: String?): String? {
+        if (UTCCreateDate == null) return null
         return try {
             // Unlike the constants above, z parses the zone suffix instead of matching a literal.
             val createdStringFormat = "yyyy-MM-dd'T'HH:mm:ssz"

@@ -271,6 +271,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
     }
 
     private fun subscribeForShippoConnectResult() {
+        shippoConnectDisposable?.dispose()
         shippoConnectDisposable =
             shippingRxManager.getShippoOAuthObservable().subscribeBy(onNext = { result ->
                 shippoConnect(result)
@@ -294,8 +295,10 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
     }
 
     private fun subscribeForCreateShippingLabelResponse() {
+        createShippingLabelDisposable?.dispose()
         createShippingLabelDisposable =
             shippingRxManager.getCreateShippingLabelObservable().subscribeBy(onNext = { response ->
+                isLoading.set(false)
                 if (response.isSuccess()) {
                     trackPurchaseLabelOnAnalytics()
                     // A missing shipment id is passed on as an empty string.
@@ -407,6 +410,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         createShippingLabelDisposable?.dispose()
+        shippoConnectDisposable?.dispose()
     }
 
     private fun updateData(storeOrder: StoreOrder) {
@@ -425,7 +429,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
             }
             // To Address
             createLabelRequestData.addressTo =
-                storeOrder.orderShipments?.first()?.shipmentAddress
+                storeOrder.orderShipments?.firstOrNull()?.shipmentAddress
         }
     }
 

@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.adapters.MultiChoiceAdapterData
@@ -174,6 +176,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
                     return true
                 } else {
                     updateShipmentParcel(selectedBox)
+                    shippingRxManager.setCreateLabelUpdatedStage(2)
                 }
             }
             return false
@@ -244,12 +247,14 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
         // earlier box but keeps that box's place in the list.
         val boxesMap = mutableMapOf<String, ShippingBox>()
         allBoxes?.let{
-            it.forEachIndexed{ index, box ->
+            it.forEach{ box ->
                 boxesMap.put(box.name ?: "", box)
-                // Matches by template, so selectedPosition ends at the last matching box and stays
-                // -1 when nothing matches.
-                if(selectedBox.get()?.getTemplate() == box.getTemplate()) selectedPosition = index
             }
+        }
+        // Matches by template, so selectedPosition ends at the last matching box and stays
+        // -1 when nothing matches.
+        boxesMap.values.forEachIndexed{ index, box ->
+            if(selectedBox.get()?.getTemplate() == box.getTemplate()) selectedPosition = index
         }
 
         val context = view.context
@@ -351,6 +356,13 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
         // listening.
         boxesDisposable?.dispose()
         dismissProgressDialog()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        savingDialog = null
+        selectorDialog?.dismiss()
+        selectorDialog = null
     }
 
     override fun inject(component: AppComponent) { component.inject(this) }

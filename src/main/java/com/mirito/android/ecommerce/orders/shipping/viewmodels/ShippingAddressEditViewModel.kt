@@ -100,13 +100,14 @@ class ShippingAddressEditViewModel(application: Application) : InjectableViewMod
     }
 
     private fun subscribeForSupportedCountriesData() {
+        supportedCountriesRequestDisposable?.dispose()
         supportedCountriesRequestDisposable = shippingRxManager.getSupportedCountriesRequestObservable()
                 .subscribeBy(
                         onNext = {
                             shippingSupportedCountriesList = it.responseData.sortedBy {
                                 it.name
                             }
-                            setSupportedCountry(null)
+                            setSupportedCountry(addressData.get()?.countryCode)
                             supportedCountriesRequestDisposable?.dispose()
                         }
                 )
@@ -230,6 +231,7 @@ class ShippingAddressEditViewModel(application: Application) : InjectableViewMod
 
     override fun unsubscribe() {
         selectedStoreItemDisposable?.dispose()
+        supportedCountriesRequestDisposable?.dispose()
         selectionDialog?.dismiss()
     }
 

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
@@ -173,6 +175,15 @@ class ShippingCarriersViewModel(application: Application) : InjectableViewModel(
         shippingTokenDisposable?.dispose()
     }
 
+    /**
+     * The Shippo result arrives while the connect screens cover this one, so its subscription
+     * outlives pauses and is released here.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        shippoConnectDisposable?.dispose()
+    }
+
     private fun subscribeForShippingTokens() {
         shippingTokenDisposable =
             shippingRxManager.getShippingTokensObservable().subscribeBy(
@@ -183,6 +194,7 @@ class ShippingCarriersViewModel(application: Application) : InjectableViewModel(
     }
 
     private fun subscribeForShippoConnectResult() {
+        shippoConnectDisposable?.dispose()
         shippoConnectDisposable =
             shippingRxManager.getShippoOAuthObservable().subscribeBy(
                 onNext = {

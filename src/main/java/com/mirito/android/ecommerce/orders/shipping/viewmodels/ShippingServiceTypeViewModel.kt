@@ -134,7 +134,7 @@ class ShippingServiceTypeViewModel(application: Application) : InjectableViewMod
             if (it.key == createLabelRequestData.carrierCode) {
                 // Cheapest first. The binding adapter checks the first row, so the cheapest rate
                 // starts selected.
-                ratesList.set(it.value.rates?.sortedWith(RateAmountComparator()))
+                ratesList.set(it.value.rates?.filterNot { rate -> rate.serviceLevel?.name == null }?.sortedWith(RateAmountComparator()))
             }
         }
     }

@@ -1,4 +1,4 @@
-@file:JvmName("ProductOptionsAndVariationsListActivityKt")
+@file:JvmName("ProductOptionsAndVariationsListFragmentKt")
 
 package com.mirito.android.ecommerce.products.activities
 

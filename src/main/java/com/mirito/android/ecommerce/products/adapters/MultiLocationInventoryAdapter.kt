@@ -163,13 +163,14 @@ class MultiLocationInventoryAdapter(
                     binding.isErrorState = true
                     binding.showShippingIcon = false
                     binding.showPickupIcon = false
+                    binding.showGreenCheckIcon = false
                 }
                 InventoryState.Fulfillable -> {
                     binding.isErrorState = false
                     // Both sets both the shipping and the pickup icon.
                     binding.showShippingIcon = FulfillmentOption.Shipping == fulfillmentOption || FulfillmentOption.Both == fulfillmentOption
                     binding.showPickupIcon = FulfillmentOption.Pickup == fulfillmentOption || FulfillmentOption.Both == fulfillmentOption
-                    // Only the Fulfillable branch sets the green check.
+                    // Only the Fulfillable branch can show the green check.
                     binding.showGreenCheckIcon = fulfillmentOption == FulfillmentOption.Manual
                 }
             }

@@ -18,8 +18,10 @@ import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Editable list of an option's values. Edits and removals of values that are not new (getIsNew
@@ -31,6 +33,8 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
     private boolean mShowColorBox;
     Map<String, String> mUpdatedOptionValues;
     List<String> mRemovedOptionValues;
+    private final Map<ProductOptionChoiceValue, String> mOriginalOptionValues = new IdentityHashMap<>();
+    private final Map<EditText, TextWatcher> mInputWatchers = new WeakHashMap<>();
 
     public OptionValueListAdapter(Context context, int resource, List<ProductOptionChoiceValue> values, boolean showColorBox) {
         // The same list is shared with ArrayAdapter and is removed from in place by the remove
@@ -65,6 +69,10 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
         final OptionValueListViewHolder viewHolder = OptionValueListViewHolder.get(convertView, parent);
         final ProductOptionChoiceValue optionChoiceValue = mOptionValues.get(position);
 
+        TextWatcher previousWatcher = mInputWatchers.remove(viewHolder.optionInput);
+        if (previousWatcher != null) {
+            viewHolder.optionInput.removeTextChangedListener(previousWatcher);
+        }
         viewHolder.root.setOptionValueText(optionChoiceValue.getChoiceTitle());
         viewHolder.root.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.color_background));
 
@@ -80,7 +88,7 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so
             // each value needs a valid color while color boxes are shown.
             viewHolder.root.setColor(Color.parseColor(optionChoiceValue.getColor()));
-            final String optionValue = mperType;
+            final String optionValue = getOriginalValue(optionChoiceValue, mperType);
             viewHolder.root.setColorBoxClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -110,10 +118,10 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
             colorBoxView.setVisibility(View.INVISIBLE);
         }
 
-        // Captured once at bind time. Update entries map it to the current value, so repeated
-        // edits overwrite one entry instead of adding more.
-        final String optionValue = mperType;
-        optionInput.addTextChangedListener(new TextWatcher() {
+        // Captured at the first bind of the value. Update entries map it to the current value, so
+        // repeated edits overwrite one entry instead of adding more.
+        final String optionValue = getOriginalValue(optionChoiceValue, mperType);
+        final TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -135,7 +143,9 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
                     mUpdatedOptionValues.put(optionValue, mperType);
                 }
             }
-        });
+        };
+        optionInput.addTextChangedListener(textWatcher);
+        mInputWatchers.put(optionInput, textWatcher);
 
         viewHolder.removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,6 +177,13 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
         return viewHolder.root;
     }
 
+    private String getOriginalValue(ProductOptionChoiceValue optionChoiceValue, String currentValue) {
+        if (!mOriginalOptionValues.containsKey(optionChoiceValue)) {
+            mOriginalOptionValues.put(optionChoiceValue, currentValue);
+        }
+        return mOriginalOptionValues.get(optionChoiceValue);
+    }
+
     /**
      * Merges extra updates; an existing key is overwritten.
      */
@@ -180,6 +197,7 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
 
     public void resetUpdatedOptionValues(){
         mUpdatedOptionValues.clear();
+        mOriginalOptionValues.clear();
     }
 
     public List<String> getRemovedOptionValues(){

@@ -16,8 +16,10 @@ import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Edits option values in place and records what must be saved. mUpdatedOptionValues maps an
@@ -31,6 +33,8 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
     Map<String, String> mUpdatedOptionValues;
     List<String> mRemovedOptionValues;
     public OnOptionItemSelectedListener mOnOptionItemSelectedListener;
+    private final Map<ProductOptionChoiceValue, String> mOriginalOptionValues = new IdentityHashMap<>();
+    private final Map<EditText, TextWatcher> mInputWatchers = new WeakHashMap<>();
 
     public OnOptionItemSelectedListener getOnOptionItemSelectedListener() {
         return mOnOptionItemSelectedListener;
@@ -72,6 +76,10 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
 
         final ProductOptionChoiceValue optionChoiceValue = mOptionValues.get(position);
 
+        TextWatcher previousWatcher = mInputWatchers.remove(holder.optionInput);
+        if (previousWatcher != null) {
+            holder.optionInput.removeTextChangedListener(previousWatcher);
+        }
         holder.root.setOptionValueText(optionChoiceValue.getChoiceTitle());
         holder.root.setBackgroundColor(Color.WHITE);
 
@@ -80,14 +88,14 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
 
         final View colorBoxView = holder.colorBoxView;
 
-        // This is captured when the row is bound, so repeated edits while the row stays bound
-        // overwrite one map entry. For example, editing "Red" to "Rd" and then "Ruby" leaves Red
-        // -> Ruby.
+        // This is captured at the value's first bind, so repeated edits, also after the row is
+        // rebound, overwrite one map entry. For example, editing "Red" to "Rd" and then "Ruby"
+        // leaves Red -> Ruby.
         final String originalValue;
         if (mShowColorBox) {
             // With color boxes the key includes the color hex, so a color change alone also counts
             // as an update.
-            originalValue = optionChoiceValue.getChoiceValueWithColorHex();
+            originalValue = getOriginalValue(optionChoiceValue, optionChoiceValue.getChoiceValueWithColorHex());
             // Color.parseColor throws IllegalArgumentException on a malformed color string.
             holder.root.setColor(Color.parseColor(optionChoiceValue.getColor()));
 
@@ -115,12 +123,12 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
             });
 
         } else {
-            originalValue = optionChoiceValue.getChoiceTitle();
+            originalValue = getOriginalValue(optionChoiceValue, optionChoiceValue.getChoiceTitle());
 
             colorBoxView.setVisibility(View.INVISIBLE);
         }
 
-        optionInput.addTextChangedListener(new TextWatcher() {
+        final TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -138,7 +146,9 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
                     mUpdatedOptionValues.put(originalValue, updatedValue);
                 }
             }
-        });
+        };
+        optionInput.addTextChangedListener(textWatcher);
+        mInputWatchers.put(optionInput, textWatcher);
 
         holder.removeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -171,6 +181,13 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
         return holder.root;
     }
 
+    private String getOriginalValue(ProductOptionChoiceValue optionChoiceValue, String currentValue) {
+        if (!mOriginalOptionValues.containsKey(optionChoiceValue)) {
+            mOriginalOptionValues.put(optionChoiceValue, currentValue);
+        }
+        return mOriginalOptionValues.get(optionChoiceValue);
+    }
+
     public Map<String, String> getUpdatedOptionValues() {
         return mUpdatedOptionValues;
     }
@@ -181,6 +198,7 @@ public class OptionValueListAdapter extends ArrayAdapter<ProductOptionChoiceValu
      */
     public void resetUpdatedOptionValues() {
         mUpdatedOptionValues.clear();
+        mOriginalOptionValues.clear();
     }
 
     public List<String> getRemovedOptionValues() {

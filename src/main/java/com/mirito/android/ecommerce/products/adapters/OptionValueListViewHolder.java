@@ -16,7 +16,7 @@ public class OptionValueListViewHolder {
 
     public static OptionValueListViewHolder get(View convertView, ViewGroup parent) {
         return convertView != null && convertView.getTag() != null
-                && convertView.getTag() instanceof OptionListViewHolder ?
+                && convertView.getTag() instanceof OptionValueListViewHolder ?
                 (OptionValueListViewHolder) convertView.getTag() :
                 new OptionValueListViewHolder(parent);
     }

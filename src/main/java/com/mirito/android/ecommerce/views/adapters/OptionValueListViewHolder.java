@@ -11,7 +11,7 @@ import com.mirito.android.ecommerce.views.ProductOptionValueView;
 public class OptionValueListViewHolder {
 
     public static OptionValueListViewHolder get(View convertView, ViewGroup viewGroup) {
-        if (convertView == null || convertView.getTag() == null || !(convertView.getTag() instanceof OptionListViewHolder)) {
+        if (convertView == null || convertView.getTag() == null || !(convertView.getTag() instanceof OptionValueListViewHolder)) {
             return new OptionValueListViewHolder(viewGroup);
         }
         return (OptionValueListViewHolder) convertView.getTag();

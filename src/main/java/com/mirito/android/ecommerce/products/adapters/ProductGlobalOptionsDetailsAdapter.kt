@@ -121,6 +121,7 @@ class ProductGlobalOptionsDetailsAdapter(
                     }else{
                         // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color and
                         // throws IllegalArgumentException on anything else.
+                        colorBox.visibility = View.VISIBLE
                         shapeDrawable.setColor(Color.parseColor(optionChoiceSet.color))
                     }
                 }

@@ -79,7 +79,7 @@ public class ProductImageAdapter extends BaseAdapter {
         }
 
         ProductImage.ProductImageWrapper item = getItem(position);
-        // Rows with an empty path are given no new image.
+        // Rows with an empty path show the placeholder image.
         if(!StringUtils.isEmpty(item.getPath())) {
 
             // Local images prefer the product image's Android file and fall back to a file built
@@ -94,6 +94,8 @@ public class ProductImageAdapter extends BaseAdapter {
             } else {
                 holder.image.setImageUrl(item.getProductImage().getFullThumbnailPath(mUserId, mSiteId));
             }
+        } else {
+            holder.image.setImageResource(R.drawable.placeholder_image);
         }
 
         // Called for every row so a recycled row hides the icon again.

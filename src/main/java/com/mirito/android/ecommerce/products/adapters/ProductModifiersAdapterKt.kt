@@ -11,7 +11,7 @@ fun RecyclerView.setModifiers(items: List<ProductModifier>?, modifierClickListen
     // A null list means no rows. The first call fixes the listener. Later calls only replace the
     // modifiers, which updateContent then sorts by displayOrder.
     if (this.adapter == null) {
-        this.adapter = ProductModifiersAdapter(items?.toMutableList() ?: mutableListOf(), modifierClickListener)
+        this.adapter = ProductModifiersAdapter(items?.sortedBy { it.displayOrder }?.toMutableList() ?: mutableListOf(), modifierClickListener)
     } else {
         (this.adapter as ProductModifiersAdapter).updateContent(items ?: listOf())
     }

@@ -40,6 +40,7 @@ class ProductModifiersChoiceAdapter(
 
         fun bind(item: ProductModifierChoice, position: Int, choiceClickListener: ProductModifierChoiceClickListener) {
             binding.choice = item
+            binding.root.setOnClickListener { view -> choiceClickListener.onItemClick(view, position, item) }
             // Flushes bindings immediately, so a recycled row shows this choice rather than the
             // previous one while scrolling.
             binding.executePendingBindings()

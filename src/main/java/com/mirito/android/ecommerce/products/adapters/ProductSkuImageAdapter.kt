@@ -75,7 +75,7 @@ class ProductSkuImageAdapter(context: Context, productImages: MutableList<Produc
      */
     fun updateItems(productImages: List<ProductImageWrapper>?) {
         val currentImages = this.productImages;
-        if (currentImages != null) {
+        if (currentImages != null && currentImages !== productImages) {
             currentImages.clear();
             if (productImages != null) {
                 currentImages.addAll(productImages);
@@ -87,7 +87,7 @@ class ProductSkuImageAdapter(context: Context, productImages: MutableList<Produc
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductSkuImageViewHolder {
         val binding: ProductSkuImageAdapterItemBinding = DataBindingUtil.bind(
                 LayoutInflater.from(parent.context).inflate(R.layout.product_sku_image_adapter_item, parent, false))!!
-        return ProductSkuImageViewHolder(binding, onItemSelectedListener, siteId, userId, backgroundColor, disabledBackgroundColor)
+        return ProductSkuImageViewHolder(binding, onItemSelectedListener, userId, siteId, backgroundColor, disabledBackgroundColor)
     }
 
     override fun getItemCount(): Int {
@@ -141,6 +141,7 @@ class ProductSkuImageAdapter(context: Context, productImages: MutableList<Produc
                 icon.visibility = View.VISIBLE;
                 mainImage.visibility = View.INVISIBLE;
                 checkBox.visibility = View.INVISIBLE;
+                uploadIcon.visibility = View.GONE;
                 clickableOverlay.isClickable = true;
                 ViewUtils.setSelectableItemBackground(clickableOverlay);
                 clickableOverlay.setOnClickListener {v -> itemSelectedListener.onAddItemClicked(v.context);}

@@ -43,8 +43,8 @@ public class ProductOptionValueView extends LinearLayout {
 
         this.colorBoxView = findViewById(R.id.color_box);
         // The color_box background in this layout must be a GradientDrawable or this cast fails.
-        // setColor changes that drawable in place.
-        this.colorBox = (GradientDrawable) colorBoxView.getBackground();
+        // setColor changes this view's own copy of that drawable.
+        this.colorBox = (GradientDrawable) colorBoxView.getBackground().mutate();
     }
 
     public String getOptionValueText() {

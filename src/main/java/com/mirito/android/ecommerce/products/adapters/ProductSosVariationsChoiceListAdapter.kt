@@ -30,7 +30,7 @@ class ProductSosVariationsChoiceListAdapter(
             binding.optionChoiceSet = optionChoiceSet;
 
             // If colorBox's background is not a GradientDrawable, this throws ClassCastException.
-            val drawable = binding.colorBox.background as GradientDrawable
+            val drawable = binding.colorBox.background.mutate() as GradientDrawable
             val color = optionChoiceSet.color
             // A null or empty color hides the swatch.
             if (color == null || color.length == 0) {
@@ -38,6 +38,7 @@ class ProductSosVariationsChoiceListAdapter(
             } else {
                 // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" and some color names. Anything
                 // else throws IllegalArgumentException.
+                binding.colorBox.visibility = View.VISIBLE
                 drawable.setColor(Color.parseColor(color))
             }
             // Applies the optionChoiceSet binding now, so the row shows this item's data before

@@ -244,6 +244,7 @@ public class ProductAddImageFragment extends BaseAppFragment implements GalleryA
 			}
 
 			@Override public void onError(final Throwable throwable) {
+				toggleViewVisibility(mProgressBar, false);
 
 			}
 

@@ -178,8 +178,8 @@ public abstract class MediaPickerFragment extends ModalFragment implements Galle
     public void onStart() {
         super.onStart();
         mEventBus.register(this);
-        // A new cursor replaces the grid contents and hides the spinner. Errors are ignored, so on
-        // failure the spinner stays visible.
+        // A new cursor replaces the grid contents and hides the spinner. An error hides the spinner
+        // too.
         mDisposable = mMediaRxManager.getCursorLoadedObservable()
                 .subscribeWith(new DisposableObserver<Cursor>() {
                     @Override
@@ -190,6 +190,7 @@ public abstract class MediaPickerFragment extends ModalFragment implements Galle
 
                     @Override
                     public void onError(Throwable e) {
+                        ViewUtils.toggleViewVisibility(mProgressBar, false);
                     }
 
                     @Override

@@ -512,7 +512,7 @@ public class ProductEditFragment extends BaseAppFragment {
             @Override
             public void afterTextChanged(Editable editable) {
                 //update sale price if there is only one variation
-                if (mStoreProduct.getProductSkus().size() == 1 && !StoreProductUtil.isFlatVariation(mStoreProduct, mSiteRepository.getSelectedSite())) {
+                if (mStoreProduct.getProductSkus() != null && mStoreProduct.getProductSkus().size() == 1 && !StoreProductUtil.isFlatVariation(mStoreProduct, mSiteRepository.getSelectedSite())) {
                     ProductSku sku = mStoreProduct.getFirstSku();
                     if (sku != null) {
                         if (TextUtils.isEmpty(editable.toString())) {
@@ -1016,9 +1016,14 @@ public class ProductEditFragment extends BaseAppFragment {
 
         ProductSku firstSku = storeProduct.getFirstSku();
         if (firstSku != null && !TextUtils.isEmpty(firstSku.getWeight())) {
-            // The weight must parse as a float. Only a value that compares equal to zero is
-            // rejected, so "0" and "0.00" both block the save.
-            Float weight = Float.parseFloat(firstSku.getWeight());
+            // The weight must parse as a float. Text that does not parse and a value that compares
+            // equal to zero are rejected, so "0" and "0.00" both block the save.
+            Float weight;
+            try {
+                weight = Float.parseFloat(firstSku.getWeight());
+            } catch (NumberFormatException e) {
+                return new Pair<>(false, getString(R.string.invalid_weight_for_product));
+            }
             if (weight != null && Float.compare(weight, 0f) == 0) {
                 return new Pair<>(false, getString(R.string.invalid_weight_for_product));
             } else {
@@ -1104,7 +1109,7 @@ public class ProductEditFragment extends BaseAppFragment {
                 // activity's intent.
                 if (event.isNewProduct()) {
                     getActivity().getIntent().putExtra("product_id", event.getResponse().getProductId());
-                    getActivity().setResult(Activity.RESULT_OK);
+                    getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
                 }
                 getActivity().finish();
             }

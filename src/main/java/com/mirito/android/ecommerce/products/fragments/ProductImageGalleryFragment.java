@@ -304,7 +304,7 @@ public class ProductImageGalleryFragment extends BaseAppFragment {
                                         // Position 0 holds the first saved image, because saved
                                         // images are listed before temporary ones. When sync is
                                         // on, deleting it asks for confirmation first.
-                                        if (position == 0 && finalIsSyncEnabled) {
+                                        if (position == 0 && finalIsSyncEnabled && !image.isLocal()) {
                                             showDeletePrimaryImageDialog(image);
                                         } else {
                                             deleteImage(image);

@@ -91,6 +91,7 @@ public class ProductListFragment extends WeeblyListFragment {
       "", 0, 1000, false,
       new Response.Listener<List<StoreProduct>>() {
         @Override public void onResponse(List<StoreProduct> response) {
+          if (getActivity() == null) return;
           // Also ends the pull-to-refresh animation, because setLoading always clears it.
           setLoading(false);
           // A new adapter replaces the whole list on each response.
@@ -105,7 +106,7 @@ public class ProductListFragment extends WeeblyListFragment {
       },
       new Response.ErrorListener() {
         @Override public void onErrorResponse(VolleyError error) {
-
+          setLoading(false);
         }
       });
 

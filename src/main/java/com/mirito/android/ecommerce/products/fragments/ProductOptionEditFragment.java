@@ -162,6 +162,9 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         }
 
         if (optionToEdit == null) {
+            if (getActivity() != null) {
+                getActivity().finish();
+            }
             return;
         }
 
@@ -193,7 +196,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         outState.putString("product_id", mProductId);
         // An option without an id is stored as -1, so a recreated screen reopens as the add
         // screen.
-        outState.putLong("product_option_id", mStoreOption.getProductOptionId() == null ? -1 : mStoreOption.getProductOptionId());
+        outState.putLong("product_option_id", mStoreOption == null || mStoreOption.getProductOptionId() == null ? -1 : mStoreOption.getProductOptionId());
         super.onSaveInstanceState(outState);
     }
 
@@ -248,7 +251,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
     }
 
     private void initView() {
-        if (mStoreProduct == null) {
+        if (mStoreProduct == null || mStoreOption == null) {
             return;
         }
         mViewContainer = mBinding.productOptionEditContainer;
@@ -430,7 +433,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
                                     mStoreProduct.removeProductOption(mStoreOptionOriginal);
                                     mStoreProduct.save();
                                     // if the option is text option no sku's will be generated
-                                    if (mStoreOption.getRenderer().equals("text")) {
+                                    if (mStoreOptionOriginal.getRenderer().equals("text")) {
                                         // this change requires synchronize product
                                         synchronizeProduct(mStoreProduct);
                                         View progressDialog = LayoutInflater.from(getContext()).inflate(R.layout.progress_view, null);
@@ -961,7 +964,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         // Remove any options that don't have an option id
         // Since those are new options that will not be added on the back-end
         List<StoreOption> productOptions = mStoreProduct.getOptions();
-        for (int i = 0; i < productOptions.size(); i++) {
+        for (int i = productOptions.size() - 1; i >= 0; i--) {
             if (productOptions.get(i).getProductOptionId() == null) {
                 productOptions.remove(i);
             }

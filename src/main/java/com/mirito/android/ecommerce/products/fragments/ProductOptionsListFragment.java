@@ -267,7 +267,7 @@ public class ProductOptionsListFragment extends BaseAppFragment {
     private boolean saveProduct() {
         // Saves only when the list is non-empty and dirty. Sort order values are rewritten from
         // list positions before the list is copied back, and the SKU choice order is updated after
-        // it. true is also returned when validation fails and nothing was saved.
+        // it. false is returned with a message when validation fails and nothing was saved.
         if (mAdapter != null && !CollectionUtils.isEmpty(mAdapter.getStoreOptions().getOptions()) &&
                 mAdapter.getStoreOptions().isDirty()) {
             mAdapter.getStoreOptions().synchronizeSortOrderWithIndex();
@@ -300,6 +300,8 @@ public class ProductOptionsListFragment extends BaseAppFragment {
                 }
             } catch (ValidationException e) {
                 Logger.printMethodTrace(e);
+                Toast.makeText(getContext(), R.string.unable_to_save_product_option, Toast.LENGTH_SHORT).show();
+                return false;
             }
 
             return true;

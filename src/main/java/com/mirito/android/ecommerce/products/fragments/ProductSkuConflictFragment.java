@@ -153,15 +153,19 @@ public class ProductSkuConflictFragment extends BaseAppFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // The sync result only arrives while registered, between onStart and onStop. An event
-        // posted while the screen is stopped is not delivered here.
-        mEventBus.register(this);
+        // The sync result arrives while registered, from the first onStart until onDestroy, so an
+        // event posted while the screen is stopped is still delivered here.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
-        mEventBus.unregister(this);
+    public void onDestroy() {
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -254,8 +258,8 @@ public class ProductSkuConflictFragment extends BaseAppFragment {
 
     private void generate() {
         // An existing product is synced with the server and closes when the result event arrives.
-        // A new product is only saved locally, any ValidationException is dropped, and the screen
-        // closes at once.
+        // A new product is only saved locally; on a ValidationException the screen stays open,
+        // otherwise it closes at once.
         if (!mStoreProduct.isNewProduct()) {
             // The SKU count picks the message: for example 3 gives the generation message with 3,
             // and 0 gives the deleting message.
@@ -271,7 +275,9 @@ public class ProductSkuConflictFragment extends BaseAppFragment {
         } else {
             try {
                 mCommerceModel.saveStoreProduct(mStoreProduct);
-            } catch (ValidationException ignored) {
+            } catch (ValidationException e) {
+                Toast.makeText(getActivity(), R.string.unable_to_save_product, Toast.LENGTH_SHORT).show();
+                return;
             }
             getActivity().setResult(Activity.RESULT_OK);
             onCloseClicked();

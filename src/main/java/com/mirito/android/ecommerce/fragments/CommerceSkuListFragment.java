@@ -134,9 +134,9 @@ public class CommerceSkuListFragment extends ModalFragment {
         mCurrencyCode = store == null ? "usd" : store.getCurrency();
         mStoreProduct = mCommerceModel.getProductById(mProductId);
 
-        // If the product has no SKUs, the activity finishes without setting a result, instead of
-        // showing an empty list.
-        if (!CollectionUtils.isEmpty(mStoreProduct.getProductSkus())) {
+        // If the product is gone or has no SKUs, the activity finishes without setting a result,
+        // instead of showing an empty list.
+        if (mStoreProduct != null && !CollectionUtils.isEmpty(mStoreProduct.getProductSkus())) {
 
             for (final ProductSku sku : mStoreProduct.getProductSkus()) {
                 PushActionItemView row = ECommerceUIUtils.getSkuView(getContext(), sku, mStoreProduct.isTrackInventory(), mCurrencyCode);

@@ -209,6 +209,9 @@ public class ProductSkuListFragment extends BaseAppFragment {
         final String currencyCode = store == null ? "usd" : store.getCurrency();
         // Reloaded by id so the list reflects the model as it is now, not as it was in onCreate.
         mStoreProduct = mCommerceModel.getProductById(mProductId);
+        if (mStoreProduct == null) {
+            return;
+        }
         // A null or empty SKU list closes the screen with the CANCELED result.
         if (!CollectionUtils.isEmpty(mStoreProduct.getProductSkus())) {
             for (final ProductSku productSku : mStoreProduct.getProductSkus()) {

@@ -54,9 +54,9 @@ class ProductSkuMultiLocationInventoryFragment : BaseAppFragment() {
         val strokeDrawable = context?.let {
             ContextCompat.getDrawable(it, R.drawable.card_stroke_gray)
         }
-        // Both containers are given the same Drawable instance.
+        // Each container is given its own Drawable instance.
         binding.availableOnlineContainer.background = strokeDrawable
-        binding.unavailableOnlineContainer.background = strokeDrawable
+        binding.unavailableOnlineContainer.background = strokeDrawable?.constantState?.newDrawable()
 
         setupRecyclerView()
     }

@@ -837,14 +837,24 @@ public class ProductSkuVariantsFragment extends BaseAppFragment {
   private void syncProductLocally(int id, NetworkEvent event) {
     switch (id) {
       case SYNCHRONIZE_PRODUCT:
+        if (event.isError()) {
+          if (mSavingDialog != null) {
+            mSavingDialog.dismiss();
+          }
+          Toast.makeText(getContext(), R.string.unable_to_save_sku, Toast.LENGTH_SHORT).show();
+          return;
+        }
         // Take the product id from the server response so that the local sync below uses it rather
         // than the id passed in.
         mProductId = ((SynchronizeProductEvent) event).getResponse().getProductId();
         Toast.makeText(getContext(), R.string.sku_create_success, Toast.LENGTH_SHORT).show();
         break;
       case DELETE_SKU:
-        // On a failed delete, return before the dialogs are dismissed and the screen is closed.
+        // On a failed delete, dismiss the delete dialog and return before the screen is closed.
         if (event.isError()) {
+          if (mDeleteDialog != null) {
+            mDeleteDialog.dismiss();
+          }
           Toast.makeText(getContext(), R.string.unable_to_delete_sku, Toast.LENGTH_SHORT).show();
           return;
         }

@@ -88,6 +88,10 @@ class ProductDonationSettingsViewModel(application: Application) : InjectableVie
         if (textView.id == R.id.product_custom_donation_amount_et
             && actionId == EditorInfo.IME_ACTION_DONE) {
             product?.let {
+                // Carry over unsaved removals from the visible list before adding the new sku.
+                productSkus.get()?.let { visible ->
+                    it.productSkus = visible + it.productSkus.filter { sku -> sku.name == "Custom Amount" }
+                }
                 it.addOrUpdateTempVariation(
                     ProductSku.createCustomAmountSku(it, true, textView.text.toString()), true
                 )

@@ -85,9 +85,9 @@ fun ProductModifier.getChoicesDisplayName(context: Context): String {
         }
     } else if (type == "text") {
         val temp = StringBuilder()
-        // A limit of 0 means no character limit.
+        // A limit of 0 or none means no character limit.
         when (maxSelected) {
-            0 -> {
+            0, null -> {
                 temp.append(context.getString(R.string.no_character_limit))
             }
             else -> {

@@ -43,13 +43,13 @@ class ProductModifiersDetailsViewModel(application : Application) : InjectableVi
     override fun subscribe()
     {
         // Each emission overwrites all four fields. Required reads "no" only when minSelected is
-        // exactly 0. The character limit reads "no limit" only when maxSelected is exactly 0;
+        // exactly 0. The character limit reads "no limit" when maxSelected is 0 or not set;
         // otherwise it shows the number, e.g. 20 gives "20".
         selectedProductObserver = productsRxManager.selectedProductModifierObservable.subscribeBy(onNext = { modifier ->
             this.modifier.set(modifier)
 
             requiredFieldText.set(getString(if (modifier.minSelected != null && modifier.minSelected == 0) R.string.no else  R.string.yes))
-            characterLimitText.set(if (modifier.maxSelected != null && modifier.maxSelected== 0) getString(R.string.no_limit) else modifier.maxSelected.toString())
+            characterLimitText.set(if (modifier.maxSelected == null || modifier.maxSelected== 0) getString(R.string.no_limit) else modifier.maxSelected.toString())
             optionType.set(modifier.getOptionTypeDisplayName(getApplication<Application>()))
         })
     }

@@ -90,6 +90,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
 
     private var selectedProductSkuDisposable: Disposable? = null
     private fun subscribeForSelectedProductSku() {
+        selectedProductSkuDisposable?.dispose()
         selectedProductSkuDisposable = productsRxManager.selectedSkuObservable
             .subscribeBy(
                 onNext = {
@@ -109,6 +110,7 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
 
         // The listener is attached before the request starts, so the response delivered through
         // this observable is handled here.
+        productSkuAvailabilityDisposable?.dispose()
         productSkuAvailabilityDisposable = productsRxManager.productSkuAvailabilityResponseObservable
             .subscribeBy(
                 onNext = {
@@ -128,6 +130,8 @@ class ProductSkuMultiLocationInventoryViewModel(application: Application) : Inje
         // Loading ends on both success and failure. On failure, setError hides the container
         // again.
         isLoading.set(false)
+        messageText.set(null)
+        actionText.set(null)
         updateUiVisibility()
 
         // status 0 means the request succeeded

@@ -86,6 +86,7 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
 
     private var selectedProductSkuDisposable: Disposable? = null
     private fun subscribeForSelectedProductSku() {
+        selectedProductSkuDisposable?.dispose()
         selectedProductSkuDisposable = productsRxManager.selectedSkuObservable
             .subscribeBy(
                 onNext = {
@@ -105,6 +106,7 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
 
         // The listener is attached before the request starts, so the response delivered through
         // this observable is handled here.
+        productSkuAvailabilityDisposable?.dispose()
         productSkuAvailabilityDisposable = productsRxManager.productSkuAvailabilityResponseObservable
             .subscribeBy(
                 onNext = {
@@ -129,6 +131,9 @@ class ProductSkuMultiLocationPriceViewModel(application: Application) : Injectab
         // status 0 means the request succeeded
         when (productsResponse.status) {
             0 -> {
+                messageText.set(null)
+                actionText.set(null)
+                updateUiVisibility()
                 productSkuAvailabilityList.set(productsResponse.responseData.data)
                 // This uses the catalog sync time, not the inventory sync time. If it is missing,
                 // the last-update text keeps its previous value.

@@ -715,11 +715,11 @@ public class StoreProduct extends ValidationEntity {
 
     @Override
     public boolean equals(Object o) {
-        // Equality uses the other product's reported id, which may be its realProductId, against
-        // this product's stored productId field. An empty id never matches.
+        // Equality compares both products' reported ids, which may be their realProductId. An
+        // empty id never matches.
         if (o instanceof StoreProduct) {
             StoreProduct that = (StoreProduct) o;
-            if (!StringUtils.isEmpty(that.getProductId()) && that.getProductId().equals(productId)) {
+            if (!StringUtils.isEmpty(that.getProductId()) && that.getProductId().equals(getProductId())) {
                 return true;
             }
         }

@@ -625,7 +625,7 @@ public class StoreProduct extends ValidationEntity
             StoreProduct product = (StoreProduct) obj;
             if (!StringUtils.isEmpty(product.getProductId()))
             {
-                isEqual = product.getProductId().equals(productId);
+                isEqual = product.getProductId().equals(getProductId());
             }
         }
 

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21 from the store tab: the product list, a new product with a name and price (refused while its
- * weight is zero), the same product renamed, then deleted; the stand-in server holds each step.
+ * weight is zero or a lone point), the same product renamed, then deleted; the stand-in server
+ * holds each step.
  * Then a product with global options shows them from its options, with where they are changed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,11 @@ public class J21ProductsJobTest {
         assertEquals("Enter a weight greater than 0", ShadowToast.getTextOfLatestToast());
         assertEquals("ProductEditActivity", app.top().getClass().getSimpleName());
         assertNull(product("Rye Bread"));
+        app.type("product_edit_weight", ".");
+        ShadowToast.reset();
+        app.tap("Save");
+        app.settle(1000);
+        assertEquals("Enter a weight greater than 0", ShadowToast.getTextOfLatestToast());
 
         app.type("product_edit_weight", "1.5");
         app.tap("Save");

@@ -91,24 +91,16 @@ public class CommercePaneActivity extends PaneActivity {
             public void onErrorResponse(VolleyError error) {
                 // Every error offers a retry. Any other error than a missing connection also stops
                 // the pane loading indicator.
-                if (error instanceof NoConnectionError) {
-                    mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                        @Override
-                        public void onRetry() {
-                            loadStores();
-                        }
-                    });
-                    mEmptyStateView.setVisibility(View.VISIBLE);
-                } else {
+                if (!(error instanceof NoConnectionError)) {
                     setLoading(false);
-                    mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                        @Override
-                        public void onRetry() {
-                            loadStores();
-                        }
-                    });
-                    mEmptyStateView.setVisibility(View.VISIBLE);
                 }
+                mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                    @Override
+                    public void onRetry() {
+                        loadStores();
+                    }
+                });
+                mEmptyStateView.setVisibility(View.VISIBLE);
             }
         });
         // The add button stays hidden while stores load. It is shown again only after a successful

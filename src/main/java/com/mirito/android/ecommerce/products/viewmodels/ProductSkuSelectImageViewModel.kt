@@ -105,6 +105,7 @@ class ProductSkuSelectImageViewModel(application: Application) : InjectableViewM
                 storeProduct?.deleteTempImage(productImage)
             }
             productSkuImageItems.set(adapterProductImages)
+            isEmptyStateVisible.set(CollectionUtils.isEmpty(adapterProductImages))
         })
 
         productSkuImageItems.set(adapterProductImages)

@@ -122,6 +122,15 @@ public class StoreProductListViewModel extends BaseCommerceListViewModel impleme
 
     }
 
+    @Override
+    protected void onCleared() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onCleared();
+    }
+
     /**
      * May be called again, for example on each view creation. The adapter and provider are built
      * only once and then reused; the click listener, layout manager and lifecycle are replaced

@@ -41,7 +41,7 @@ class StoreDependencyProvider(intentHandle: IntentHandler, activityReference: We
         when {
             !event.isError && !StringUtils.isEmpty(intentHandler.siteId) -> {
                 if (!handleNavigationForIntent()) {
-                    downloadDependencies()
+                    NavUtils.goToOnboarding(activity)
                 }
             }
             else -> {

@@ -111,9 +111,9 @@ public class ProductReviewsListFragment extends BaseAppFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        if (getArguments() != null) {
+        if (getArguments() != null && mStatusFilter == null) {
             // An absent key gives "", which the filter list treats as the "all reviews" entry.
-            // Without arguments, mStatusFilter keeps its previous value.
+            // Without arguments, or once a filter is set, mStatusFilter keeps its previous value.
             mStatusFilter = getArguments().getString(STATUS_FILTER_STR, "");
         }
 

@@ -196,7 +196,7 @@ public class ProductForReviews {
     }
 
     public boolean getTaxable() {
-        return taxable;
+        return Boolean.TRUE.equals(taxable);
     }
 
     public void setTaxable(boolean taxable) {

@@ -164,6 +164,7 @@ public class ProductReviewsSettingsViewModel extends InjectableViewModel impleme
         mSettings = productReviewsSettingsRxResponse.getResponseData();
         delayOptionsList.set(mSettings.getAvailableSettings().getDelayOptions());
         currentDelay.set(mSettings.getCurrentSettings().getReviewsEmailDelaySeconds());
+        mSelectedDelay = currentDelay.get();
         setDashboardCard();
 
         // If several options match the stored delay, the last one sets the label. If none matches,
@@ -269,7 +270,7 @@ public class ProductReviewsSettingsViewModel extends InjectableViewModel impleme
 
     /**
      * Nothing is sent and no dialog appears when the selected delay equals the stored one.
-     * mSelectedDelay starts at 0 and changes only when a radio row is picked.
+     * mSelectedDelay is set to the stored delay on load and changes when a radio row is picked.
      */
     public void saveStoreSettings(Context context) {
         if (mSettings.getCurrentSettings().getReviewsEmailDelaySeconds() != mSelectedDelay) {
@@ -300,6 +301,7 @@ public class ProductReviewsSettingsViewModel extends InjectableViewModel impleme
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+        mProgressDialog = null;
     }
 
     /**
@@ -325,6 +327,7 @@ public class ProductReviewsSettingsViewModel extends InjectableViewModel impleme
                 }
             };
         }
+        unregisterDashboardCardReceiver(context);
         context.registerReceiver(mDashboardCardReceiver, DashboardCardRedirectUtils.getIntentFilter());
     }
 

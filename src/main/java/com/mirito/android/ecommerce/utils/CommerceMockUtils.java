@@ -136,7 +136,7 @@ public class CommerceMockUtils {
     }
 
     public static Shipment getShipmentWithStatus(String orderId) {
-        Shipment shipment = CommerceMockUtils.getShipment("1234");
+        Shipment shipment = CommerceMockUtils.getShipment(orderId);
         TrackingData trackingData = new TrackingData();
         TrackingStatus trackingStatus = new TrackingStatus();
         trackingStatus.setStatus("DELIVERED");

@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.R;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Modifier;
@@ -25,27 +26,39 @@ public class EcommerceDefinitions {
 
   public static ArrayList<Country> getCountries(Context context) {
     InputStream countriesIS = context.getResources().openRawResource(R.raw.ecommerce_countries);
-    Gson gson = getGSON();
-    Type type = new TypeToken<ArrayList<Country>>(){}.getType();
-    // Gson returns null when the resource is empty.
-    ArrayList<Country> countries = gson.fromJson(new InputStreamReader(countriesIS), type);
-    return countries;
+    try {
+      Gson gson = getGSON();
+      Type type = new TypeToken<ArrayList<Country>>(){}.getType();
+      // Gson returns null when the resource is empty.
+      ArrayList<Country> countries = gson.fromJson(new InputStreamReader(countriesIS), type);
+      return countries;
+    } finally {
+      closeQuietly(countriesIS);
+    }
   }
 
   public static ArrayList<Weight> getWeights(Context context) {
     InputStream weightsIS = context.getResources().openRawResource(R.raw.ecommerce_weights);
-    Gson gson = getGSON();
-    Type type = new TypeToken<ArrayList<Weight>>(){}.getType();
-    ArrayList<Weight> weights = gson.fromJson(new InputStreamReader(weightsIS), type);
-    return weights;
+    try {
+      Gson gson = getGSON();
+      Type type = new TypeToken<ArrayList<Weight>>(){}.getType();
+      ArrayList<Weight> weights = gson.fromJson(new InputStreamReader(weightsIS), type);
+      return weights;
+    } finally {
+      closeQuietly(weightsIS);
+    }
   }
 
   public static ArrayList<Currency> getCurrencies(Context context) {
     InputStream currenciesIS = context.getResources().openRawResource(R.raw.ecommerce_currencies);
-    Gson gson = getGSON();
-    Type type = new TypeToken<ArrayList<Currency>>(){}.getType();
-    ArrayList<Currency> currencies = gson.fromJson(new InputStreamReader(currenciesIS), type);
-    return currencies;
+    try {
+      Gson gson = getGSON();
+      Type type = new TypeToken<ArrayList<Currency>>(){}.getType();
+      ArrayList<Currency> currencies = gson.fromJson(new InputStreamReader(currenciesIS), type);
+      return currencies;
+    } finally {
+      closeQuietly(currenciesIS);
+    }
   }
 
   public static ArrayList<State> getStates(Context context, String countryAbbr) {
@@ -53,7 +66,12 @@ public class EcommerceDefinitions {
     InputStream statesIS = context.getResources().openRawResource(R.raw.ecommerce_states);
     Gson gson = getGSON();
     Type type = new TypeToken<HashMap<String, ArrayList<State>>>(){}.getType();
-    HashMap<String, ArrayList<State>> allStates = gson.fromJson(new InputStreamReader(statesIS), type);
+    HashMap<String, ArrayList<State>> allStates;
+    try {
+      allStates = gson.fromJson(new InputStreamReader(statesIS), type);
+    } finally {
+      closeQuietly(statesIS);
+    }
 
     // Returns null when the code has no entry. Unlike the Stripe filters, this lookup is
     // case-sensitive.
@@ -105,6 +123,14 @@ public class EcommerceDefinitions {
       .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
       .excludeFieldsWithModifiers(Modifier.TRANSIENT)
       .create();
+  }
+
+  private static void closeQuietly(InputStream is) {
+    try {
+      is.close();
+    } catch (IOException e) {
+      // nothing more to do
+    }
   }
 
   /**

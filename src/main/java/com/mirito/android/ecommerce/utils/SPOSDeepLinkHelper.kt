@@ -20,8 +20,8 @@ object SPOSDeepLinkHelper {
   }
 
   private fun isPackageInstalled(packageName: String, context: Context): Boolean {
-    // Any installed package whose name contains "com.squareup" counts as a match.
+    // Only an installed package whose name is exactly "com.squareup" counts as a match.
     return context.packageManager.getInstalledApplications(0)
-      .any { app -> app.packageName.contains(packageName) }
+      .any { app -> app.packageName == packageName }
   }
 }

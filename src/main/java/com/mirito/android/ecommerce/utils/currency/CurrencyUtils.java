@@ -3,6 +3,7 @@ package com.mirito.android.ecommerce.utils.currency;
 import com.mirito.android.utils.StringUtils;
 
 import java.math.BigDecimal;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Currency;
@@ -70,9 +71,12 @@ public class CurrencyUtils {
         bigDecimal = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).movePointLeft(2);
         double value = bigDecimal.doubleValue();
         String output = format.format(value);
-        // Drops the symbol and grouping commas so the result can be read back by
-        // parseAmountToCents, e.g. "$1,234.50" becomes "1234.50".
-        return StringUtils.trim(output.replace(format.getCurrency().getSymbol(), "").replace(",", ""));
+        // Drops the symbol and grouping separators and uses a '.' decimal point so the result can
+        // be read back by parseAmountToCents, e.g. "$1,234.50" becomes "1234.50".
+        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
+        return StringUtils.trim(output.replace(format.getCurrency().getSymbol(), "")
+                .replace(String.valueOf(symbols.getGroupingSeparator()), "")
+                .replace(symbols.getMonetaryDecimalSeparator(), '.'));
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.adapters.MultiChoiceAdapterData
@@ -129,6 +131,11 @@ class SquareSyncSettingsViewModel(application: Application) : InjectableViewMode
 
         // The confirmation dialog is dismissed so it does not outlive the screen's subscriptions.
         resyncDescriptionsDialog?.dismiss()
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        resyncImageSourceDialog?.dismiss()
     }
 
     fun retryListener(view: View) {

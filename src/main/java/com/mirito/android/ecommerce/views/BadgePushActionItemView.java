@@ -103,8 +103,9 @@ public class BadgePushActionItemView extends PushActionItemView {
             // Width 0 with weight 1 makes the container take the leftover width, which pushes the
             // right-edge items to the end.
             LinearLayout.LayoutParams badgedContainerParams = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1.0f);
-            // OR keeps any gravity bits already set.
-            badgedContainerParams.gravity |= Gravity.CENTER_VERTICAL;
+            // Fresh params start with gravity -1 (unspecified), so the gravity is assigned
+            // directly.
+            badgedContainerParams.gravity = Gravity.CENTER_VERTICAL;
             badgedContainer.setLayoutParams(badgedContainerParams);
 
         } else {

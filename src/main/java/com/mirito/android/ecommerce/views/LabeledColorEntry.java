@@ -81,11 +81,11 @@ public class LabeledColorEntry extends AbsLabeledEntry<TextView> {
     public String getText() {
         String text = super.getText();
         if (mColor != null) {
-            // Clears the alpha byte, so 0xff00ff00 is written as "00ff00". This also overwrites
-            // the stored mColor.
-            mColor = mColor & 0x00ffffff;
+            // Clears the alpha byte, so 0xff00ff00 is written as "00ff00". The stored mColor
+            // keeps its alpha.
+            int rgb = mColor & 0x00ffffff;
             // Always six hex digits, so dark colors keep their leading zeros
-            String hexColor = String.format("%06x", mColor);
+            String hexColor = String.format("%06x", rgb);
             text += "<#" + hexColor + ">";
         }
 

@@ -60,7 +60,7 @@ public class CategorySelectionListAdapter extends EndlessListBaseAdapter impleme
 	@Override
 	public Object getItem(int i)
 	{
-		return mStoreCategories.get(i);
+		return mShouldShowOnlySelectedItems ? mSelectedCategories.get(i) : mStoreCategories.get(i);
 	}
 
 	@Override
@@ -90,6 +90,11 @@ public class CategorySelectionListAdapter extends EndlessListBaseAdapter impleme
 		{
 			holder.thumb.setBackgroundResource(R.drawable.ic_categories_nested);
 		}
+		else
+		{
+			holder.thumb.setBackgroundResource(0);
+		}
+		holder.selectionIndicator.setOnCheckedChangeListener(null);
 		holder.selectionIndicator.setChecked(mSelectedCategories.contains(category));
 
 		final StoreCategory itemCategory = category;
@@ -225,6 +230,8 @@ public class CategorySelectionListAdapter extends EndlessListBaseAdapter impleme
 			@Override
 			public void onErrorResponse(VolleyError volleyError)
 			{
+				updateDoneLoading(mStoreCategories.size());
+				mDataSetLoadedListener.dataSetLoaded();
 			}
 		};
 
@@ -282,10 +289,14 @@ public class CategorySelectionListAdapter extends EndlessListBaseAdapter impleme
 	 */
 	public void categoryClicked(StoreCategory item)
 	{
-		// This only changes the selection list and does not notify the adapter.
+		// This changes the selection list and notifies the adapter only when the shown list shrinks.
 		if (mSelectedCategories.contains(item))
 		{
 			mSelectedCategories.remove(item);
+			if (mShouldShowOnlySelectedItems)
+			{
+				notifyDataSetChanged();
+			}
 		}
 		else
 		{

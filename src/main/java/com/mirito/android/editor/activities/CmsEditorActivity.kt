@@ -954,7 +954,9 @@ class CmsEditorActivity : BaseCmsActivity() {
                 }
             }
             else -> {
-                if (currentSheetState is SecondarySheetState.SecondarySheetUp) secondarySheetBehavior.moveSheetDown()
+                if (currentSheetState is SecondarySheetState.SecondarySheetUp ||
+                    currentSheetState is SecondarySheetState.SecondarySheetUpFull
+                ) secondarySheetBehavior.moveSheetDown()
                 else rootSheetBehavior.moveSheetDown()
             }
 

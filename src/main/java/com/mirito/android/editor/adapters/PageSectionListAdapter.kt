@@ -41,9 +41,10 @@ class PageSectionListAdapter(private val items: MutableList<PageSectionListItem>
         allowReordering = reorderEnabled
         // The diff must run before items is cleared, because the callback is given the adapter's
         // own list and reads it as the old contents.
-        val diffResult = DiffUtil.calculateDiff(PageSectionItemDiffCallback(items, newItems))
+        val newList = newItems.toList()
+        val diffResult = DiffUtil.calculateDiff(PageSectionItemDiffCallback(items, newList))
         items.clear()
-        items.addAll(newItems)
+        items.addAll(newList)
         diffResult.dispatchUpdatesTo(this)
     }
 
@@ -60,9 +61,7 @@ class PageSectionListAdapter(private val items: MutableList<PageSectionListItem>
                 }
             }
 
-            if (data.icon != -1) {
-                bindings.setIconVisible(true)
-            }
+            bindings.setIconVisible(data.icon != -1)
 
             // Only hidden items get a caret, and it always shows the crossed-eye icon.
             data.hasCaret = data.isHidden
@@ -76,7 +75,7 @@ class PageSectionListAdapter(private val items: MutableList<PageSectionListItem>
             bindings.setListDataItem(data)
 
             bindings.root.setOnClickListener {
-                listener?.onItemClicked(it, position, data)
+                listener?.onItemClicked(it, adapterPosition, data)
             }
         }
     }

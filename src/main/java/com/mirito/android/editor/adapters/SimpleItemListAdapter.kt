@@ -66,23 +66,21 @@ class SimpleItemListAdapter(
                     bindings.root.setOnTouchListener(null)
                 }
             }
-            if (data.icon != -1) {
-                bindings.iconVisible = true
-            }
+            bindings.iconVisible = data.icon != -1
 
             bindings.listDataItem = data
 
             // Setting null on hidden items clears a listener left over from a recycled holder.
             if (data.isHidden.not()) {
                 bindings.root.setOnClickListener {
-                    listener?.onItemClicked(it, position, data)
+                    listener?.onItemClicked(it, adapterPosition, data)
                 }
             } else {
                 bindings.root.setOnClickListener(null)
             }
 
             bindings.titleItem.setSecondaryTextClickListener {
-                secondaryClickListener?.onSecondaryTextClicked(it, position, data)
+                secondaryClickListener?.onSecondaryTextClicked(it, adapterPosition, data)
             }
         }
     }
@@ -92,12 +90,13 @@ class SimpleItemListAdapter(
 
         // The diff must be computed before the list is cleared, and dispatched only after it holds
         // the new items, so the reported counts match.
+        val newList = newItems.toList()
         val result = DiffUtil.calculateDiff(
-            ListDataItemDiffCallback(items, newItems)
+            ListDataItemDiffCallback(items, newList)
         )
 
         items.clear()
-        items.addAll(newItems)
+        items.addAll(newList)
 
         result.dispatchUpdatesTo(this)
     }

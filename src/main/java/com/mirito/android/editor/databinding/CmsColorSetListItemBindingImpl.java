@@ -151,7 +151,7 @@ public class CmsColorSetListItemBindingImpl extends CmsColorSetListItemBinding  
         // Only a color change or a full invalidate repaints the image background.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(color));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(color)));
         }
     }
     /* flag mapping

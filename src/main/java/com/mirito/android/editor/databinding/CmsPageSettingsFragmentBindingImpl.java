@@ -268,8 +268,8 @@ public class CmsPageSettingsFragmentBindingImpl extends CmsPageSettingsFragmentB
                             dirtyFlags |= 0x20L;
                     }
                 }
-                    // read viewModel.getErrorMessage().get() == null ? View.VISIBLE : View.GONE
-                    viewModelErrorMessageGetJavaLangObjectErrorViewVISIBLEViewGONE = ((viewModelErrorMessageGetJavaLangObjectError) ? (View.VISIBLE) : (View.GONE));
+                    // read viewModel.getErrorMessage().get() == null ? View.GONE : View.VISIBLE
+                    viewModelErrorMessageGetJavaLangObjectErrorViewVISIBLEViewGONE = ((viewModelErrorMessageGetJavaLangObjectError) ? (View.GONE) : (View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {

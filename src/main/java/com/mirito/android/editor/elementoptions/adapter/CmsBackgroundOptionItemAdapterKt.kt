@@ -55,6 +55,6 @@ private fun getIndexOfItem(spinner: Spinner, item: Any?): Int {
 
 @InverseBindingAdapter(attribute = "app:background_spinner_value", event = "app:background_spinner_value_changed")
 fun Spinner.getBackgroundSelectedValue(): Any? {
-    // Needs a selected item. On an empty spinner selectedItem is null and this cast throws.
-    return (this.selectedItem as BackgroundType).value
+    // Returns null when nothing is selected, as on an empty spinner.
+    return (this.selectedItem as? BackgroundType)?.value
 }

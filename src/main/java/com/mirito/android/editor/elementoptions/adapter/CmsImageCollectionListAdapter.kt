@@ -106,8 +106,10 @@ class CmsImageCollectionListAdapter(
             bindings.cmsImageCollectionItemView.isSelected = selectedImageIndex == position
             bindings.cmsImageCollectionItemView.setOnClickListener {
                 // Only the index is stored; other rows show the change on their next bind.
-                selectedImageIndex = position
-                listener?.onItemClicked(it, position, data)
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectedImageIndex = currentPosition
+                listener?.onItemClicked(it, currentPosition, data)
             }
         }
 

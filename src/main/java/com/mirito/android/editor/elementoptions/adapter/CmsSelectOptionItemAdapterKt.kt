@@ -58,5 +58,5 @@ fun Spinner.setSelectedValue(selectedValue: Any?, changeListener: InverseBinding
 
 @InverseBindingAdapter(attribute = "app:spinner_value", event = "app:spinner_value_changed")
 fun Spinner.getSelectedValue(): Any? {
-    return (selectedItem as CmsSelectElementOptionItems).value
+    return (selectedItem as CmsSelectElementOptionItems?)?.value
 }

@@ -22,6 +22,7 @@ class CmsSliderElementOption(
         if (default != other.default) return false
         if (min != other.min) return false
         if (max != other.max) return false
+        if (property != other.property) return false
 
         return true
     }

@@ -16,7 +16,7 @@ class CmsElementOptionsViewModelFactory(
 
 ) : ViewModelProvider.NewInstanceFactory() {
     /**
-     * AndroidViewModel subclasses are built reflectively with the stored application and option;
+     * AndroidViewModel subclasses are built reflectively with the stored application;
      * other classes go through the no-argument default.
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -24,7 +24,7 @@ class CmsElementOptionsViewModelFactory(
         if (AndroidViewModel::class.java.isAssignableFrom(modelClass)) {
             //noinspection TryWithIdenticalCatches
             model = try {
-                modelClass.getConstructor(Application::class.java).newInstance(application, cmsElementOption)
+                modelClass.getConstructor(Application::class.java).newInstance(application)
             } catch (e: NoSuchMethodException) {
                 // Reflection failures are rethrown unchecked, naming the requested class.
                 throw RuntimeException("Cannot create an instance of $modelClass", e)

@@ -164,7 +164,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
      */
     private val backgroundTypeChangeObservable = selectedBackgroundType.onChanged {
         toggleUiVisibilities()
-        val initialSelectedType = optionData?.property?.type
+        val initialSelectedType = if (isHeaderWithNoBannerVisible && optionData?.property?.transparentOverBanner == true) BackgroundType.Transparent.value else optionData?.property?.type
         // Selecting the type the element already had writes nothing. Transparent only sets
         // transparentOverBanner, and every other type clears it.
         if (initialSelectedType != selectedBackgroundType.get()) {

@@ -29,7 +29,9 @@ class CmsOptionInputViewModel(application: Application) :
     private var oldValue: String? = null
 
     override val runnable = Runnable {
-        syncPropertiesToFrame(newValue = value.get(), syncMetaData = CmsEditorStore.SyncMetaData())
+        if (isValidInput()) {
+            syncPropertiesToFrame(newValue = value.get(), syncMetaData = CmsEditorStore.SyncMetaData())
+        }
     }
 
     private val valueChangeObservable = value.onChanged {

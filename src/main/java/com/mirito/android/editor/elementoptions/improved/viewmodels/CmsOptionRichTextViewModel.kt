@@ -29,6 +29,7 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
     private var dataToBeSaved: RichTextUpdateData? = null
     private var isInlineText = false
     private var isTextSelected = false
+    private var isFocusSent = false
 
     var boldAllowed = ObservableBoolean(false)
     var italicAllowed = ObservableBoolean(false)
@@ -100,11 +101,12 @@ class CmsOptionRichTextViewModel(application: Application) : CmsDelayOptionSaveV
         cmsEditorStore.relay.relayMessage.value = TextFocusMessage(selectionNameSpace)
         // Marks that focus was sent, so onDestroyed sends the matching unfocus.
         isTextSelected = true
+        isFocusSent = true
     }
 
     private fun unfocusRichText() {
-        // An unfocus is skipped when the last selection reported no text.
-        if (isTextSelected)
+        // An unfocus is sent only when a focus was sent.
+        if (isFocusSent)
             cmsEditorStore.relay.relayMessage.value = TextUnFocusMessage(nameSpace)
     }
 

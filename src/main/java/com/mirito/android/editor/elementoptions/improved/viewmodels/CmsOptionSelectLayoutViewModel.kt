@@ -21,7 +21,8 @@ class CmsOptionSelectLayoutViewModel(application: Application) : CmsBaseElementO
     val isMoveLeftEnabled = ObservableBoolean(false)
 
     /**
-     * Stays 1 when the stored property matches no option, so the second option is shown.
+     * Stays 1 when the stored property matches no option, so the second option (or the last, when
+     * fewer exist) is shown.
      */
     private var selectedLayoutIndex = 1
 
@@ -32,6 +33,7 @@ class CmsOptionSelectLayoutViewModel(application: Application) : CmsBaseElementO
         super.initialize(optionData)
         options.addAll(optionData.options)
         selectedLayoutOption.set(getSelectedLayout(optionData.property))
+        selectedLayoutIndex = selectedLayoutIndex.coerceAtMost(options.size - 1).coerceAtLeast(0)
         // This also syncs when the property matched nothing, for example options[1] replacing an
         // unknown value. A matched property causes no sync.
         onSelectedLayoutIndexChanged()
@@ -66,7 +68,8 @@ class CmsOptionSelectLayoutViewModel(application: Application) : CmsBaseElementO
 
     private fun onSelectedLayoutIndexChanged(){
        optionData?.let { optionData ->
-           selectedLayoutOption.set(optionData.options[selectedLayoutIndex])
+           val option = optionData.options.getOrNull(selectedLayoutIndex) ?: return@let
+           selectedLayoutOption.set(option)
            isMoveLeftEnabled.set(selectedLayoutIndex > 0)
            isMoveRightEnabled.set(selectedLayoutIndex < optionData.options.size -1)
            // Posts only when the shown value differs from optionData.property.

@@ -15,11 +15,11 @@ class CmsOptionToggleViewModel(application: Application) :
     val description = ObservableField<String>()
 
     /**
-     * oldValue is only assigned in initialize, so this compares against the initial value.
-     * Switching back to the starting state is not synced.
+     * oldValue tracks the last known value, so only actual changes are synced.
      */
     private val onChangeObservable = value.onChanged {
         if (oldValue == value.get()) return@onChanged
+        oldValue = value.get()
         syncPropertiesToFrame(value.get(), CmsEditorStore.SyncMetaData())
     }
 

@@ -183,10 +183,14 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
      */
     private fun updateImageProperties(cmsUploadResponse: CmsUploadResponse) {
         val newImage = WImageProperties(cmsUploadResponse.id, cmsUploadResponse.metaData?.url, null, null)
-        val nImageList = imageList.get()?.filter {
-            it.id != newImage.id
-        }?.toMutableList()
+        val selectedImage = imageList.get()?.getOrNull(index.get())
+        // Changed in place: the list adapter holds this same list and reorders it directly.
+        val nImageList = imageList.get()
+        nImageList?.removeAll {
+            it.id == newImage.id
+        }
         nImageList?.add(0, newImage)
+        imageList.notifyChange()
         val shouldSetIndex = nImageList?.let {
             it.size == 1
         } ?: false
@@ -194,21 +198,23 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
         // image.
         if (shouldSetIndex) {
             index.set(0)
+        } else if (selectedImage != null) {
+            index.set(nImageList?.indexOfFirst { it === selectedImage }?.takeIf { it >= 0 } ?: 0)
         }
 
         nImageList?.forEach {
             Logger.d("Image", "New image uploaded w-collection ${it.id}")
         }
-        val collectionProperties = WImageCollectionProperties(nImageList)
+        val collectionProperties = WImageCollectionProperties(nImageList, index = index.get())
 
         updateProperty(collectionProperties, CmsEditorStore.SyncMetaData(false, false, 0))
     }
 
     /**
-     * Index changes save only the index, not the list.
+     * Index changes save the index together with the current list.
      */
     private val onIndexChangeObservable = index.onChanged {
-        val collectionProperties = WImageCollectionProperties(index = index.get())
+        val collectionProperties = WImageCollectionProperties(imageList.get(), index = index.get())
         updateProperty(collectionProperties, CmsEditorStore.SyncMetaData())
     }
 

@@ -271,7 +271,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
 
 
     private fun errorInUpload(weeblyError: WeeblyError?) {
-
+        isInEditingMode = false
         shouldShowProgress.set(false)
     }
 
@@ -291,6 +291,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
                         .action("upload_image").build()
                 cmsEditorStore.analyticsController.trackEvent(trackingEvent)
             }
+            isInEditingMode = false
         } else {
             progress.set(progressResponse?.progress!!)
         }

@@ -169,6 +169,8 @@ class CmsOptionWImageViewModel(
     }
 
     private fun errorInUpload(weeblyError: WeeblyError?) {
+        Logger.d("Image", "Image upload failed : $weeblyError")
+        isAddingImageActive = false
         shouldShowProgress.set(false)
     }
 
@@ -189,6 +191,7 @@ class CmsOptionWImageViewModel(
                         .build()
                 cmsEditorStore.analyticsController.trackEvent(event)
             }
+            isAddingImageActive = false
         } else {
             progress.set(progressResponse.progress)
         }

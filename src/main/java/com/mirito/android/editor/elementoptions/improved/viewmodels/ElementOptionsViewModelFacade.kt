@@ -41,9 +41,9 @@ object ElementOptionsViewModelFacade {
             elementOption is RichTextElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionRichTextViewModel::class.java)
             elementOption is CmsSliderElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionSlideViewModel::class.java)
             elementOption is CmsTextAreaElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionTextAreaViewModel::class.java)
-            // This lookup uses no key, so every preset colour picker option in the fragment gets
-            // the same ViewModel instance.
-            elementOption is CmsPresetColorPickerElementOption -> ViewModelProviders.of(fragment).get(CmsOptionPresetColorPickerViewModel::class.java)
+            // This lookup uses the key, so every preset colour picker option in the fragment gets
+            // its own ViewModel instance.
+            elementOption is CmsPresetColorPickerElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionPresetColorPickerViewModel::class.java)
             elementOption is CmsToggleElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionToggleViewModel::class.java)
             elementOption is CmsWImageElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionWImageViewModel::class.java)
             elementOption is CmsSelectLayoutElementOption -> ViewModelProviders.of(fragment).get(key, CmsOptionSelectLayoutViewModel::class.java)

@@ -106,6 +106,7 @@ fun CmsPage.deleteBlock(sectionId: String): CmsPage {
                 val contentForArea = contentArea.content
                 if (contentForArea?.id == sectionId) {
                     contentArea.content = null
+                    props.attributions = filterAttributions(listOf(sectionId))
                     return this
                 }
 
@@ -117,8 +118,8 @@ fun CmsPage.deleteBlock(sectionId: String): CmsPage {
                 }
             }
         }
-        // Reached only when no area's top-level content matched; a top-level match returns before
-        // attributions are filtered.
+        // Reached only when no area's top-level content matched; a top-level match filters
+        // attributions and returns early.
         props.attributions = filterAttributions(listOf(sectionId))
     }
     return this
@@ -238,7 +239,7 @@ fun CmsPage?.allowedActionsOnBlock(cmsSectionDetails: CmsSectionDetails?) =
     this?.let { page ->
         cmsSectionDetails?.let {
             // Banner is checked first, so banner blocks get Show/Hide even on template pages.
-            // Other template blocks get NOTHING either way.
+            // Other template blocks get DELETE unless their purpose is non-deletable.
             when {
                 // if area is Banner only Show/Hide actions are allowed
                 cmsSectionDetails.areaKey == ContentAreasKey.BANNER.value -> {
@@ -254,7 +255,7 @@ fun CmsPage?.allowedActionsOnBlock(cmsSectionDetails: CmsSectionDetails?) =
                     it.content.purpose.split("@")[0]
                 ) -> listOf(CmsContentAction.NOTHING)
 
-                else -> listOf(CmsContentAction.NOTHING)
+                else -> listOf(CmsContentAction.DELETE)
             }
         }
     } ?: listOf(CmsContentAction.NOTHING)

@@ -54,10 +54,10 @@ public class CmsSectionRulesTest {
     }
 
     @Test
-    public void sectionsOfATemplatePageCanNeitherBeDeletedNorHidden() {
+    public void sectionsOfATemplatePageAreDeletedUnlessTheirPurposeIsKept() {
         CmsPage template = page(true);
 
-        assertEquals(Collections.singletonList(CmsContentAction.NOTHING), actions(template, "b1"));
+        assertEquals(Collections.singletonList(CmsContentAction.DELETE), actions(template, "b1"));
         assertEquals(Collections.singletonList(CmsContentAction.NOTHING), actions(template, "missing"));
         // The banner stays hideable on any page.
         assertEquals(Collections.singletonList(CmsContentAction.HIDE), actions(template, "bn"));

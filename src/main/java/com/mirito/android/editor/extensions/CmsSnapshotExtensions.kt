@@ -159,7 +159,7 @@ fun List<FeatureSet>.merge(): Map<String, Any> {
                     val list = features[it.key] as List<*>
                     val newMemory = list.toMutableSet()
                     newMemory.addAll(it.value as Collection<Any>)
-                    features[it.key] = newMemory
+                    features[it.key] = newMemory.toList()
                 }
             } else if (it.value is Boolean)
                 features[it.key] = features[it.key] as Boolean || it.value as Boolean

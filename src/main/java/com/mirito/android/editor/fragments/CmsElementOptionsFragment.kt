@@ -55,9 +55,9 @@ class CmsElementOptionsFragment : BaseEditorFragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Detaches the adapter so the recycler view no longer references it once the fragment is
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Detaches the adapter so the recycler view no longer references it once the view is
         // destroyed.
         bindings.elementOptionsRecyclerView.adapter = null
     }

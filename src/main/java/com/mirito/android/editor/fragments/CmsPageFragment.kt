@@ -53,7 +53,7 @@ class CmsPageFragment : BaseEditorFragment() {
     private fun listenForPageChanges() {
         // Every emission reloads the page data in the view model, including repeated emissions for
         // the same page.
-        cmsEditorStore.uiStates.newSelectedPageDataReady.observe(this, {
+        cmsEditorStore.uiStates.newSelectedPageDataReady.observe(viewLifecycleOwner, {
             viewModel.updateCmsPageData()
         })
     }

@@ -87,7 +87,7 @@ class CmsWebViewFragment : BaseEditorFragment() {
     }
 
     private fun listenForPreviewModeSwitch() {
-        viewModel.previewModeData.observe(this, Observer<PreviewModeData> {
+        viewModel.previewModeData.observe(viewLifecycleOwner, Observer<PreviewModeData> {
             binding.cmsWebview.updatePreviewViewPort(it)
         })
     }

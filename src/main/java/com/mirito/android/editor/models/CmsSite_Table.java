@@ -282,10 +282,12 @@ public final class CmsSite_Table extends ModelAdapter<CmsSite> {
     model.setId(cursor.getStringOrDefault("id"));
     model.setCurrentSnapshotId(cursor.getStringOrDefault("currentSnapshotId"));
     int indexProperties = cursor.getColumnIndex("properties");
-    // When the column is missing or NULL the setter is skipped, so a reused model keeps whatever
-    // properties it already held.
+    // When the column is missing or NULL, properties is reset to an empty map, as on a new CmsSite
+    // (the Kotlin property takes no null).
     if(indexProperties != -1 && !cursor.isNull(indexProperties)) {
       model.setProperties(typeConverterMapStringAnyTypeConverter.getModelValue(cursor.getString(indexProperties)));
+    } else {
+      model.setProperties(new java.util.LinkedHashMap<String, Object>());
     }
     model.setPublishedSnapshotId(cursor.getStringOrDefault("publishedSnapshotId"));
     // The null default keeps userId null, rather than 0, when the column is NULL or absent.

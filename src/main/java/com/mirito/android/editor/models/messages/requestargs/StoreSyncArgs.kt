@@ -127,12 +127,13 @@ class StoreSyncArgs(
                 try {
                     gson.fromJson<Any>(mergedJson, mapType)
                 } catch (ex: JsonParseException) {
-                    // Only parse failures are logged; earlier exceptions return null silently.
+                    // Parse failures are logged here; earlier exceptions are logged below.
                     Crashlytics.logException(ex);
                     null;
                 }
 
             } catch (e: Exception){
+                Crashlytics.logException(e)
                 null
             }
         }

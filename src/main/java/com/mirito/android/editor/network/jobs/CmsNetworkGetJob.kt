@@ -43,6 +43,7 @@ class CmsNetworkGetJob(private val cmsNetworkGetArgs: CmsNetworkGetArgs) :
                 // A failed call that carries no error of its own is reported as code 1, "Network
                 // failure".
                 onError(response.error ?: WeeblyError(1, "Network failure"))
+                return@let
             }
 
             onSuccess(response.response)

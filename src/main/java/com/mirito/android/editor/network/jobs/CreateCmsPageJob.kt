@@ -116,7 +116,7 @@ class CreateCmsPageJob(private val siteSnapshotId: String?, private val name: St
             "banner-1", "banner@^1.1.0",
             null, mapOf(
                 "shortID" to makeShortID(),
-                "styles" to mapOf("minHeight" to "560p")
+                "styles" to mapOf("minHeight" to "560px")
             )
         )
 

@@ -17,10 +17,10 @@ import com.mirito.android.editor.network.requests.GetAllowedUrlsRequest
 import javax.inject.Inject
 
 /**
- * The single id is the class name alone, so jobs for different classicSiteId values share one id
- * in the queue.
+ * The single id combines the class name and classicSiteId, so only jobs for the same classicSiteId
+ * share one id in the queue.
  */
-class GetAllowedUrlsJob(val classicSiteId: String) : BaseJob<EditorComponent>(Params(10).setSingleId(GetAllowedUrlsJob::class.java.canonicalName)) {
+class GetAllowedUrlsJob(val classicSiteId: String) : BaseJob<EditorComponent>(Params(10).setSingleId(GetAllowedUrlsJob::class.java.canonicalName + ":" + classicSiteId)) {
 
     @Inject
     lateinit var cmsRxManager: CmsRxManager

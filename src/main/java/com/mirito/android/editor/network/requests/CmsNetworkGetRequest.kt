@@ -37,7 +37,7 @@ class CmsNetworkGetRequest(private val cmsNetworkGetArgs: CmsNetworkGetArgs) : R
                     } else {
                         // A whole double such as 3.0 is sent as "3". Values are added as already
                         // encoded, so existing %-escapes pass through unchanged.
-                        baseUrlbuilder.addEncodedQueryParameter(entry.key, it.toString().replace(".0", ""))
+                        baseUrlbuilder.addEncodedQueryParameter(entry.key, it.toString().removeSuffix(".0"))
                     }
                 }
             }

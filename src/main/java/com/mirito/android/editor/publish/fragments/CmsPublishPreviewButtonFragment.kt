@@ -56,7 +56,7 @@ class CmsPublishPreviewButtonFragment : BaseEditorFragment() {
 
         // Every preview click emits a new "open_preview" OverlayAction; the activity-scoped model
         // carries it out of this fragment.
-        viewModel.onPreviewClickListener.observe(this, Observer {
+        viewModel.onPreviewClickListener.observe(viewLifecycleOwner, Observer {
             sharedViewModel.onOverlayActionListener.value = OverlayAction("open_preview")
         })
 

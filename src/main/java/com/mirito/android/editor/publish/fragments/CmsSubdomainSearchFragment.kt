@@ -69,6 +69,15 @@ class CmsSubdomainSearchFragment : BaseEditorFragment() {
         subdomainSearchViewModel.findInitialValidSubdomain()
 
         // Subscribe to the subdomain assignment results.
+        subscribeToAssignCmsSubdomain()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        subscribeToAssignCmsSubdomain()
+    }
+
+    private fun subscribeToAssignCmsSubdomain() {
         if (assignCmsSubdomainDisposable == null ||
                 assignCmsSubdomainDisposable?.isDisposed != false) {
             // Subscribes only when no live subscription exists, so recreating the view never adds

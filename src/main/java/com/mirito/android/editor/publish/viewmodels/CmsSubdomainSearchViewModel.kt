@@ -79,6 +79,7 @@ class CmsSubdomainSearchViewModel(
         } else {
             // The busy state is cleared again on an unavailable or failed check. A successful
             // check leaves it set while assignment proceeds.
+            isCheckingForInitialValidSubdomian.set(false)
             setAssigningNetworkCallExecuting(true)
             subdomain.get()?.let {
                 cmsSiteController.checkSubdomainAvailability(it)

@@ -321,6 +321,7 @@ class CmsEditorStore @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        disposables.clear()
 
         val updatePageDisp = cmsRxManager.updatePageObservable.subscribeBy(
             onNext = {

@@ -6,6 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.net.NetworkRequest
+import android.os.Handler
+import android.os.Looper
 
 import com.birbit.android.jobqueue.Job
 import com.birbit.android.jobqueue.JobManager
@@ -45,7 +47,7 @@ class EditorTransactionQueue (val jobManager: JobManager,
     private var networkCallback: ConnectivityManager.NetworkCallback? =
             object : ConnectivityManager.NetworkCallback() {
                 override fun onAvailable(network: Network) {
-                    executeNextInQueue()
+                    Handler(Looper.getMainLooper()).post { executeNextInQueue() }
                 }
             }
 
@@ -124,20 +126,27 @@ class EditorTransactionQueue (val jobManager: JobManager,
     }
 
     internal fun executeNextInQueue() {
-        if (transactionDirectionQueue.isNotEmpty()) {
+        if (transactionDirectionQueue.isNotEmpty() && isEnabled()) {
             val direction = transactionDirectionQueue.pollLast()
+
+            // A move with nothing to undo or redo is dropped and the next one runs.
+            if ((direction == Direction.Backward && !canUndo()) ||
+                    (direction == Direction.Forward && !canRedo())) {
+                executeNextInQueue()
+                return
+            }
 
             transactionListIndex = when (direction) {
                 Direction.Backward -> transactionListIndex - 1
-                Direction.Forward -> transactionListIndex + 1
+                Direction.Forward -> transactionListIndex
                 else -> transactionListIndex
             }
 
-            // When offline or disabled, the polled move is consumed without starting a job.
+            // Moves are only taken from the queue while online and enabled.
             if (isEnabled()) {
                 executeNext(direction)
 
-                if (direction == Direction.ForwardPostIncrement) {
+                if (direction == Direction.ForwardPostIncrement || direction == Direction.Forward) {
                     ++transactionListIndex
                 }
             }
@@ -151,6 +160,7 @@ class EditorTransactionQueue (val jobManager: JobManager,
         // and then [1,4].
         if (currentDirection == Direction.Backward) {
             transactionIds.subList(transactionListIndex, transactionIds.size).clear()
+            currentDirection = Direction.None
         }
 
         transactionIds.add(transaction.id)
@@ -174,7 +184,7 @@ class EditorTransactionQueue (val jobManager: JobManager,
     }
 
     fun undo() {
-        // Pushed moves run later even if canUndo() would be false then.
+        // Pushed moves run later, and are dropped if canUndo() is false then.
         if (transactionDirectionQueue.isEmpty() && isEnabled()) {
             if (canUndo()) {
                 --transactionListIndex

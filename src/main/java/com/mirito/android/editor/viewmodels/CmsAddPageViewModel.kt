@@ -144,6 +144,7 @@ class CmsAddPageViewModel(application: Application) : BaseCmsViewModel(applicati
                 mutableMapOf("pageID" to newPage.id)),
                 newPage.properties?.title, "page"))
 
+        navMenu ?: return
         cmsSnapshotClone?.properties?.put("navigation", navMenu)
         // Nothing is pushed unless the store holds a snapshot and the copy exists.
         if (cmsEditorStore.state.snapshot != null && cmsSnapshotClone != null) {

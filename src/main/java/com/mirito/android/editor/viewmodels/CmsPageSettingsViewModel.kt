@@ -123,6 +123,7 @@ class CmsPageSettingsViewModel(application: Application) : BaseCmsViewModel(appl
                 isValid = false
                 errorMessage.set(getString(R.string.cms_page_name_settings_max_characters_error))
             }
+            else -> errorMessage.set(null)
         }
         return isValid
     }

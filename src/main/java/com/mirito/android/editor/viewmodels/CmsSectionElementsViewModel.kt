@@ -42,6 +42,7 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
   val textOnActionButton: ObservableField<String> = ObservableField()
   private lateinit var sectionId: String
   val showDeleteActionButton: ObservableBoolean = ObservableBoolean()
+  private var isDeleteButton: Boolean = false
   val showActionButton: ObservableBoolean = ObservableBoolean()
 
   @Inject
@@ -135,9 +136,9 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
   }
 
   private fun updateListItemsOnUI(improvedBlockOptionResponse: ImprovedEvaluateBlockOptionResponse) {
-    // An empty response, or one with only always-expanded cards, leaves elementsList at its
-    // previous value.
+    // An empty response, or one with only always-expanded cards, leaves elementsList empty.
     cmsElementCards.clear()
+    elementsList.set(listOf())
 
     if (improvedBlockOptionResponse.elementCards.isEmpty()) {
       showTextOnInfoView(null)
@@ -244,12 +245,5 @@ class CmsSectionElementsViewModel(application: Application) : BaseCmsViewModel(a
     val showAction = (!loading.get() && !TextUtils.isEmpty(textOnActionButton.get()) && !isError.get())
     showActionButton.set(showAction)
     showDeleteActionButton.set(showAction && isDeleteButton)
-  }
-
-  companion object {
-    /**
-     * This flag lives in the companion object, so every instance shares it.
-     */
-    private var isDeleteButton: Boolean = false
   }
 }

@@ -1,6 +1,7 @@
 package com.mirito.android.editor.viewmodels
 
 import android.app.Application
+import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
 
@@ -123,7 +124,9 @@ class CmsWebViewFragmentViewModel(
 
         val getCmsPageMetaDataObserver = cmsRxManager.getCmsPagesMetadataObserver()
                 .subscribeBy(
-                        onError = { },
+                        onError = {
+                            Log.e("CmsWebViewFragmentVM", "Failed to load page metadata", it)
+                        },
                         onNext = {
                             if (it.isSuccess()) {
                                 cmsEditorStore.state

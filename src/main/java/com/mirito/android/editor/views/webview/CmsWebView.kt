@@ -30,6 +30,8 @@ import com.mirito.android.editor.dagger.EditorComponentInjector
 import com.mirito.android.editor.models.PreviewModeData
 import com.mirito.android.editor.utils.EditorGsonUtils
 
+import java.io.IOException
+
 import javax.inject.Inject
 
 import okhttp3.OkHttpClient
@@ -139,12 +141,16 @@ class CmsWebView : WeeblyWebView {
     private inner class CmsWebViewClient(val okHttpClient: OkHttpClient) : WebViewClient() {
         override fun shouldInterceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
             return if (request?.url.toString().contains("generateMap.php")) {
-                getMapWebRequest(
-                    request?.url?.buildUpon()
-                    ?.scheme("https")
-                    ?.authority("www.editmysite.com")
-                    ?.build()!!
-                )
+                try {
+                    getMapWebRequest(
+                        request?.url?.buildUpon()
+                        ?.scheme("https")
+                        ?.authority("www.editmysite.com")
+                        ?.build()!!
+                    )
+                } catch (e: IOException) {
+                    null
+                }
             } else {
                 super.shouldInterceptRequest(view, request)
             }
@@ -198,10 +204,10 @@ class CmsWebView : WeeblyWebView {
         val heightDp = measuredHeight / resources.displayMetrics.density
         var viewportWidth = width
         var scale = 1f
-        // Previewing clamps a wider width to screenWidth at scale 1, and otherwise shrinks, e.g.
-        // 420/1024 ≈ 0.41. Without previewing, the view's dp width is used at scale 1.
+        // Previewing widens a narrower width to screenWidth at scale 1, and otherwise shrinks to
+        // fit, e.g. 420/1024 ≈ 0.41. Without previewing, the view's dp width is used at scale 1.
         if (previewWidth) {
-            val ratio = width.toFloat() / screenWidth
+            val ratio = screenWidth.toFloat() / width
             if (ratio > 1) {
                 viewportWidth = screenWidth
             } else {

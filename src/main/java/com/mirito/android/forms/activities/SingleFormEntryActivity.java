@@ -190,9 +190,9 @@ public class SingleFormEntryActivity extends ModalActivity {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 showLoadingDialog();
-                                // Deletes by the loaded entry's own id, not by the id from the
-                                // intent.
-                                mFormController.deleteFormEntry(mSiteId, mFormId, mCurrentEntry.getId());
+                                // Deletes by the loaded entry's own id, or by the id from the
+                                // intent while the entry is still loading.
+                                mFormController.deleteFormEntry(mSiteId, mFormId, mCurrentEntry != null ? mCurrentEntry.getId() : mEntryId);
                                 Toast.makeText(SingleFormEntryActivity.this, getString(R.string.deleting), Toast.LENGTH_LONG).show();
                             }
                         })

@@ -112,13 +112,13 @@ public class FormsListPaginationProvider extends PaginationProvider<Form> {
         List<Form> formsList = getNonDeletedForms((List) formsListEvent.getResponse());
         mForms.addAll(formsList);
 
-        // This count is taken after deleted forms are removed. A full page of 5 with 2 deleted
-        // leaves 3, which ends paging even if more forms follow.
-        if (formsList.size() < NUM) {
+        // This count is taken before deleted forms are removed, so a full page of 5 with 2
+        // deleted still keeps paging.
+        if (((List) formsListEvent.getResponse()).size() < NUM) {
             mAreMoreItemsToBeLoaded = false;
         } else {
             mAreMoreItemsToBeLoaded = true;
-            // Example: start index 5 with 5 live forms sets the next request to index 10.
+            // Example: start index 5 with 5 forms returned sets the next request to index 10.
             mCurrentIndex = formsListEvent.getStartIndex() + NUM;
         }
 

@@ -167,7 +167,9 @@ public class FormEntryElementViewFactory {
      * with a single space.
      */
     private static View makeNameView(Context context, FormEntry.Element formElement) {
-        String entryValue = formElement.getValues()[0].getValue() + " " + formElement.getValues()[1].getValue();
+        String first = formElement.getValues()[0].getValue();
+        String last = formElement.getValues()[1].getValue();
+        String entryValue = first == null ? last : last == null ? first : first + " " + last;
         return makeNameView(context, formElement.getFormElementName(), entryValue);
     }
 
@@ -367,10 +369,10 @@ public class FormEntryElementViewFactory {
 
     public static void setInnerFormLabelViewPadding(Context context, View label) {
         Resources res = context.getResources();
-        int left = res.getDimensionPixelSize(R.dimen.forms_inner_label_vertical_padding);
+        int left = res.getDimensionPixelSize(R.dimen.forms_inner_label_horizontal_padding);
         int top = res.getDimensionPixelSize(R.dimen.forms_inner_label_vertical_padding);
         int right = res.getDimensionPixelSize(R.dimen.forms_inner_label_horizontal_padding);
-        int bottom = res.getDimensionPixelSize(R.dimen.forms_inner_label_horizontal_padding);
+        int bottom = res.getDimensionPixelSize(R.dimen.forms_inner_label_vertical_padding);
         label.setPadding(left, top, right, bottom);
     }
 }

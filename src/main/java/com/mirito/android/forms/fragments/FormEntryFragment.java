@@ -95,8 +95,15 @@ public class FormEntryFragment extends BaseAppFragment{
 
   @Override public void onStart() {
     super.onStart();
-    // Guarded because onStart runs again after onPause has unregistered. EventBus throws if the
+    // Guarded because onResume also registers after onStart. EventBus throws if the
     // same subscriber is registered twice.
+    if(!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
+    }
+  }
+
+  @Override public void onResume() {
+    super.onResume();
     if(!mEventBus.isRegistered(this)) {
       mEventBus.register(this);
     }

@@ -88,8 +88,8 @@ public class FormsEntriesFragment extends FormsBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Needs mFormsInterface from onAttach. It builds a new entry set only when the host has
-        // none for this form.
+        // Needs mFormsInterface from onAttach. It builds a new entry set only when this fragment
+        // or the host has none for this form.
         initData();
         mRootView = inflater.inflate(R.layout.forms_overview_fragment, container, false);
         return mRootView;
@@ -195,7 +195,7 @@ public class FormsEntriesFragment extends FormsBaseFragment {
         mForm = getArguments().getParcelable(FORM);
         // Forms are compared by reference, so an equal but different Form object still gets a new
         // set.
-        if (mFormsInterface.getFormEntriesSet() == null || mForm != mFormsInterface.getFormEntriesSet().getForm()) {
+        if (mFormEntriesSet == null || mFormsInterface.getFormEntriesSet() == null || mForm != mFormsInterface.getFormEntriesSet().getForm()) {
             createNewFormEntriesSet();
         }
     }

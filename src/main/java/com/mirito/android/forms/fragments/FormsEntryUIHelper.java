@@ -93,9 +93,11 @@ public class FormsEntryUIHelper {
         TextView value = (TextView) templateView.findViewById(R.id.form_element_text);
 
         // Needs at least two values and joins the first and second with a space, e.g. "Ada" and
-        // "Lovelace" give "Ada Lovelace". The joined text is never empty, so this view is never
-        // hidden.
-        setTextView(value, element.getValues()[0].getValue() + " " + element.getValues()[1].getValue());
+        // "Lovelace" give "Ada Lovelace". A null part is left out, so only the filled-in parts
+        // are shown.
+        String first = element.getValues()[0].getValue();
+        String last = element.getValues()[1].getValue();
+        setTextView(value, first == null ? last : last == null ? first : first + " " + last);
 
         container.addView(templateView);
 

@@ -69,6 +69,15 @@ public class FormsListFragment extends BaseAppFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mFormsListPaginationProvider != null) {
+            mFormsListPaginationProvider.destroy();
+            mFormsListPaginationProvider = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void inject(AppComponent component) {
         component.inject(this);
     }

@@ -223,7 +223,7 @@ public class FormsOverviewFragment extends FormsBaseFragment {
 
         @Override
         public Object getItem(int i) {
-            return mFormsList.get(i);
+            return mItems.get(i).getValue();
         }
 
         @Override

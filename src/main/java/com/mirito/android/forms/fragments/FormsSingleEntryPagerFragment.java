@@ -188,6 +188,10 @@ public class FormsSingleEntryPagerFragment extends FormsBaseFragment {
                                 public void onClick(DialogInterface dialog, int which) {
                                     // The entry is read from the current page when the delete is
                                     // confirmed, not when the menu was opened.
+                                    if (mEntriesViewPager.getCurrentItem() >= mEntriesSet.getDataset().size()) {
+                                        // The loading page has no entry to delete
+                                        return;
+                                    }
                                     mSelectedEntry = mEntriesSet.getDataset().get(mEntriesViewPager.getCurrentItem());
                                     mFormController.deleteFormEntry(mUserModel.getCurrentSite().getSiteId(),
                                             mEntriesSet.getForm().getFormId(), mSelectedEntry.getId());

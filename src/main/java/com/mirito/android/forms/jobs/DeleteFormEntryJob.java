@@ -48,9 +48,9 @@ public class DeleteFormEntryJob extends BaseAppJob {
     private String mEntryId;
 
     public DeleteFormEntryJob(String siteId, String formId, String entryId) {
-        // Priority 10. Every instance shares one single id, the class name, whatever its siteId,
-        // formId or entryId.
-        super(new Params(10).setSingleId(DeleteFormEntryJob.class.getCanonicalName()));
+        // Priority 10. The single id is the class name joined with the siteId, formId and entryId.
+        super(new Params(10).setSingleId(DeleteFormEntryJob.class.getCanonicalName()
+                + ":" + siteId + ":" + formId + ":" + entryId));
         this.mSiteId = siteId;
         this.mFormId = formId;
         this.mEntryId = entryId;

@@ -52,9 +52,10 @@ public class GetFormEntriesJob extends BaseAppJob {
     private int mNumOfEntries;
 
     public GetFormEntriesJob(String siteId, String formId, int startIndex, int numOfEntries) {
-        // Priority 10. Every instance uses the class name as its single id, whatever its site,
-        // form or page, so the queue treats any two waiting instances as the same job.
-        super(new Params(10).setSingleId(GetFormEntriesJob.class.getCanonicalName()));
+        // Priority 10. The single id combines the class name with the site, form and page, so the
+        // queue only treats waiting instances for the same page as the same job.
+        super(new Params(10).setSingleId(GetFormEntriesJob.class.getCanonicalName() + ":" + siteId
+                + ":" + formId + ":" + startIndex + ":" + numOfEntries));
         mSiteId = siteId;
         mFormId = formId;
         mStartIndex = startIndex;
@@ -81,6 +82,7 @@ public class GetFormEntriesJob extends BaseAppJob {
             mFormModel.saveFormEntries(formEntries);
         } catch (ValidationException validationException) {
             mEventBus.post(new GetFormEntriesEvent(new WeeblyError(2, "Validating Entries Failed"), mFormId));
+            return;
         }
         // The start index goes out with the entries so subscribers can tell which page arrived.
         mEventBus.post(new GetFormEntriesEvent(formEntries, mFormId, mStartIndex));

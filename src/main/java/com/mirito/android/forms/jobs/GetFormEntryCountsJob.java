@@ -44,9 +44,9 @@ public class GetFormEntryCountsJob extends BaseAppJob {
     private Integer mMaxCount;
 
     public GetFormEntryCountsJob(String siteId, Integer maxCount) {
-        // Every instance shares one single id, so while one waits, a request for a different site
-        // counts as the same job.
-        super(new Params(10).setSingleId(GetFormEntryCountsJob.class.getCanonicalName()));
+        // The single id includes the site id, so only a waiting request for the same site counts
+        // as the same job.
+        super(new Params(10).setSingleId(GetFormEntryCountsJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
         mMaxCount = maxCount;
     }

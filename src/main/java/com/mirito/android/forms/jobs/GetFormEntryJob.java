@@ -13,7 +13,6 @@ import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.network.WeeblyHttpClient;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.dagger.components.AppComponent;
-import com.mirito.android.forms.events.GetFormEntriesEvent;
 import com.mirito.android.forms.events.GetFormEntryEvent;
 import com.mirito.android.forms.models.FormModel;
 import com.mirito.android.forms.pojo.FormEntry;
@@ -77,7 +76,8 @@ public class GetFormEntryJob extends BaseAppJob {
         try {
             mFormModel.saveFormEntries(formEntries);
         } catch (ValidationException validationException) {
-            mEventBus.post(new GetFormEntriesEvent(new WeeblyError(2, "Validating Entries Failed"), mFormId));
+            mEventBus.post(new GetFormEntryEvent(new WeeblyError(2, "Validating Entries Failed")));
+            return;
         }
         mEventBus.post(new GetFormEntryEvent(formEntries));
     }

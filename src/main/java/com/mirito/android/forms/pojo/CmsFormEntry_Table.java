@@ -251,8 +251,8 @@ public final class CmsFormEntry_Table extends ModelAdapter<CmsFormEntry> {
   }
 
   /**
-   * When the entry column is missing or NULL, the setter is skipped and any map already on the
-   * model is kept.
+   * When the entry column is missing, the setter is skipped and any map already on the model is
+   * kept. When it is NULL, the map is set to an empty one, as on a new model.
    */
   @Override
   public final void loadFromCursor(FlowCursor cursor, CmsFormEntry model) {
@@ -265,6 +265,8 @@ public final class CmsFormEntry_Table extends ModelAdapter<CmsFormEntry> {
     int index_entry = cursor.getColumnIndex("entry");
     if (index_entry != -1 && !cursor.isNull(index_entry)) {
       model.setEntry(typeConverterMapStringAnyTypeConverter.getModelValue(cursor.getString(index_entry)));
+    } else if (index_entry != -1) {
+      model.setEntry(new java.util.LinkedHashMap<>());
     }
     model.setType(cursor.getStringOrDefault("type"));
     model.setCreatedAt(cursor.getStringOrDefault("createdAt"));

@@ -322,10 +322,12 @@ public final class CmsForm_Table extends ModelAdapter<CmsForm> {
     model.setTotalEntries(cursor.getIntOrDefault("totalEntries", null));
     model.setLastEntryCreatedAt(cursor.getStringOrDefault("lastEntryCreatedAt"));
     int index_activeSchemaProperties = cursor.getColumnIndex("activeSchemaProperties");
-    // Unlike the other columns, a missing or NULL value leaves the model's current schema map
-    // untouched. This matters when a cached instance is reloaded.
+    // A missing or NULL value empties the model's schema map, as on a new model, so a reloaded
+    // cached instance matches the row.
     if (index_activeSchemaProperties != -1 && !cursor.isNull(index_activeSchemaProperties)) {
       model.setActiveSchemaProperties(typeConverterCmsFormSchemaTypeConverter.getModelValue(cursor.getString(index_activeSchemaProperties)));
+    } else {
+      model.setActiveSchemaProperties(java.util.Collections.emptyMap());
     }
   }
 

@@ -167,4 +167,10 @@ public class FormEntry extends ValidationEntity implements Serializable
             return false;
         }
     }
+
+    @Override
+    public int hashCode()
+    {
+        return id == null ? 0 : id.hashCode();
+    }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.annotations.Expose;
+import com.mirito.android.siteEditor.utils.GsonUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
@@ -71,8 +72,12 @@ public class PushNotification implements Serializable {
                                         JsonDeserializationContext context) throws JsonParseException {
       // The JSON must be an object with a string "category". Without it, get returns null and
       // getAsString throws NullPointerException.
-      return context.deserialize(json, PushNotificationFactory.typeOf(
-          json.getAsJsonObject().get("category").getAsString()));
+      Type type = PushNotificationFactory.typeOf(
+          json.getAsJsonObject().get("category").getAsString());
+      if (type == PushNotification.class) {
+        return GsonUtils.getDefaultGson().fromJson(json, PushNotification.class);
+      }
+      return context.deserialize(json, type);
     }
   }
 

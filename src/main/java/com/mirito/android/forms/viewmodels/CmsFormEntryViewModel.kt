@@ -52,11 +52,13 @@ class CmsFormEntryViewModel(application: Application) : InjectableViewModel(appl
                 handleError(WeeblyError(1, getString(R.string.network_issues_msg)))
             else {
                 val entries = getCmsFormEntriesResponse.data
+                var found = false
                 if (entries != null) {
                     for (entry in entries) {
                         // Only the entry whose id matches formEntryId is shown. If none matches,
-                        // isLoading stays true and no error is set.
+                        // an error with a retry action is shown instead.
                         if (entry.id == formEntryId) {
+                            found = true
                             setFormEntry(entry)
                             subheaderText.set(FormDateUtils.getFormattedFormEntryDate(entry.createdAt))
                             errorText.set("")
@@ -64,6 +66,8 @@ class CmsFormEntryViewModel(application: Application) : InjectableViewModel(appl
                         }
                     }
                 }
+                if (!found)
+                    handleError(WeeblyError(1, getString(R.string.network_issues_msg)))
             }
         })
 

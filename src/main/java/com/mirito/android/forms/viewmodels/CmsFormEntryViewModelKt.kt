@@ -15,7 +15,7 @@ fun LinearLayout.setFormEntry(formEntry: CmsFormEntry) {
     // Clearing first keeps a rebind from appending duplicate rows.
     removeAllViews()
 
-    val entryFields = mutableMapOf<String?, View>()
+    val entryFields = mutableListOf<Pair<String?, View>>()
 
     val entries = formEntry.entry.entries
     val schemaFields = formEntry.schema?.schema?.properties
@@ -24,25 +24,24 @@ fun LinearLayout.setFormEntry(formEntry: CmsFormEntry) {
         val name = entry.key
         val fieldConfig = schemaFields?.get(name)
         val view = FormEntryElementViewFactory.getCmsEntryFieldView(this.context, formEntry.parseEntryValueToString(entry.key), fieldConfig)
-        // Views are keyed by the schema field, not by entry name. Entries sharing a field, or
-        // lacking a config under the null key, keep only the last view.
-        if (view != null) entryFields[fieldConfig?.field] = view
+        // Views are tagged with their schema field so the ordering pass below can place them.
+        if (view != null) entryFields.add(fieldConfig?.field to view)
     }
 
     //add fields in order
     CmsFormEntry.orderedEntryFieldsPriorityList.forEach {
-        val view = entryFields[it.fieldName]
-        if (view != null) {
-            addView(view)
+        val views = entryFields.filter { pair -> pair.first == it.fieldName }
+        views.forEach { pair ->
+            addView(pair.second)
             addView(WidgetViewGenerator.getVerticalDividerWithPadding(this.context, 0))
-            // Removing the view here stops it from being added again in the remaining pass.
-            entryFields.remove(it.fieldName)
         }
+        // Removing the views here stops them from being added again in the remaining pass.
+        entryFields.removeAll(views)
     }
 
     //add the remaining
-    entryFields.values.forEach {
-        addView(it)
+    entryFields.forEach {
+        addView(it.second)
         addView(WidgetViewGenerator.getVerticalDividerWithPadding(this.context, 0))
     }
 }

@@ -87,6 +87,7 @@ public class SiteLoader {
     // wiped out afterwards.
     mWebView.refresh();
     if (siteData == null) {
+      mRequestedPageId = pageId;
       loadGisd(site, pageId);
     } else {
       mIsSiteDataLoaded = true;
@@ -420,7 +421,7 @@ public class SiteLoader {
           // The request uses the currently selected blog post's id, so a post must already be
           // selected.
           RPCVolleyGsonRequest request = BlogApi.getPostContent(SitesManager.INSTANCE.getSite()
-                  .getSiteId(), pageDefinition.getId(), pageDefinition.getBlogId(),
+                  .getSiteId(), pageId, pageDefinition.getBlogId(),
                   EditorManager.INSTANCE.getSelectedBlogPost().getPostId(), new Response
                           .Listener<BlogPostsResponse>() {
                     @Override

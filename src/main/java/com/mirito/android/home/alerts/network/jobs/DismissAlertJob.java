@@ -33,9 +33,9 @@ public class DismissAlertJob extends SuperhomeBaseJob {
     private Alert mAlert;
 
     public DismissAlertJob(Site site, Alert alert) {
-        // Priority 10. The single id is shared with UserGetSitesJob and GetAlertsJob, so the queue
-        // keeps at most one waiting job under that id.
-        super(new Params(10).setSingleId(UserGetSitesJob.class.getCanonicalName()));
+        // Priority 10. No single id is set, so each dismiss request is queued on its own and is
+        // not dropped in favour of a waiting sites or alerts fetch.
+        super(new Params(10));
         mSite = site;
         mAlert = alert;
     }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -170,17 +171,20 @@ public class AppRaterCardView extends WeeblyCardView {
      * printed, so the user is never told of a failed send.
      */
     private void sendFeedback(final String feedback) {
+        final RequestQueue requestQueue = Volley.newRequestQueue(getContext());
         StringRequest postRequest = new StringRequest(Request.Method.POST,
                 "https://docs.google.com/a/company.example/forms/d/FORM_ID_PLACEHOLDER/formResponse",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        requestQueue.stop();
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
+                        requestQueue.stop();
                     }
                 }) {
             @Override
@@ -195,7 +199,7 @@ public class AppRaterCardView extends WeeblyCardView {
             }
         };
 
-        Volley.newRequestQueue(getContext()).add(postRequest);
+        requestQueue.add(postRequest);
     }
 
     private void trackResponse(boolean ratingResponse) {

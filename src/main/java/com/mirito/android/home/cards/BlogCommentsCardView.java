@@ -96,7 +96,9 @@ public class BlogCommentsCardView extends WeeblyCardView {
             // so a card holds at most four count actions plus "show all".
             for (int i = 0; i < response.size() && i < 2; i++) {
                 BlogCommentCounts blogCommentCounts = response.get(i);
-                if (blogCommentCounts != null && Integer.valueOf(blogCommentCounts.getTotalAllApproved()) > 0) {
+                if (blogCommentCounts != null && blogCommentCounts.getTotalAllApproved() != null
+                        && !blogCommentCounts.getTotalAllApproved().isEmpty()
+                        && Integer.valueOf(blogCommentCounts.getTotalAllApproved()) > 0) {
                     Action action = new Action();
                     // The URL is "go_to_blog_comments_approved/<blogId>"; CardUtils.resolveAction
                     // splits on "/" and takes the blog id from the second part.
@@ -118,7 +120,9 @@ public class BlogCommentsCardView extends WeeblyCardView {
                     cardActions.add(action);
                 }
 
-                if (blogCommentCounts != null && Integer.valueOf(blogCommentCounts.getTotalRecentPending()) > 0) {
+                if (blogCommentCounts != null && blogCommentCounts.getTotalRecentPending() != null
+                        && !blogCommentCounts.getTotalRecentPending().isEmpty()
+                        && Integer.valueOf(blogCommentCounts.getTotalRecentPending()) > 0) {
                     Action action = new Action();
                     // Same "<action>/<blogId>" form as the approved link, with the pending action.
                     action.setDestinationUrl(CardUtils.Actions.GO_TO_BLOG_COMMENTS_PENDING + "/" + blogCommentCounts.getBlogId());

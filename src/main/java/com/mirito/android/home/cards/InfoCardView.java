@@ -175,6 +175,7 @@ public abstract class InfoCardView extends WeeblyCardView {
                         // Removes the entry at the index this page was built for.
                         slides.remove(position);
                         notifyDataSetChanged();
+                        reviewButtonVisibility();
                     }
                 };
 

@@ -127,6 +127,12 @@ public class OrdersCardView extends WeeblyCardView {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                showErrorView(getContext().getString(R.string.store), R.drawable.store_orders_card, "go_to_store", new OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        loadData();
+                    }
+                });
             }
         });
         CentralDispatch.getInstance(getContext()).addRPCRequest(statsPageViewsRequest, false);

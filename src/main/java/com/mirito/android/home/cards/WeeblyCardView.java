@@ -206,7 +206,7 @@ public abstract class WeeblyCardView extends CardView {
                     imageView.setVisibility(View.VISIBLE);
                     // The indicator's drawable must be a GradientDrawable for this cast. Its fill
                     // comes from getOptionColorResId, which gives white for unknown types.
-                    GradientDrawable shape = (GradientDrawable) imageView.getDrawable();
+                    GradientDrawable shape = (GradientDrawable) imageView.getDrawable().mutate();
                     shape.setColor(getResources().getColor(action.getOptionColorResId()));
                 } else {
                     view.findViewById(R.id.card_action_type).setVisibility(View.GONE);

@@ -86,7 +86,7 @@ public class LinkComponentView extends FrameLayout {
             item.getImageView().setScaleType(ImageView.ScaleType.CENTER);
             // card_type_bkg must inflate to a GradientDrawable, or this cast throws a
             // ClassCastException.
-            GradientDrawable roundedDrawable = (GradientDrawable) item.getImageView().getDrawable();
+            GradientDrawable roundedDrawable = (GradientDrawable) item.getImageView().getDrawable().mutate();
             roundedDrawable.setColor(getResources().getColor(colorId));
             roundedDrawable.setSize(STATUS_SIZE, STATUS_SIZE);
         }

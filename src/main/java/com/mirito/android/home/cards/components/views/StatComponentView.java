@@ -76,7 +76,7 @@ public class StatComponentView extends LinearLayout {
                 secondaryContainer.addView(lineChart, new LayoutParams(
                         LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             } else if (secondaryDisplay.equals("delta")) {
-                if (component.getPrimaryValue() != null) {
+                if (component.getSecondaryValueText() != null) {
                     WeeblyTextView secondaryTextValue = new WeeblyTextView(getContext());
                     secondaryTextValue.setTextAppearance(R.style.WeeblyWidget_Style_ActionItem_MainText);
                     secondaryTextValue.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);

@@ -36,9 +36,22 @@ public class BlogCommentsCardView extends FirstPartyDashboardCard {
 
     public BlogCommentsCardView(Context context, Site site) {
         super(context, site);
-        // The base constructor has already injected the fields and issued the first request, so
-        // this bus registration comes after that request.
-        mEventBus.register(this);
+        // The base constructor has already injected the fields, registered on the bus and issued
+        // the first request.
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mEventBus.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -69,6 +82,9 @@ public class BlogCommentsCardView extends FirstPartyDashboardCard {
     protected void inject() {
         // Runs from the base constructor, and requires the context to implement WeeblyComponent.
         getComponent().inject(this);
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override

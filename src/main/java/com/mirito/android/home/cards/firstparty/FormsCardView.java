@@ -30,9 +30,22 @@ public class FormsCardView extends FirstPartyDashboardCard {
 
     public FormsCardView(Context context, Site site) {
         super(context, site);
-        // The base constructor has already injected the fields and sent the first forms request,
-        // so registering here comes after that request.
-        mEventBus.register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -57,6 +70,8 @@ public class FormsCardView extends FirstPartyDashboardCard {
     protected void inject() {
         // Runs from the base constructor, and the context must implement WeeblyComponent.
         getComponent().inject(this);
+        // Registered here, before the base constructor sends the first forms request.
+        mEventBus.register(this);
     }
 
     @Override

@@ -40,9 +40,22 @@ public class OrdersCardView extends FirstPartyDashboardCard {
 
     public OrdersCardView(Context context, Site site) {
         super(context, site);
-        // Registration follows the first getStores call, which the base constructor has already
-        // made.
-        mEventBus.register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -95,6 +108,8 @@ public class OrdersCardView extends FirstPartyDashboardCard {
     @Override
     protected void inject() {
         getComponent().inject(this);
+        // Registered here, before the base constructor makes the first getStores call.
+        mEventBus.register(this);
     }
 
     @Override

@@ -38,9 +38,20 @@ public class StatsCardView extends FirstPartyDashboardCard {
 
     public StatsCardView(Context context, Site site) {
         super(context, site);
-        // mEventBus must already be injected by this point, because this class never injects it
-        // after construction.
-        mEventBus.register(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mEventBus.unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -66,6 +77,8 @@ public class StatsCardView extends FirstPartyDashboardCard {
     @Override
     protected void inject() {
         getComponent().inject(this);
+        // Registered here, before the base constructor sends the first stats request.
+        mEventBus.register(this);
     }
 
     @Override

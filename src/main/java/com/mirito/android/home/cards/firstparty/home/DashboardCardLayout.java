@@ -71,6 +71,22 @@ public class DashboardCardLayout extends RecyclerView implements WeeblyComponent
         setItemAnimator(new SlideInUpAnimator(new DecelerateInterpolator(1)));
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mEventBus.isRegistered(this)) {
+            mEventBus.unregister(this);
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void showErrorCard() {
         // setupView must run first because getViewWidth uses mDecorator.
         setupView();

@@ -174,9 +174,11 @@ public class DashboardCardLayoutAdapter extends RecyclerView.Adapter<DashboardCa
     public void setFirstPartyCardTypes(List<Integer> firstPartyCardTypes, boolean animateChange) {
         int currentCardSize = this.firstPartyCardTypes.size();
         if (animateChange) {
+            this.firstPartyCardTypes = new ArrayList<>();
             notifyItemRangeRemoved(0, currentCardSize);
             dashboardCardAnimator.animateFirstPartyCards(firstPartyCardTypes);
         } else {
+            this.firstPartyCardTypes = new ArrayList<>(firstPartyCardTypes);
             notifyDataSetChanged();
         }
     }
@@ -184,11 +186,13 @@ public class DashboardCardLayoutAdapter extends RecyclerView.Adapter<DashboardCa
     public void setThirdPartyCards(List<DashboardCard> thirdPartyCards, boolean animateChange) {
         int currentCardSize = this.thirdPartyCards.size();
         if (animateChange) {
+            this.thirdPartyCards = new ArrayList<>();
             // Third party cards start right after the first party cards, so the removed range is
             // offset by their count.
             notifyItemRangeRemoved(firstPartyCardTypes.size(), currentCardSize);
             dashboardCardAnimator.animateThirtyPartyCards(thirdPartyCards);
         } else {
+            this.thirdPartyCards = new ArrayList<>(thirdPartyCards);
             notifyDataSetChanged();
         }
     }
@@ -232,6 +236,7 @@ public class DashboardCardLayoutAdapter extends RecyclerView.Adapter<DashboardCa
             // A single runnable is reused. While it runs, new items are only queued, and the
             // running loop picks them up because it checks both queues every tick.
             if (isValidState()) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, ANIMATION_DURATION_IN_MILLIS);
             }
         }
@@ -239,6 +244,7 @@ public class DashboardCardLayoutAdapter extends RecyclerView.Adapter<DashboardCa
         public void animateThirtyPartyCards(List<DashboardCard> thirdPartyCards) {
             this.thirdPartyAnimateItems.addAll(thirdPartyCards);
             if (isValidState()) {
+                handler.removeCallbacks(runnable);
                 handler.postDelayed(runnable, ANIMATION_DURATION_IN_MILLIS);
             }
         }

@@ -32,11 +32,25 @@ public class FormsCardView extends WeeblyCardView {
 
     public FormsCardView(Context context, Site site) {
         super(context, site);
-        // Registration happens after the super constructor, which has already called loadData. The
-        // first request therefore goes out before this card receives bus events.
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Registration happens once the card is attached, after the super constructor has already
+        // called loadData. The first request therefore goes out before this card receives bus
+        // events.
         OttoBusProvider
                 .getInstance()
                 .register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        OttoBusProvider
+                .getInstance()
+                .unregister(this);
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -97,8 +111,7 @@ public class FormsCardView extends WeeblyCardView {
 
             Form[] recentForms = getMostRecentForms(response);
 
-            // When no undeleted form has a parseable submission date, no view is set here and the
-            // card keeps its current contents.
+            // When no undeleted form has a parseable submission date, the no-entries view is shown.
             if (recentForms[0] != null) {
                 List<Card.Action> actions = new ArrayList<>();
                 Card.Action firstAction = new Card.Action();
@@ -120,6 +133,8 @@ public class FormsCardView extends WeeblyCardView {
 
                 card.setCardActions(actions);
                 initLoadedView(card);
+            } else {
+                showNoDataView(getContext().getString(R.string.form_entries), getContext().getString(R.string.forms_no_entries_found), R.drawable.form_entries_card, "go_to_form_overview");
             }
         }
     }

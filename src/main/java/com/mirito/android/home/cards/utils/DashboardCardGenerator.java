@@ -69,10 +69,9 @@ public class DashboardCardGenerator {
                 GroupComponent blogCommentGroup = new GroupComponent();
                 blogCommentGroup.setComponents(new SerializedList<DashboardCardComponent>());
 
-                // Integer.valueOf requires a numeric string here, and a null or non-numeric count
-                // throws before the null check further down is reached. A blog with both counts at
-                // zero still adds an empty group.
-                if (blogCommentCounts != null && Integer.valueOf(blogCommentCounts.getTotalAllApproved()) > 0) {
+                // A null or empty count is read as zero here, and a non-numeric count throws. A
+                // blog with both counts at zero still adds an empty group.
+                if (blogCommentCounts != null && countOf(blogCommentCounts.getTotalAllApproved()) > 0) {
 
                     // The blog title is shown as a group label only when there are two or more
                     // blogs. A single blog's card is left unlabeled.
@@ -96,7 +95,7 @@ public class DashboardCardGenerator {
                     blogCommentGroup.getComponents().add(approvedCommentComponent);
                 }
 
-                if (blogCommentCounts != null && Integer.valueOf(blogCommentCounts.getTotalRecentPending()) > 0) {
+                if (blogCommentCounts != null && countOf(blogCommentCounts.getTotalRecentPending()) > 0) {
 
                     LinkComponent pendingCommentComponent = new LinkComponent();
                     pendingCommentComponent.setDestinationAction("go_to_blog_comments_pending/" + blogCommentCounts.getBlogId());
@@ -168,10 +167,11 @@ public class DashboardCardGenerator {
 
             // Drops the entry that comes last in key iteration order before anything is totalled,
             // so both totals and both sparklines cover only the remaining entries. This changes
-            // the caller's PageViews object, and an empty response makes the index -1 and throws
-            // ArrayIndexOutOfBoundsException.
-            Object lastKey = response.keySet().toArray()[response.keySet().size()-1];
-            response.remove(lastKey);
+            // the caller's PageViews object, and an empty response is left as it is.
+            if (!response.keySet().isEmpty()) {
+                Object lastKey = response.keySet().toArray()[response.keySet().size()-1];
+                response.remove(lastKey);
+            }
 
             statComponent.setPrimaryValue(String.valueOf(PageViews.getTotalUniquePageViews(response)));
             statComponent.setPrimaryLabel(context.getString(R.string.uniques_week));
@@ -275,6 +275,10 @@ public class DashboardCardGenerator {
         }
 
         return card;
+    }
+
+    private static int countOf(String count) {
+        return count == null || count.isEmpty() ? 0 : Integer.valueOf(count);
     }
 
     /**
@@ -385,8 +389,8 @@ public class DashboardCardGenerator {
         }
 
         // Only the first seven values, in StoreStats iteration order, feed the sparkline. With
-        // fewer than seven entries subList throws IndexOutOfBoundsException.
-        statComponent.setSecondaryValueSparkline(values.subList(0,7));
+        // fewer than seven entries all of them are used.
+        statComponent.setSecondaryValueSparkline(values.subList(0, Math.min(7, values.size())));
         statComponent.setSecondaryDisplay("sparkline");
         // Without a store, or with a store that is not onboarded, every destination on this card
         // goes to the store overview and not to a detail screen.
@@ -395,8 +399,8 @@ public class DashboardCardGenerator {
         cardData.add(statComponent);
 
         statComponent = new StatComponent();
-        // Orders reuse the same first-seven-entries window as sales, so the same seven-entry
-        // minimum applies.
+        // Orders reuse the same first-seven-entries window as sales, so fewer entries are
+        // handled the same way.
         statComponent.setPrimaryValue(String.valueOf(response.getTotalOrders()));
         statComponent.setPrimaryLabel(context.getString(R.string.order_week));
         values = new ArrayList<>();
@@ -404,7 +408,7 @@ public class DashboardCardGenerator {
             values.add((int) storeStat.getOrders());
         }
 
-        statComponent.setSecondaryValueSparkline(values.subList(0,7));
+        statComponent.setSecondaryValueSparkline(values.subList(0, Math.min(7, values.size())));
         statComponent.setSecondaryDisplay("sparkline");
         statComponent.setDestinationAction(isOnboarded ? "go_to_store_orders" : "go_to_store");
 
@@ -499,7 +503,9 @@ public class DashboardCardGenerator {
 
         cardData.add(multiChoiceComponent);
         // The app rater pane goes to a random position among the panes
-        cardDataPanes.add(new Random().nextInt(cardDataPanes.size() + 1), cardData);
+        if (shouldShowAppRater) {
+            cardDataPanes.add(new Random().nextInt(cardDataPanes.size() + 1), cardData);
+        }
 
         appInfo.setData(cardDataPanes);
         card.setInstance(appInfo);

@@ -3,6 +3,7 @@ package com.mirito.android.base.cards.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 
 import com.mirito.android.base.cards.components.DispatchableLink;
@@ -63,11 +64,10 @@ public class DashboardCardRedirectUtils {
   }
 
   public static String getTakeoverUrl(String siteId, String platformAppId, String urlSuffix) {
-    // escape & so the suffix stays inside the single link parameter
-    urlSuffix = urlSuffix.replace("&", "%26");
+    // percent-encode the suffix so it stays inside the single link parameter
+    urlSuffix = Uri.encode(urlSuffix);
 
-    // Only & is escaped, so "a=1&b=2" becomes "a=1%26b=2". Other reserved characters, such as "#",
-    // pass through unchanged. A null suffix throws.
+    // Every reserved character is escaped, so "a=1&b=2#c" becomes "a%3D1%26b%3D2%23c".
     return String.format(TAKEOVER_REDIRECT_URL, siteId, platformAppId, urlSuffix);
   }
 

@@ -3,6 +3,7 @@ package com.mirito.android.home.cards.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 
 import com.mirito.android.home.cards.components.DispatchableLink;
@@ -46,11 +47,11 @@ public class DashboardCardRedirectUtils {
     }
 
     /**
-     * Builds the takeover redirect URL. Only "&" is escaped, so the link's own query stays inside
-     * the link parameter. For example, "p?a=1&b=2" becomes "p?a=1%26b=2".
+     * Builds the takeover redirect URL. The link is fully percent-encoded, so the link's own query
+     * stays inside the link parameter. For example, "p?a=1&b=2" becomes "p%3Fa%3D1%26b%3D2".
      */
     public static String getTakeoverUrl(String siteId, String appId, String link) {
-        String encodedLink = link.replace("&", "%26");
+        String encodedLink = Uri.encode(link);
         String takeOverUrl = String.format(TAKEOVER_REDIRECT_URL, siteId, appId, encodedLink);
         return takeOverUrl;
     }

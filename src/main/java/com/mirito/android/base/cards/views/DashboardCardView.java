@@ -253,10 +253,9 @@ public class DashboardCardView extends CardView  {
         // Reset to defaults first, so the subtractions below never accumulate when the view is
         // rebound.
         LayoutUtils.setDefaultCellPadding(getContext(), mTitleBar);
-        // Left loses 2×normalPadding, and top and bottom lose normalPadding each, to offset the
-        // larger image view.
+        // Left, top and bottom lose normalPadding each, to offset the larger image view.
         mTitleBar.setPadding(
-                mTitleBar.getPaddingLeft() - (2*normalPadding),
+                mTitleBar.getPaddingLeft() - normalPadding,
                 mTitleBar.getPaddingTop() - normalPadding,
                 mTitleBar.getPaddingRight(),
                 mTitleBar.getPaddingBottom() - normalPadding);

@@ -170,7 +170,7 @@ public class DashboardCardView extends CardView {
         // padding, so the row keeps its height. At density 2.0, padding is 8px: the box grows 16px
         // and top and bottom each lose 8px.
         mTitleBar.setPadding(
-                mTitleBar.getPaddingLeft() - padding * 2,
+                mTitleBar.getPaddingLeft() - padding,
                 mTitleBar.getPaddingTop() - padding,
                 mTitleBar.getPaddingRight(),
                 mTitleBar.getPaddingBottom() - padding

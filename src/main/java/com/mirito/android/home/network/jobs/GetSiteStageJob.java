@@ -86,9 +86,11 @@ public class GetSiteStageJob extends BaseAppJob {
                     }
                 } else {
                     responseModel.setSiteStage(2);
-                    responseModel.setVisitors((int) visitsModel.getCurrentTotal());
-                    responseModel.setCurrentVisitors(visitsModel.getCurrent());
-                    responseModel.setPreviousVisitors(visitsModel.getPrevious());
+                    if (visitsModel != null) {
+                        responseModel.setVisitors((int) visitsModel.getCurrentTotal());
+                        responseModel.setCurrentVisitors(visitsModel.getCurrent());
+                        responseModel.setPreviousVisitors(visitsModel.getPrevious());
+                    }
                 }
             } else {
                 responseModel.setSiteStage(1);

@@ -113,12 +113,13 @@ public class HomeRxManager extends BaseRxManager {
     }
 
     /**
-     * Site stage is not reset here, so its last value is still replayed after a session clear.
+     * Site stage is reset here too, so its last value is not replayed after a session clear.
      */
     public void reset() {
         mAlertsResponseSubject.onNext(new RxResponse<>(new AlertsResponseModel()));
         mActionItemsSubject.onNext(new RxResponse<>(new ActionItemsResponse()));
         mNewActionItemsSubject.onNext(new RxResponse<>(new ActionItemsResponse()));
+        mSiteStageSubject.onNext(new RxResponse<>(new HomeResponseModel()));
     }
 
     public void setAlertsError(WeeblyError e) {

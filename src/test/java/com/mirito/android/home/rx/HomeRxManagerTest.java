@@ -58,7 +58,7 @@ public class HomeRxManagerTest {
     }
 
     @Test
-    public void aClearedSessionEmptiesTheAlertsButKeepsTheSiteStage() {
+    public void aClearedSessionEmptiesTheAlertsAndTheSiteStage() {
         homeRxManager.setAlertsResponse(new RxResponse<>(oneAlert()));
         HomeResponseModel stage = new HomeResponseModel();
         stage.setSiteStage(HomeResponseModel.Stage.STAGE_TWO);
@@ -71,7 +71,7 @@ public class HomeRxManagerTest {
         List<RxResponse<HomeResponseModel>> stages = new ArrayList<>();
         homeRxManager.getSiteStageObservable().subscribe(stages::add);
         assertTrue(alerts.get(0).getResponseData().isEmpty());
-        assertEquals(HomeResponseModel.Stage.STAGE_TWO, stages.get(0).getResponseData().getSiteStage());
+        assertEquals(0, stages.get(0).getResponseData().getSiteStage());
     }
 
     @Test

@@ -105,14 +105,15 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
     }
 
     isResellerAccount.set(UserUtils.isReseller(mUserRepository.getCurrentUser()));
-    // The logo rewrite below dereferences both the current user and the current site, so both must
-    // be set for a reseller with a relative logo.
+    // The logo rewrite below dereferences both the current user and the current site, so it is
+    // skipped when no site is selected.
     if (isResellerAccount.get() && mUserRepository.getResellerBranding() != null) {
       ResellerBranding branding = mUserRepository.getResellerBranding();
       String logo = branding.getBrandLogo();
       // A non-empty value that is not a full URL is treated as a path on the preview site. It is
       // written back into the branding, so later reads get the full URL and skip this step.
-      if (!TextUtils.isEmpty(logo) && !URLUtil.isValidUrl(logo)) {
+      if (!TextUtils.isEmpty(logo) && !URLUtil.isValidUrl(logo)
+          && mUserRepository.getCurrentSite() != null) {
         logo = Endpoints.getPreviewSiteUrlUsingPath(mUserRepository.getCurrentUser().getUserId(),
             mUserRepository.getCurrentSite().getSiteId(), logo);
         branding.setBrandLogo(logo);
@@ -244,7 +245,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
 
       case 3:
         headerText = getApplication().getResources().getString(R.string.home_stage_three_header,
-            !response.hasError() ? WeeblyUtils.Currency.formatCurrencyWithLocale("usd",
+            !response.hasError() ? WeeblyUtils.Currency.formatCurrencyWithLocale(mCurrencyCode,
                 response.getSalesTotal()) : "--");
         break;
 
@@ -298,8 +299,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
         setGraphXAxisFormatter(new XAxisDateValuesFormatter(dateList));
         setGraphYAxisFormatter(new IntegerAxisInsightsFormatter());
         setGraphLineData(
-            buildLineData(response.getPreviousVisitors(), response.getCurrentVisitors(),
-                response.getSiteStage()));
+            buildLineData(response.getPreviousVisitors(), response.getCurrentVisitors(), 2));
       } else {
         // Label and circle colours are still set below, so the legend shows even without a graph.
         setGraphLineData(null);

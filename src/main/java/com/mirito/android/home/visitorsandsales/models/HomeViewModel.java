@@ -128,10 +128,11 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
         if (isResellerAccount.get() && mUserRepository.getResellerBranding() != null) {
             ResellerBranding resellerBranding = mUserRepository.getResellerBranding();
             String reseller = resellerBranding.getBrandLogo();
-            // A non-empty logo that is not a full URL is treated as a path on the preview site. It
-            // is written back into the shared ResellerBranding, so later reads see the absolute
-            // URL.
-            if (!TextUtils.isEmpty(reseller) && !URLUtil.isValidUrl(reseller)) {
+            // When a current site is selected, a non-empty logo that is not a full URL is treated
+            // as a path on the preview site. It is written back into the shared ResellerBranding,
+            // so later reads see the absolute URL.
+            if (!TextUtils.isEmpty(reseller) && !URLUtil.isValidUrl(reseller)
+                    && mUserRepository.getCurrentSite() != null) {
                 reseller = Endpoints.getPreviewSiteUrlUsingPath(mUserRepository.getCurrentUser().getUserId(), mUserRepository.getCurrentSite().getSiteId(), reseller);
                 resellerBranding.setBrandLogo(reseller);
             }
@@ -321,7 +322,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
                 break;
             case 3:
                 String salesTotal = !homeResponse.hasError() ?
-                        WeeblyUtils.Currency.formatCurrencyWithLocale("usd", homeResponse.getSalesTotal()) : "--";
+                        WeeblyUtils.Currency.formatCurrencyWithLocale(mCurrencyCode, homeResponse.getSalesTotal()) : "--";
                 header = getApplication().getResources().getString(R.string.home_stage_three_header, salesTotal);
                 break;
             default:
@@ -382,7 +383,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
                 setGraphXAxisFormatter(new XAxisDateValuesFormatter(visitorDates));
                 setGraphYAxisFormatter(new IntegerAxisInsightsFormatter());
                 setGraphLineData(buildLineData(homeResponse.getPreviousVisitors(),
-                        homeResponse.getCurrentVisitors(), homeResponse.getSiteStage()));
+                        homeResponse.getCurrentVisitors(), 2));
             } else {
                 setGraphLineData(null);
             }

@@ -18,6 +18,10 @@ import com.mirito.android.insights.network.responsemodel.CategoryData;
 import com.mirito.android.insights.network.responsemodel.ProductData;
 import com.mirito.android.insights.network.responsemodel.SaleDataItem;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+
 /**
  * Lists top-selling products or categories. The user and site IDs build product image URLs, and
  * the currency code formats revenue.
@@ -27,6 +31,7 @@ public class TopSalesPaginationAdapter extends RecyclerViewPaginationAdapter<Sal
     private final String mUserId;
     private final String mSiteId;
     private final String mCurrencyCode;
+    private final Set<SaleDataItem> mUpdatedItems = Collections.newSetFromMap(new IdentityHashMap<SaleDataItem, Boolean>());
 
     public TopSalesPaginationAdapter(String userId, String siteId, String currencyCode) {
         mUserId = userId;
@@ -61,8 +66,10 @@ public class TopSalesPaginationAdapter extends RecyclerViewPaginationAdapter<Sal
         public void bind(SaleDataItem saleDataItem) {
             // The item is rewritten in place before the binding reads it, so the binding shows the
             // resolved path, rounded rate and converted revenue. A later bind of the same object
-            // starts from those rewritten values.
-            updateSalesDataItem(saleDataItem);
+            // is not rewritten again.
+            if (mUpdatedItems.add(saleDataItem)) {
+                updateSalesDataItem(saleDataItem);
+            }
             mBindings.setSaleDataItem(saleDataItem);
         }
 

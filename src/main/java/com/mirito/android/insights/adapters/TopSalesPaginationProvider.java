@@ -43,7 +43,7 @@ public abstract class TopSalesPaginationProvider<T> extends InsightsPaginationPr
 
     protected void onDataLoadError(int error, String title) {
         // Uses the application context, so callers need no Context of their own.
-        onDataLoadError(mApplication.getApplicationContext(), error, "");
+        onDataLoadError(mApplication.getApplicationContext(), error, title);
     }
 
     protected void onDataLoadError(int error) {

@@ -56,8 +56,8 @@ public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders
 
     /**
      * Status 0 counts as success. Any other status reports error code 112 instead of a card. The
-     * card goes only to the current listener and is not stored in mDashboardCard, so loadCardData
-     * has nothing to replay.
+     * card is stored in mDashboardCard so that loadCardData can replay it, and is also sent to the
+     * current listener.
      */
     private void buildCard(RxResponse<DesertionFunnelResponseModel> desertionFunnelResponseModelRxResponse){
         if (desertionFunnelResponseModelRxResponse.getStatus() == 0){
@@ -66,9 +66,10 @@ public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders
                     mUserRepository,
                     mContext, desertionFunnelResponseModels,
                     mUserRepository.getCurrentSite());
+            mDashboardCard = dashboardCard;
 
             // The listener is set by loadCardData, so a response that arrives before then produces
-            // no callback.
+            // no callback here; the stored card is replayed instead.
             if (mListener != null) {
                 mListener.onDashboardCardLoaded(dashboardCard);
             }

@@ -38,6 +38,9 @@ public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders
     @Override
     public void subscribe() {
         // The observer is kept so that unsubscribe can dispose it.
+        if (mDesertionObserver != null) {
+            mDesertionObserver.dispose();
+        }
         mDesertionObserver = mInsightsRxManager.getDesertionFunnelObservable().subscribeWith(new DisposableObserver<RxResponse<DesertionFunnelResponseModel>>(){
             @Override
             public void onNext(RxResponse<DesertionFunnelResponseModel> desertionFunnelResponseModelRxResponse) {

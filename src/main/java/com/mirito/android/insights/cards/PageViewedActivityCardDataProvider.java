@@ -46,6 +46,9 @@ public class PageViewedActivityCardDataProvider extends BaseInsightsCardDataProv
     @Override
     public void subscribe() {
         // The observer is kept so that unsubscribe can dispose it.
+        if (mTopActivePagesObservable != null) {
+            mTopActivePagesObservable.dispose();
+        }
         mTopActivePagesObservable = mInsightsRxManager.
                 getTopActivePagesObservable()
                 .subscribeWith(new DisposableObserver<RxResponse<TopActivePagesResponseModel>>() {

@@ -47,6 +47,9 @@ public class ReferrersCardDataProvider extends BaseInsightsCardDataProviders {
     @Override
     public void subscribe() {
         // The observer is stored so that unsubscribe can dispose it.
+        if (mReferrersObservable != null) {
+            mReferrersObservable.dispose();
+        }
         mReferrersObservable = mInsightsRxManager.getReferrerObservable().subscribeWith(new DisposableObserver<RxResponse<ReferrerResponseModel>>() {
                     @Override
                     public void onNext(RxResponse<ReferrerResponseModel> rxResponse) {

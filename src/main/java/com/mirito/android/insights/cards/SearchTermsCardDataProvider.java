@@ -50,6 +50,9 @@ public class SearchTermsCardDataProvider extends BaseInsightsCardDataProviders {
   @Override
   public void subscribe() {
     // The disposable is kept so unsubscribe can end this subscription.
+    if (mSearchTermsObservable != null) {
+      mSearchTermsObservable.dispose();
+    }
     mSearchTermsObservable =
         mInsightsRxManager.getSearchTermsObservable().subscribeWith(new DisposableObserver<RxResponse
             <SearchTermResponseModel>>() {

@@ -71,6 +71,9 @@ public class TopCategoriesCardDataProvider extends BaseInsightsCardDataProviders
   @Override
   public void subscribe() {
     // Kept so unsubscribe can dispose this subscription.
+    if (mCategoriesSaleObservable != null) {
+      mCategoriesSaleObservable.dispose();
+    }
     mCategoriesSaleObservable = mInsightsRxManager.getCategoriesSaleObservable()
         .subscribeWith(new DisposableObserver<RxResponse<CategoriesResponseModel>>() {
 

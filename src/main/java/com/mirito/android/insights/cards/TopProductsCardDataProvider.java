@@ -65,6 +65,9 @@ public class TopProductsCardDataProvider extends BaseInsightsCardDataProviders {
 
     @Override
     public void subscribe() {
+        if (mProductsObservable != null) {
+            mProductsObservable.dispose();
+        }
         mProductsObservable = mInsightsRxManager.getProductsObservable().subscribeWith(new DisposableObserver<RxResponse<ProductsResponseModel>>() {
             @Override
             public void onNext(RxResponse<ProductsResponseModel> rxResponse) {

@@ -45,8 +45,9 @@ public class WeeblyChartDataSet extends LineDataSet {
         }
         setDrawFilled(builder.mFillEnabled);
         if (builder.mFillEnabled) {
-            // The fill reuses the line color at alpha 17 of 255, about 7% opacity.
-            setFillColor(builder.mColor);
+            // The fill uses the builder's fill color, or the line color if none was set, at alpha
+            // 17 of 255, about 7% opacity.
+            setFillColor(builder.mFillColor != 0 ? builder.mFillColor : builder.mColor);
             setFillAlpha(FILL_COLOR_ALPHA);
         }
     }

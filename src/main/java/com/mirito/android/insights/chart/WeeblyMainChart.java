@@ -621,6 +621,9 @@ public class WeeblyMainChart extends ConstraintLayout {
         // neither label is changed here.
         if (mLineData.getDataSetCount() == 1) {
             setupFirstDataSet(graphHighlighterView);
+            mSecondDataSet = null;
+            graphHighlighterView.setSecondLabel("");
+            graphHighlighterView.setSecondValue("");
         }
 
         if (mLineData.getDataSetCount() == 2) {
@@ -732,6 +735,7 @@ public class WeeblyMainChart extends ConstraintLayout {
         if (mLabelTextView.getVisibility() != View.VISIBLE) {
             mLabelTextView.setVisibility(View.VISIBLE);
         }
+        mCurrentTotalLabel = label;
         mLabelTextView.setText(label);
     }
 

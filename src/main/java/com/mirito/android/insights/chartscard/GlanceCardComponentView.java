@@ -131,7 +131,7 @@ public class GlanceCardComponentView extends ConstraintLayout {
     private WeeblyTextView getTextView() {
         WeeblyTextView textView = new WeeblyTextView(getContext());
         textView.setId(View.generateViewId());
-        setLayoutParams(new ConstraintLayout.LayoutParams(
+        textView.setLayoutParams(new ConstraintLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT
         ));
         return textView;
@@ -222,7 +222,7 @@ public class GlanceCardComponentView extends ConstraintLayout {
         constraintSet.connect(mLineChart.getId(), ConstraintSet.RIGHT, this.getId(), ConstraintSet.RIGHT);
         constraintSet.connect(mLineChart.getId(), ConstraintSet.TOP, mComparisionTextView.getId(), ConstraintSet.BOTTOM, getPixelsForDIP(15));
         constraintSet.connect(mLineChart.getId(), ConstraintSet.BOTTOM, this.getId(), ConstraintSet.BOTTOM);
-        constraintSet.setVerticalBias(mLineChart.getId(), 100.0f);
+        constraintSet.setVerticalBias(mLineChart.getId(), 1.0f);
         constraintSet.applyTo(this);
     }
 

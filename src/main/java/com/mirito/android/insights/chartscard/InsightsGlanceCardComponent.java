@@ -107,8 +107,8 @@ public class InsightsGlanceCardComponent extends DashboardCardComponent {
             InsightsGlanceCardComponent glanceCardComponent = new InsightsGlanceCardComponent();
             // primary_value and primary_label are required. A missing key makes root.get return
             // null, and the following getAsString throws.
-            glanceCardComponent.setTitle(root.get(Fields.PRIMARY_VALUE).getAsString());
-            glanceCardComponent.setCurrentTotal(root.get(Fields.PRIMARY_LABEL).getAsString());
+            glanceCardComponent.setTitle(root.get(Fields.PRIMARY_LABEL).getAsString());
+            glanceCardComponent.setCurrentTotal(root.get(Fields.PRIMARY_VALUE).getAsString());
             // secondary_display and link are optional. When absent, the fields stay null.
             if (root.has(Fields.SECONDARY_DISPLAY)) {
                 glanceCardComponent.setComparisionText(root.get(Fields.SECONDARY_DISPLAY).getAsString());

@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
  */
 public class AbandonedProductsJob extends InsightsBaseJob {
 
-    public static final String ABANDONED_PRODUCTS_JOB = "insights_average_order_job";
+    public static final String ABANDONED_PRODUCTS_JOB = "insights_abandoned_products_job";
     private final InsightsDateTime mInsightsDateTime;
     private final String           mSortString;
     private final int              mPage;

@@ -40,16 +40,31 @@ public class CategoryData extends SaleDataItem implements Comparable<CategoryDat
     }
 
     /**
-     * Returns 0 only when the inherited equality check passes and the category ids match ignoring
-     * case; every other case returns 1.
+     * Orders rows by category id ignoring case. Returns 0 only when the category ids match ignoring
+     * case and the inherited equality check passes; other rows with the same id are ordered by site
+     * category id, then by identity.
      */
     @Override
     public int compareTo(CategoryData categoryData) {
 
-        if (super.equals(categoryData) && categoryData.getCategoryId().equalsIgnoreCase(getCategoryId())) {
-            return 0;
-        } else {
-            return 1;
+        int result = compareIds(getCategoryId(), categoryData.getCategoryId());
+        if (result != 0) {
+            return result;
         }
+        if (super.equals(categoryData)) {
+            return 0;
+        }
+        result = Integer.compare(getSiteCategoryId(), categoryData.getSiteCategoryId());
+        if (result != 0) {
+            return result;
+        }
+        return Integer.compare(System.identityHashCode(this), System.identityHashCode(categoryData));
+    }
+
+    private static int compareIds(String first, String second) {
+        if (first == null || second == null) {
+            return first == null ? (second == null ? 0 : -1) : 1;
+        }
+        return String.CASE_INSENSITIVE_ORDER.compare(first, second);
     }
 }

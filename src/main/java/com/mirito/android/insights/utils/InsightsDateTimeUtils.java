@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.commons.lang3.time.DateUtils;
@@ -241,11 +242,13 @@ public class InsightsDateTimeUtils {
 
     /**
      * Absolute day count with both ends included. The same day gives 1, and an end six days after
-     * the start gives 7. DAYS.convert truncates, so a span an hour short of n days counts as n-1
-     * days.
+     * the start gives 7. The span is measured in local wall-clock time, and DAYS.convert truncates
+     * any partial day.
      */
     public static int findDifference(Date start, Date end) {
-        long diff = start.getTime() - end.getTime();
+        TimeZone timeZone = TimeZone.getDefault();
+        long diff = (start.getTime() + timeZone.getOffset(start.getTime()))
+                - (end.getTime() + timeZone.getOffset(end.getTime()));
         diff = Math.abs(diff);
         return (int) TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) + 1;
     }

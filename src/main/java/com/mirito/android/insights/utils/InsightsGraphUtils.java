@@ -53,7 +53,7 @@ public class InsightsGraphUtils {
             return dates;
         }
         for (InsightsDataPair data : dataPointsList) {
-            dates.add(InsightsDateTimeUtils.getDateFromServerResponse(data.getDate()));
+            dates.add(data != null ? InsightsDateTimeUtils.getDateFromServerResponse(data.getDate()) : null);
         }
         return dates;
     }

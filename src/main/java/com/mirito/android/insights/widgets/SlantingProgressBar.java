@@ -73,6 +73,7 @@ public class SlantingProgressBar extends View {
     private void init() {
         backgroundColor = ContextCompat.getColor(getContext(), R.color.color_background);
         progressFillColor = Color.DKGRAY;
+        shadeColor = getShadedColors(progressFillColor);
         emptyProgressPaint.setStyle(Paint.Style.FILL);
         emptyProgressPaint.setColor(backgroundColor);
         fillProgressPaint.setStyle(Paint.Style.FILL);
@@ -108,6 +109,7 @@ public class SlantingProgressBar extends View {
         this.progressFillColor = progressFillColor;
         shadeColor = getShadedColors(this.progressFillColor);
         fillProgressPaint.setColor(progressFillColor);
+        setShaderOnProgressFill();
         invalidate();
     }
 
@@ -119,6 +121,7 @@ public class SlantingProgressBar extends View {
         // Only the upper bound is clamped, so negative values pass through. Float.compare ranks
         // NaN above 100, so NaN also becomes 100.
         this.progress = Float.compare(progress, 100.0f) > 0 ? 100.0f : progress;
+        drawPath(height);
         invalidate();
     }
 
@@ -172,6 +175,7 @@ public class SlantingProgressBar extends View {
      */
     private void drawPath(int mHeight) {
         setShaderOnProgressFill();
+        path.reset();
         path.setFillType(Path.FillType.EVEN_ODD);
         path.moveTo(getWidthBasedOnProgress(), 0);
         path.lineTo(getWidthBasedOnProgress() + mHeight, 0);

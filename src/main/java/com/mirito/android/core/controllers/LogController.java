@@ -146,7 +146,7 @@ public class LogController extends BaseJobController {
      * Once that happens, it will fire off the logs
      */
     @Deprecated
-    private void checkLogQueueTolerance() {
+    private synchronized void checkLogQueueTolerance() {
         //get current non consumed logs
         int logArgsCount = mLoggingRepository.getUnconsumedLogs().size();
         //check if current count is greater than the tolerance. Proxy for when we need to fire.
@@ -177,11 +177,13 @@ public class LogController extends BaseJobController {
         // Reposts itself 10 s later after every pass that did not stop the loop.
         @Override
         public void run() {
-            //send logs to server
-            sendUnconsumedLogsToSever();
-            //set the next post delay of the current runnable, unless the loop was stopped
-            if (mHandlerContainsRunnableFlag) {
-                mTimerHandler.postDelayed(this, LOOP_DELAY);
+            synchronized (LogController.this) {
+                //send logs to server
+                sendUnconsumedLogsToSever();
+                //set the next post delay of the current runnable, unless the loop was stopped
+                if (mHandlerContainsRunnableFlag) {
+                    mTimerHandler.postDelayed(this, LOOP_DELAY);
+                }
             }
         }
     };

@@ -110,7 +110,7 @@ public class LogController extends BaseController {
     /**
      * Checks if persistence queue passes the max tolerance.
      */
-    public void checkLogQueueTolerance() {
+    public synchronized void checkLogQueueTolerance() {
         // The size is read before any sending, so the timer is still scheduled when the queue was
         // non-empty at entry.
         final int unconsumedLogsSize = mLogModel.getUnconsumedLogs().size();
@@ -133,10 +133,12 @@ public class LogController extends BaseController {
     private Runnable mConsumerRunnable = new Runnable() {
         @Override
         public void run() {
-            sendUnconsumedLogsToSever();
-            // Stop looping once the queue has been drained
-            if (mHandlerContainsRunnableFlag) {
-                mTimerHandler.postDelayed(this, LOOP_DELAY);
+            synchronized (LogController.this) {
+                sendUnconsumedLogsToSever();
+                // Stop looping once the queue has been drained
+                if (mHandlerContainsRunnableFlag) {
+                    mTimerHandler.postDelayed(this, LOOP_DELAY);
+                }
             }
         }
     };

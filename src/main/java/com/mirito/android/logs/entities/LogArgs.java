@@ -280,7 +280,11 @@ public class LogArgs extends ValidationEntity implements LogArguments {
             // new event ID. Because the map is shared, a second build() also changes the event ID
             // of args returned by the first.
             setEntry(Columns.PLATFORM, "Android");
-            setEntry(Columns.LOGGED_AT, DATE_PARSER.format(new Date()));
+            String loggedAt;
+            synchronized (DATE_PARSER) {
+                loggedAt = DATE_PARSER.format(new Date());
+            }
+            setEntry(Columns.LOGGED_AT, loggedAt);
             setEntry(Columns.EVENT_ID, String.valueOf(SEQUENCE_GENERATOR.getAndIncrement()));
             setEntry(Columns.APP_VERSION, "4.17.1.210");
             setEntry(Columns.SDK_VERSION, String.valueOf(Build.VERSION.SDK_INT));

@@ -80,7 +80,7 @@ public class NavigationUiLibrary {
      * oval_icon_oval; otherwise a cast fails.
      */
     public static Drawable getColoredDot(Context context, int colorRes) {
-        LayerDrawable approvedDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon);
+        LayerDrawable approvedDrawable = (LayerDrawable) ContextCompat.getDrawable(context, R.drawable.oval_icon).mutate();
         GradientDrawable approvedDot = (GradientDrawable) approvedDrawable.findDrawableByLayerId(R.id.oval_icon_oval);
         approvedDot.setColor(context.getResources().getColor(colorRes));
 

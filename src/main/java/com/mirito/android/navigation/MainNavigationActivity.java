@@ -66,6 +66,8 @@ public class MainNavigationActivity extends WeeblyActivity {
   private BottomNavigationView mBottomNavigationView;
   private DashboardCardReceiver mDashboardCardReceiver;
   private int mCurrentNavId;
+  private String mCurrentTag;
+  private int mNewIntentNavId;
   private boolean mHasActivityResult;
   private boolean mHasNewIntent = false;
 
@@ -146,7 +148,7 @@ public class MainNavigationActivity extends WeeblyActivity {
     if (intent != null && intent.getAction() != null) {
       if (intent.getAction().equals(Actions.OPEN_NAV_TAB)) {
         // The tab is stored here and selected later in onResumeFragments.
-        mCurrentNavId = intent.getIntExtra(Keys.INTENT_NAV_ID, R.id.action_home);
+        mNewIntentNavId = intent.getIntExtra(Keys.INTENT_NAV_ID, R.id.action_home);
         mHasNewIntent = true;
       }
     }
@@ -214,7 +216,7 @@ public class MainNavigationActivity extends WeeblyActivity {
     bottomNavigationView.setOnNavigationItemSelectedListener(item -> {
       // Hide current tag:
       if (mCurrentNavId > 0) {
-        String tag = getFragmentTagById(mCurrentNavId);
+        String tag = mCurrentTag != null ? mCurrentTag : getFragmentTagById(mCurrentNavId);
         Fragment currentFragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (currentFragment != null && !currentFragment.isHidden()) {
           getSupportFragmentManager().beginTransaction()
@@ -226,6 +228,7 @@ public class MainNavigationActivity extends WeeblyActivity {
       // Show new tag:
       mCurrentNavId = item.getItemId();
       String tag = getFragmentTagById(item.getItemId());
+      mCurrentTag = tag;
       Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
       if (fragment == null) {
         fragment = getFragmentInstanceById(item.getItemId());
@@ -254,7 +257,7 @@ public class MainNavigationActivity extends WeeblyActivity {
     }
     if (mHasNewIntent) {
       mHasNewIntent = false;
-      mBottomNavigationView.setSelectedItemId(mCurrentNavId);
+      mBottomNavigationView.setSelectedItemId(mNewIntentNavId);
     }
   }
 

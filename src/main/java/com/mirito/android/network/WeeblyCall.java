@@ -42,7 +42,11 @@ public class WeeblyCall {
             // The field must be set before parsing, because the parser reads mOkHttpResponse
             // rather than its argument.
             mOkHttpResponse = mCall.execute();
-            parseRawNetworkResponse(mOkHttpResponse);
+            try {
+                parseRawNetworkResponse(mOkHttpResponse);
+            } finally {
+                mOkHttpResponse.close();
+            }
         } catch (IOException exception) {
             Logger.printStackTrace(exception);
             mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, exception.getMessage());
@@ -79,11 +83,12 @@ public class WeeblyCall {
             }
         } catch (IOException | JsonSyntaxException | JsonIOException exception) {
             Logger.printStackTrace(exception);
-            if (gzipInputStream != null) gzipInputStream.close();
-            if (inputStreamReader != null) inputStreamReader.close();
             // set error
             mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
             mResponse = null;
+        } finally {
+            // Closing the reader ends the gzip stream too; execute closes the response itself.
+            if (inputStreamReader != null) inputStreamReader.close();
         }
     }
 

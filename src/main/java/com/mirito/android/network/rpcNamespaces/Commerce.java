@@ -18,6 +18,12 @@ public class Commerce {
     private static final SimpleDateFormat DATE_PARSER = new SimpleDateFormat("MM/dd/yyyy");
     private static String NAMESPACE = "Commerce";
 
+    private static String formatDate(Date date) {
+        synchronized (DATE_PARSER) {
+            return DATE_PARSER.format(date);
+        }
+    }
+
     public static RpcRequest getStores(String domain, Gson serializer) {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
@@ -34,7 +40,7 @@ public class Commerce {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.getOrderCounts)
-                .params(siteId, DATE_PARSER.format(startDate), DATE_PARSER.format(endDate))
+                .params(siteId, formatDate(startDate), formatDate(endDate))
                 .serializer(serializer)
                 .build();
     }
@@ -47,7 +53,7 @@ public class Commerce {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.getStats)
-                .params(siteId, DATE_PARSER.format(startDate), DATE_PARSER.format(endDate), timezone)
+                .params(siteId, formatDate(startDate), formatDate(endDate), timezone)
                 .serializer(serializer)
                 .build();
     }

@@ -1000,6 +1000,7 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
 						// and the second call to GoogleAuthUtil.getToken will
 						// succeed.
 						Log.e(TAG, "UserRecoverableAuthException: " + e);
+						mSignInClicked = true;
 						startActivityForResult(e.getIntent(), RC_SIGN_IN);
 					} catch (GoogleAuthException authEx) {
 						// Failure. The call is not expected to ever succeed so it
@@ -1008,7 +1009,6 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
 						Log.e(TAG, "authEx: " + authEx);
 					} catch (Exception e) {
 						Log.e(TAG, "exception e: " + e);
-						throw new RuntimeException(e);
 					}
 
 					return accessToken;
@@ -1016,6 +1016,13 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
 
 				@Override
 				protected void onPostExecute(String accessToken) {
+					if (accessToken == null) {
+						hideLoadingDialog();
+						if (!mSignInClicked) {
+							Toast.makeText(OnboardActivity.this, R.string.onboarding_login_google_failed, Toast.LENGTH_SHORT).show();
+						}
+						return;
+					}
 					// Now that we have a token we can use to authorize
 					// We use volley to send our token to web server and validate it.
 					final Response.Listener<AuthSession> onSuccess = new Response.Listener<AuthSession>() {
@@ -1099,6 +1106,9 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
 			mIntentInProgress = false;
 			if (!mGoogleApiClient.isConnecting()) {
 				mGoogleApiClient.connect();
+			}
+			if (mSignInClicked && mGoogleApiClient.isConnected()) {
+				onConnected(null);
 			}
 		} else {
 			uiHelper.onActivityResult(requestCode, resultCode, data);

@@ -2,6 +2,7 @@ package com.mirito.android.onboarding.activities
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -136,13 +137,14 @@ class FacebookLogInActivity : WeeblyActivity() {
                 return
             }
 
-            // Fields are read by position, expecting state, access_token and expires_in in that
+            // Fields are read by name, so state, access_token and expires_in may come in any
             // order. For example, "state=abc&access_token=XYZ&expires_in=5183999" gives token
             // "XYZ" and expiration "5183999".
-            val fragmentParams = responseUrl.fragment()!!.split("&")
-            val responseState = fragmentParams[0].removePrefix("state=")
-            val facebookToken = fragmentParams[1].removePrefix("access_token=")
-            val expiration = fragmentParams[2].removePrefix("expires_in=")
+            val fragmentParams = (responseUrl.fragment() ?: "").split("&")
+                .associate { it.substringBefore("=") to it.substringAfter("=", "") }
+            val responseState = fragmentParams["state"]
+            val facebookToken = fragmentParams["access_token"].orEmpty()
+            val expiration = fragmentParams["expires_in"].orEmpty()
 
             // A state mismatch or an empty token is a cancel, and finish() still runs below.
             if (responseState != state || facebookToken.isEmpty()) {
@@ -164,7 +166,11 @@ class FacebookLogInActivity : WeeblyActivity() {
                 "https", "http", "fbconnect" -> false
                 else -> {
                     val intent = Intent(Intent.ACTION_VIEW, request?.url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this scheme; the link is ignored.
+                    }
                     true
                 }
             }

@@ -10,6 +10,7 @@ import com.mirito.android.onboarding.providers.FacebookSignInProvider
 import com.mirito.android.onboarding.providers.GoogleSignInProvider
 import com.mirito.android.onboarding.providers.SignInProvider
 import com.mirito.android.onboarding.rx.OnboardingRxManager
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -26,6 +27,7 @@ class SocialSignInActivity : Activity() {
 
   private lateinit var appComponent : AppComponent
   private var signInProvider : SignInProvider? = null
+  private var finishOnFailureDisposable : Disposable? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -75,10 +77,16 @@ class SocialSignInActivity : Activity() {
     private fun subscribeToFinishOnFailure() {
       // The activity finishes on an explicit failure or an error. A success does not finish it
       // here.
-      onboardingRxManager.socialSignInCompleteObservable.subscribeBy(
+      finishOnFailureDisposable = onboardingRxManager.socialSignInCompleteObservable.subscribeBy(
           onNext = { isSuccess -> if (isSuccess == false) { finish() } },
           onError = { finish() }
       )
+    }
+
+    override fun onDestroy() {
+      finishOnFailureDisposable?.dispose()
+      finishOnFailureDisposable = null
+      super.onDestroy()
     }
 
     fun inject(appComponent: AppComponent) {

@@ -71,8 +71,8 @@ public class OnboardingMarketingFragment extends BaseAppFragment {
         DrawablePageIndicator drawablePageIndicator = mBinding.onboardingMarketingViewpagerIndicator;
         ViewPager viewPager = mBinding.onboardingMarketingViewpager;
 
-        // Pages are added to the FragmentManager this fragment lives in, not to its child manager.
-        OnboardingMarketingViewPagerAdapter fragmentPagerAdapter = new OnboardingMarketingViewPagerAdapter(getFragmentManager(), getMarketingItems());
+        // Pages are added to this fragment's child FragmentManager.
+        OnboardingMarketingViewPagerAdapter fragmentPagerAdapter = new OnboardingMarketingViewPagerAdapter(getChildFragmentManager(), getMarketingItems());
         viewPager.setAdapter(fragmentPagerAdapter);
         drawablePageIndicator.setViewPager(viewPager);
 

@@ -41,6 +41,8 @@ public class OnboardingSignUpFragment extends BaseAppFragment {
   private OnboardingSignUpFragmentBinding mBinding;
   private OnboardingSignUpViewModel mViewModel;
   private boolean mShouldShowSignUp;
+  private View mKeyboardContentView;
+  private ViewTreeObserver.OnGlobalLayoutListener mKeyboardListener;
 
   public static OnboardingSignUpFragment newInstance(boolean shouldShowSignUp) {
     OnboardingSignUpFragment signUpFragment = new OnboardingSignUpFragment();
@@ -145,6 +147,15 @@ public class OnboardingSignUpFragment extends BaseAppFragment {
     dismissKeyboard();
   }
 
+  @Override public void onDestroyView() {
+    if (mKeyboardContentView != null && mKeyboardListener != null) {
+      mKeyboardContentView.getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardListener);
+    }
+    mKeyboardContentView = null;
+    mKeyboardListener = null;
+    super.onDestroyView();
+  }
+
   private void dismissKeyboard() {
     AndroidUtils.Keyboard.dismissKeyboard(mBinding.getRoot());
   }
@@ -163,7 +174,8 @@ public class OnboardingSignUpFragment extends BaseAppFragment {
     final Window window = getActivity().getWindow();
     final View contentView = window.getDecorView().getRootView().findViewById(android.R.id.content);
     ViewTreeObserver viewTreeObserver = contentView.getViewTreeObserver();
-    viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+    mKeyboardContentView = contentView;
+    mKeyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
       int previousHeightDiff;
 
       public void onGlobalLayout() {
@@ -180,7 +192,8 @@ public class OnboardingSignUpFragment extends BaseAppFragment {
         }
         previousHeightDiff = heightDiff;
       }
-    });
+    };
+    viewTreeObserver.addOnGlobalLayoutListener(mKeyboardListener);
   }
 
   private void onKeyboardHidden() {

@@ -34,7 +34,7 @@ public class OnboardFragmentAdapter extends FragmentStatePagerAdapter {
             case 0:
             case 1:
             case 2:
-                retFrag = OnboardingDeviceFragment.getInstance(position);
+                retFrag = OnboardingDeviceFragment.getInstance(position + 1);
                 break;
             case 3:
                 retFrag = new OnboardingImageFragment();

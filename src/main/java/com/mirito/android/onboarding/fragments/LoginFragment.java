@@ -98,8 +98,9 @@ public class LoginFragment extends BaseFragment implements OnboardDataReturn, Vi
       @Override
       public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Handles the keyboard's Done action and a hardware Enter key alike.
-        if (actionId == EditorInfo.IME_ACTION_DONE
-            || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+        if ((actionId == EditorInfo.IME_ACTION_DONE
+            || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+            && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
           // With both fields filled, this takes the same path as the log-in button and then greys
           // that button out. Password is checked before email, so with both blank the
           // blank-password message shows.

@@ -100,8 +100,9 @@ public class LoginFragment extends BaseFragment implements OnboardDataReturn, Vi
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Editor actions from the soft keyboard may pass a null KeyEvent, so the key code
                 // is read only when an event exists.
-                if(actionId == EditorInfo.IME_ACTION_DONE ||
-                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)){
+                if((actionId == EditorInfo.IME_ACTION_DONE ||
+                        (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                        && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)){
                     if(!TextUtils.isEditTextEmpty(mEmail) && !TextUtils.isEditTextEmpty(mPassword)){
                         ((OnboardActivity)getActivity()).onButtonClickForId(R.id.onboard_log_in_listener);
                         // The right button is disabled after a submit, so it can't trigger a

@@ -85,15 +85,17 @@ public class SessionModel extends BaseModel {
 
     /**
      * The stored version defaults to 0, so the first call clears the whole file and writes VERSION
-     * 1; later calls skip this. The clear also removes the stored session token, because both
-     * accessors open the same file.
+     * 1; later calls skip this. The stored session token is written back after the clear, because
+     * both accessors open the same file.
      */
     public SharedPreferences getNewSessionSharedPreferences() {
         SharedPreferences sp = mWeeblyApplication.getSharedPreferences(Keys.SESSION_FILENAME, Context.MODE_PRIVATE);
         int version = sp.getInt(Keys.VERSION_KEY, 0);
         if (Keys.VERSION > version) {
+            String sessionToken = sp.getString(Keys.SESSION_TOKEN, null);
             SharedPreferences.Editor editor = sp.edit();
             if (editor.clear().commit()) {
+                editor.putString(Keys.SESSION_TOKEN, sessionToken);
                 editor.putInt(Keys.VERSION_KEY, Keys.VERSION);
                 editor.apply();
             }

@@ -70,9 +70,9 @@ public class UserModel extends BaseModel {
                              String email,
                              String fullName, String source)
         throws ValidationException {
-        mSessionModel.setSessionToken(sessionToken);
         User user = new User(userId, source, email, fullName, sessionToken);
         mUserInfoModel.saveUser(user);
+        mSessionModel.setSessionToken(sessionToken);
     }
 
     public String getSessionToken() {
@@ -126,6 +126,9 @@ public class UserModel extends BaseModel {
         // that token.
         String sessionToken = getSessionToken();
         mUserInfoModel.deleteUserBySessionToken(sessionToken);
+        if (mSiteId == null) {
+            mSiteId = getUserSharedPreference().getString(Keys.CURRENT_SITE_ID, null);
+        }
         mSiteModel.deleteSiteBySiteId(mSiteId);
         mSessionModel.clear();
         // apply() writes asynchronously, unlike the commit() in setCurrentSiteId.

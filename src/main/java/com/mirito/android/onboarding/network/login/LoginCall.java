@@ -4,6 +4,7 @@ import com.mirito.android.core.models.LoginResponse;
 import com.mirito.android.network.WeeblyCall;
 import com.mirito.android.network.WeeblyError;
 import com.mirito.android.utils.Logger;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -62,7 +63,7 @@ public class LoginCall extends WeeblyCall {
                 mError = new WeeblyError(7, "Parsing Error");
                 return;
             }
-        } catch (IOException e1) {
+        } catch (IOException | JsonParseException e1) {
             Logger.printStackTrace(e1);
             // On a read failure the gzip streams are closed here before the parse error is
             // recorded.

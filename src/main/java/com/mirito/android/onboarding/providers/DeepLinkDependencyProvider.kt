@@ -94,12 +94,14 @@ abstract class DeepLinkDependencyProvider(val intentHandler: IntentHandler, acti
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCloudSessionLoginEvent(sessionLoginEvent: SessionLoginEvent) {
         if (sessionLoginEvent.isError) {
+            eventBus.unregister(this)
             logEventInAnalytics(sessionLoginEvent.userId, "fail:backend", false)
             showErrorDialog(R.string.login_error_title, R.string.login_error_msg)
         } else {
             // Mobile login links need no site, so they skip the site fetch and go straight to the
             // login sequence.
             if (intentHandler.isMobileLoginLink) {
+                eventBus.unregister(this)
                 logInSequence(sessionLoginEvent.userId, false)
             } else {
                 // The reply arrives as UserGetSitesEvent and is handled below, which is why the
@@ -139,7 +141,7 @@ abstract class DeepLinkDependencyProvider(val intentHandler: IntentHandler, acti
                         onClickListener: DialogInterface.OnClickListener? = null) {
         dismissProgressDialog()
         // When no listener is passed, confirming the dialog returns the user to onboarding.
-        DialogUtils.showTextOkDialog(activity, title, message, true,
+        DialogUtils.showTextOkDialog(activity, title, message, cancellable,
                 onClickListener ?: DialogInterface.OnClickListener { _, _ ->
                     NavUtils.goToOnboarding(activity)
                 })

@@ -65,18 +65,24 @@ open class PdfDocumentAdapter(context: Context,
                     // execute() blocks, so this runs on the adapter's executor thread rather than
                     // the caller's thread.
                     val response = okHttpClient.newCall(request).execute()
+                    response.use { _ ->
 
-                    // A cancel that arrives before the body is read skips the copy.
-                    if (response.isSuccessful && !cancellationSignal.isCanceled) {
-                        // Only the first Content-Type header is checked, and it must equal
-                        // "application/pdf" exactly; a value with parameters such as a charset is
-                        // rejected.
-                        if (response.headers("Content-Type").firstOrNull() == "application/pdf")
-                            response.body()?.byteStream()?.use { it.copyTo(outputStream) }
-                        else
+                        // A cancel that arrives before the body is read skips the copy.
+                        if (response.isSuccessful && !cancellationSignal.isCanceled) {
+                            // Only the first Content-Type header is checked, and it must equal
+                            // "application/pdf" exactly; a value with parameters such as a charset
+                            // is rejected.
+                            if (response.headers("Content-Type").firstOrNull() == "application/pdf")
+                                response.body()?.byteStream()?.use { it.copyTo(outputStream) }
+                            else {
+                                writeResultCallback.onWriteFailed("Can't print this file")
+                                return
+                            }
+                        } else {
                             writeResultCallback.onWriteFailed("Can't print this file")
-                    } else
-                        writeResultCallback.onWriteFailed("Can't print this file")
+                            return
+                        }
+                    }
 
                     if (cancellationSignal.isCanceled)
                         writeResultCallback.onWriteCancelled()

@@ -222,8 +222,10 @@ public class LocalyticsBroadcastReceiver extends GcmReceiver {
     private JSONObject getData(Intent intent) {
         JSONObject data = null;
         try {
-            // Returns null when push_data cannot be parsed as JSON.
-            data = new JSONObject(intent.getExtras().getString(KEY_PUSH_DATA));
+            // Returns null when push_data is missing or cannot be parsed as JSON.
+            String json = intent.getExtras().getString(KEY_PUSH_DATA);
+            if (json != null)
+                data = new JSONObject(json);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -233,11 +235,14 @@ public class LocalyticsBroadcastReceiver extends GcmReceiver {
 
     private CharSequence getContentText(JSONObject data) {
         String alert = null;
+        if (data == null)
+            return null;
         try {
             alert = data.getString(KEY_ALERT);
             // The alert text is split at its first newline: "Form\nNew entry" gives title "Form"
             // and text "New entry". A missing alert key yields null.
-            return alert.split("\\n", 2)[1];
+            String[] parts = alert.split("\\n", 2);
+            return parts.length > 1 ? parts[1] : alert;
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -247,6 +252,8 @@ public class LocalyticsBroadcastReceiver extends GcmReceiver {
 
     private CharSequence getContentTitle(JSONObject data) {
         String alert = null;
+        if (data == null)
+            return null;
         try {
             alert = data.getString(KEY_ALERT);
             return alert.split("\\n", 2)[0];

@@ -125,9 +125,12 @@ public class ParsePushBroadcastReceiverCustom extends ParsePushBroadcastReceiver
     private CharSequence getContentText(Context context, JSONObject data) {
         String contentText = null;
         try {
-            // Expects a newline in the alert. The limit of 2 keeps later newlines: "New
+            // Null when the alert has no newline. The limit of 2 keeps later newlines: "New
             // Form\nHi\nthere" gives "Hi\nthere".
-            contentText = data.getString(KEY_ALERT).split("\\n", 2)[1];
+            String[] parts = data.getString(KEY_ALERT).split("\\n", 2);
+            if (parts.length > 1) {
+                contentText = parts[1];
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }

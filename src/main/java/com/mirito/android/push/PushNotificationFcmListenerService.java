@@ -100,11 +100,11 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
             final Intent intent = new Intent(this, PushNotificationRouterIntentService.class);
             intent.putExtra(PushKeys.PUSH_DATA, pushData);
 
-            // Every notification shares one request code, so FLAG_UPDATE_CURRENT replaces the
-            // extras and a tap on any of them carries the most recent push data. An explicit
+            // The request code is derived from the push data, so each notification keeps its own
+            // pending intent and a tap carries that notification's push data. An explicit
             // mutability flag is required from Android 12 on.
             builder.setContentIntent(PendingIntent.getService(this,
-                    PushNotificationRouterIntentService.OPEN_INTENT_REQUEST_CODE,  intent,
+                    pushData.hashCode(),  intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE));
             PushNotificationManager.getInstance().showNotification(this, builder.build());
         }
@@ -118,9 +118,11 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
 
         // The alert is "title\nbody"; only the first newline splits, so "A\nB\nC" gives title "A"
-        // and text "B\nC". An alert without a newline throws here.
-        final String message = pushNotification.getAlert().split("\\n", 2)[1];
-        final String title = pushNotification.getAlert().split("\\n", 2)[0];
+        // and text "B\nC". An alert without a newline becomes the title with empty text.
+        final String alert = pushNotification.getAlert() == null ? "" : pushNotification.getAlert();
+        final String[] parts = alert.split("\\n", 2);
+        final String message = parts.length > 1 ? parts[1] : "";
+        final String title = parts[0];
 
         // Orders alone get max priority and a custom sound.
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
@@ -142,9 +144,10 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
         final NotificationCompat.Builder builder =
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
 
-        // Same "title\nbody" split and newline requirement as the order alert.
-        final String message = pushNotification.getAlert().split("\\n", 2)[1];
-        final String title = pushNotification.getAlert().split("\\n", 2)[0];
+        // Same "title\nbody" split as the order alert.
+        final String[] parts = (pushNotification.getAlert() == null ? "" : pushNotification.getAlert()).split("\\n", 2);
+        final String message = parts.length > 1 ? parts[1] : "";
+        final String title = parts[0];
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                 R.drawable.notification_form))
                 .setContentTitle(title)
@@ -161,9 +164,10 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
     private NotificationCompat.Builder getBlogPushNotification(PushNotification pushNotification) {
         final NotificationCompat.Builder builder =
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
-        // Same "title\nbody" split and newline requirement as the order alert.
-        final String message = pushNotification.getAlert().split("\\n", 2)[1];
-        final String title = pushNotification.getAlert().split("\\n", 2)[0];
+        // Same "title\nbody" split as the order alert.
+        final String[] parts = (pushNotification.getAlert() == null ? "" : pushNotification.getAlert()).split("\\n", 2);
+        final String message = parts.length > 1 ? parts[1] : "";
+        final String title = parts[0];
 
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_blog_comments))
                 .setContentTitle(title)

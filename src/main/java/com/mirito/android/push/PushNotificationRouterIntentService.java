@@ -83,7 +83,6 @@ public class PushNotificationRouterIntentService extends IntentService {
         // Starting an activity from a service context needs a new task.
         intentToStart.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intentToStart);
-        stopSelf();
     }
 
 

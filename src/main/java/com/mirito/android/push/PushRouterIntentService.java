@@ -138,7 +138,6 @@ public class PushRouterIntentService extends IntentService {
             // FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            stopSelf();
 
             didHandle = true;
         }
@@ -157,7 +156,6 @@ public class PushRouterIntentService extends IntentService {
             Intent intent = SingleFormEntryActivity.getNewInstanceIntent(this, routeMap.get("formId"), routeMap.get("formEntryId"), routeMap.get("siteId"));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            stopSelf();
 
             didHandle = true;
         }
@@ -179,7 +177,6 @@ public class PushRouterIntentService extends IntentService {
             Intent intent = new Intent(this, OrderDetailsActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
-            stopSelf();
 
             didHandle = true;
         }

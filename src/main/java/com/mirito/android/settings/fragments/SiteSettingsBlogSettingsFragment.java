@@ -147,8 +147,10 @@ public class SiteSettingsBlogSettingsFragment extends SiteSettingsBaseFragment {
     public void onResume() {
         super.onResume();
         // Requires mBlog, which only a successful lookup in loadData sets.
-        mEventBus.post(new SettingsToolbarNavigationEvent(
-                SettingsToolbarNavigationEvent.Types.TITLE, mBlog.getTitle()));
+        if (mBlog != null) {
+            mEventBus.post(new SettingsToolbarNavigationEvent(
+                    SettingsToolbarNavigationEvent.Types.TITLE, mBlog.getTitle()));
+        }
     }
 
     @Override

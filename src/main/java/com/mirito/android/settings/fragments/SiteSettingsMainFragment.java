@@ -79,6 +79,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -497,6 +499,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 }
                 if (s.length() < SITE_ADDRESS_MIN_LENGTH) {
                     //doesn't meet min length, don't bother checking availability
+                    cancelAvailabilityCheck();
                     hideDomainAvailability();
                     mSaveButtonEnabled = false;
                     getActivity().invalidateOptionsMenu();
@@ -508,6 +511,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 if (!TextUtils.isEmpty(s) && !s.toString().equals(mCurrentSiteSettings.getDisplayAddress())) {
                     checkAvailability(s.toString().trim());
                 } else {
+                    cancelAvailabilityCheck();
                     hideDomainAvailability();
 
                     // Save is disabled when both title and password equal the saved values and
@@ -663,12 +667,12 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
         mBlogSettingsContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes the site data and its settings are loaded. One blog opens directly,
-                // several open the selector, and none or null shows a toast.
-                if (getSite() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() == 1) {
+                // One blog opens directly, several open the selector, and none, or site data or
+                // settings not loaded yet, shows a toast.
+                if (getSite() != null && getSiteData() != null && getSiteData().getSettings() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() == 1) {
                     mSaveButtonEnabled = false;
                     mSiteSettingsInterface.openBlogSettings(getSiteData().getSettings().getBlogs().get(0).getBlogId());
-                } else if (getSite() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() > 1) {
+                } else if (getSite() != null && getSiteData() != null && getSiteData().getSettings() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() > 1) {
                     mSaveButtonEnabled = false;
                     mSiteSettingsInterface.openBlogSelector();
                 } else {
@@ -1009,6 +1013,8 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
     public void onDomainAvailabilityEvent(DomainAvailabilityEvent event) {
         if (!event.isError()) {
             handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+        } else {
+            handleDomainAvailabilityResponse(null, null);
         }
     }
 
@@ -1031,6 +1037,13 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
         mDomainAvailabilityChecker.checkAvailability(query);
     }
 
+    private void cancelAvailabilityCheck() {
+        if (mDomainAvailabilityChecker != null) {
+            mDomainAvailabilityChecker.cancel();
+        }
+        showSiteAddressProgressBar(false);
+    }
+
     /**
      * TYPE_NULL keeps the keyboard from opening. A disabled field also stops the subdomain from
      * being sent on save.
@@ -1050,11 +1063,13 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
     public void onSaveSiteSettingsEvent(SaveSiteSettingsEvent event) {
         if (!event.isError()) {
             Settings newSettings = event.getResponse();
-            Settings userSettings = getSiteData().getSettings();
+            Settings userSettings = getSiteData() != null ? getSiteData().getSettings() : null;
 
             //first update settings model
             if(newSettings.getSiteSettings() != null) {
-                userSettings.setSiteSettings(newSettings.getSiteSettings());
+                if (userSettings != null) {
+                    userSettings.setSiteSettings(newSettings.getSiteSettings());
+                }
 
                 //update the site model
                 getSite().setUrl(newSettings.getSiteSettings().getDisplayAddress());
@@ -1067,7 +1082,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                 //update the site settings changes
                 postSaveSetSiteAddress(newSettings.getSiteSettings().getSubdomain());
             }
-            if(newSettings.getNotifications() != null) {
+            if(newSettings.getNotifications() != null && userSettings != null) {
                 userSettings.setNotifications(newSettings.getNotifications());
             }
             // A ValidationException is only logged; the success toast is still shown.
@@ -1110,7 +1125,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
     }
 
     /**
-     * Rewrites every occurrence of the old saved address in the site URL. For example, with saved
+     * Rewrites the old saved address where it begins the site URL's host. For example, with saved
      * "mysite" and new subdomain "mysite2", "mysite.<domain>" becomes "mysite2.<domain>". A null
      * subdomain leaves both the URL and the saved address unchanged.
      */
@@ -1120,7 +1135,7 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
 
         String oldUrl = getSite().getUrl();
         if (subdomain != null && oldUrl != null && oldUrl.length() > 0) {
-            getSite().setUrl(oldUrl.replace(mCurrentSiteSettings.getDisplayAddress(), subdomain));
+            getSite().setUrl(oldUrl.replaceFirst("(^|//)" + Pattern.quote(mCurrentSiteSettings.getDisplayAddress()) + "\\.", "$1" + Matcher.quoteReplacement(subdomain) + "."));
         }
 
         if (subdomain != null) {
@@ -1274,6 +1289,11 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
                     mSiteController.checkSubdomain(currentQuery, false);
                 }
             }, KEY_DELAY);
+        }
+
+        void cancel() {
+            timer.cancel();
+            currentQuery = null;
         }
 
         String getQuery() {

@@ -110,15 +110,22 @@ public class SiteSettingsSiteFormattingFragment extends SiteSettingsBaseFragment
     @Override
     public void onStart() {
         super.onStart();
-        // The fragment is registered only between onStart and onStop, so a save result that
-        // arrives while it is stopped is not delivered here.
-        mEventBus.register(this);
+        // The fragment stays registered from onStart until onDestroy, so a save result that
+        // arrives while it is stopped is still delivered here.
+        if (!mEventBus.isRegistered(this)) {
+            mEventBus.register(this);
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
         mEventBus.unregister(this);
+        super.onDestroy();
     }
 
     /**
@@ -475,10 +482,14 @@ public class SiteSettingsSiteFormattingFragment extends SiteSettingsBaseFragment
     private List<TimeZone> getBundleTimeZones() throws IOException {
         // getActivity() must be attached here, since the asset is opened through it.
         InputStream inputStream = getActivity().getAssets().open(TIMEZONE_ASSET_PATH);
-        Gson gson = GsonUtils.APP_GSON;
-        // The TypeToken keeps the element type, so Gson builds TimeZone objects instead of generic
-        // maps.
-        Type collectionType = new TypeToken<List<TimeZone>>() {}.getType();
-        return gson.fromJson(new InputStreamReader(inputStream), collectionType);
+        try {
+            Gson gson = GsonUtils.APP_GSON;
+            // The TypeToken keeps the element type, so Gson builds TimeZone objects instead of
+            // generic maps.
+            Type collectionType = new TypeToken<List<TimeZone>>() {}.getType();
+            return gson.fromJson(new InputStreamReader(inputStream), collectionType);
+        } finally {
+            inputStream.close();
+        }
     }
 }

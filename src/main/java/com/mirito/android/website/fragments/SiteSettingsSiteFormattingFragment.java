@@ -93,14 +93,16 @@ public class SiteSettingsSiteFormattingFragment extends BaseAppFragment {
 
   @Override public void onStart() {
     super.onStart();
-    // Registered only between onStart and onStop, so a save result posted while the fragment is
-    // stopped is not received here.
-    mEventBus.register(this);
+    // Registered from onStart until onDestroy, so a save result posted while the fragment is
+    // stopped is still received here.
+    if (!mEventBus.isRegistered(this)) {
+      mEventBus.register(this);
+    }
   }
 
-  @Override public void onStop() {
-    super.onStop();
+  @Override public void onDestroy() {
     mEventBus.unregister(this);
+    super.onDestroy();
   }
 
   @Override
@@ -421,9 +423,13 @@ public class SiteSettingsSiteFormattingFragment extends BaseAppFragment {
 
   private List<TimeZone> getBundleTimeZones() throws IOException {
     InputStream stream = getActivity().getAssets().open(TIMEZONE_ASSET_PATH);
-    Gson gson = GsonUtils.APP_GSON;
-    Type type = new TypeToken<List<TimeZone>>() {}.getType();
-    return gson.fromJson(new InputStreamReader(stream), type);
+    try {
+      Gson gson = GsonUtils.APP_GSON;
+      Type type = new TypeToken<List<TimeZone>>() {}.getType();
+      return gson.fromJson(new InputStreamReader(stream), type);
+    } finally {
+      stream.close();
+    }
   }
 
   private void showProgressDialog(String message) {

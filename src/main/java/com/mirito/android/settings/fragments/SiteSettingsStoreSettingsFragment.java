@@ -102,8 +102,8 @@ public class SiteSettingsStoreSettingsFragment extends SiteSettingsStoreBaseFrag
         setHasOptionsMenu(true);
         View mRootView = inflater.inflate(R.layout.site_settings_store_settings, container, false);
 
-        // This is created once per view, not per loadData(). Choices made before a pull-to-refresh
-        // stay in it even though Save is disabled again.
+        // loadData() replaces this on each successful load, so choices made before a
+        // pull-to-refresh are dropped along with the enabled Save.
         mNewStoreSettings = new StoreSettings();
         mWeightUnitContainer = (RelativeLayout) mRootView.findViewById(R.id.site_settings_store_settings_weight_unit_container);
         mStoreModeContainer = (RelativeLayout) mRootView.findViewById(R.id.site_settings_store_settings_store_mode_container);
@@ -161,6 +161,7 @@ public class SiteSettingsStoreSettingsFragment extends SiteSettingsStoreBaseFrag
             getActivity().invalidateOptionsMenu();
             // Only the store id is copied. Weight unit and store mode stay unset until the user
             // picks one.
+            mNewStoreSettings = new StoreSettings();
             mNewStoreSettings.setStoreId(mStoreSettings.getStoreId());
 
             initMaps();

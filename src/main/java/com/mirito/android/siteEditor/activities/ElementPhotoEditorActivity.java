@@ -156,6 +156,9 @@ public class ElementPhotoEditorActivity extends AbsPhotoEditorActivity {
             return;
         }
         final FileUploadResponse response = event.getResponse();
+        if (response == null) {
+            return;
+        }
 
         Runnable runnable = new Runnable() {
             @Override

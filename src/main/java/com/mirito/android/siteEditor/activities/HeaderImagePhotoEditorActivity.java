@@ -63,20 +63,25 @@ public class HeaderImagePhotoEditorActivity extends AbsPhotoEditorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().inject(this);
+        // Registration holds from create to destroy, so events posted while another activity is
+        // in front are still delivered here.
+        mEventBus.register(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Registration holds only while resumed, so events posted while another activity is in
-        // front are not delivered here.
-        mEventBus.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
         mEventBus.unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -93,10 +98,9 @@ public class HeaderImagePhotoEditorActivity extends AbsPhotoEditorActivity {
     protected void uploadImage(String imagePath) {
         mUploadPath = imagePath;
 
-        // The file is rewritten in place first, so both the web view preview and the upload use
-        // the cropped, scaled image.
+        // The file is rewritten in place first, so both the upload and the web view preview, shown
+        // once the header is saved, use the cropped, scaled image.
         scaleBitmap(imagePath);
-        mWebView.execJS(js.page.setHeaderImage(imagePath));
 
         mPageController.uploadHeaderFile(
                 mUserRepository.getCurrentSite().getSiteId(),
@@ -106,7 +110,9 @@ public class HeaderImagePhotoEditorActivity extends AbsPhotoEditorActivity {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onHeaderUploadEvent(HeaderUploadEvent event) {
-        if (event.isError()) {
+        if (event.isError() || event.getResponse() == null) {
+            handleSaveError();
+            finish();
             return;
         }
         FileUploadResponse response = event.getResponse();
@@ -173,6 +179,7 @@ public class HeaderImagePhotoEditorActivity extends AbsPhotoEditorActivity {
                 page.setHeaderImage(mEditorModel.getSelectedPage().getHeaderImage());
             }
         }
+        mWebView.execJS(js.page.setHeaderImage(mUploadPath));
         onUploadCompleted(mUploadPath);
     }
 

@@ -135,6 +135,7 @@ public class EditorDrawerElementFragment extends BaseAppFragment {
       public void onRetry() {
         ViewUtils.toggleViewVisibility(mRetryLoadingView, true);
         mRetryLoadingView.setMode(0);
+        loadElementGrid();
       }
     });
     mRetryLoadingView.setRetryText("");
@@ -148,9 +149,16 @@ public class EditorDrawerElementFragment extends BaseAppFragment {
    * Curates first, then filters by the site's available elements, keeping the curated order.
    */
   private List<EditorDrawerElement> getAdapterItems(boolean isBlog) {
-    return getAvailableElements(mUserRepository.getCurrentSite(),
-            getCuratedElementDefinitionList(mEditorModel.getElementDefinitions(),
-                    AndroidUtils.isPhone(getActivity()), isBlog), isBlog);
+    Map<String, ElementDefinition> definitions = mEditorModel.getElementDefinitions();
+    boolean isPhone = AndroidUtils.isPhone(getActivity());
+    // curate without padding; the grid is padded once the list has been filtered
+    List<EditorDrawerElement> items = getAvailableElements(mUserRepository.getCurrentSite(),
+            getCuratedElementDefinitionList(definitions, true, isBlog), isBlog);
+    // pad the two-column grid with an empty cell
+    if (!isPhone && definitions != null && items.size() % 2 != 0) {
+      items.add(new EditorDrawerElement("-1", definitions.get("-1")));
+    }
+    return items;
   }
 
   /**

@@ -251,7 +251,7 @@ public class EditorDrawerPageAboutFragment extends EditorDrawerSubFragment {
                     }
                 }
 
-                pageLayoutContainer.addView(
+                if (pageLayoutOption != null) pageLayoutContainer.addView(
                         SettingsUIUtil.getStandardLabeledActionImageView(
                                 pageLayoutContainer,
                                 pageLayoutOption.getOptionTitle(),

@@ -158,8 +158,9 @@ public class EditorDrawerPageAddFragment extends EditorDrawerSubFragment
             // The list must hold at least one option, or get(0) throws. The first option is the
             // one drawn as selected at start.
             final PageLayoutOption selectedPageLayout = pageLayoutOptions.get(0);
-            // The layout starts as "landing" and changes only when an option is clicked.
-            mPageDefinition.setLayout("landing");
+            // The layout starts as the first option's type and changes only when an option is
+            // clicked.
+            mPageDefinition.setLayout(selectedPageLayout.getOptionType());
             for (final PageLayoutOption pageLayoutOption : pageLayoutOptions)
             {
                 View itemView = SettingsUIUtil.getStandardLabeledImageView(designOptionsContainer, pageLayoutOption.getOptionTitle(), pageLayoutOption.getOptionImage(), new View.OnClickListener()

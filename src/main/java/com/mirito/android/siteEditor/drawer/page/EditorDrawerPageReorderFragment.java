@@ -140,9 +140,9 @@ public class EditorDrawerPageReorderFragment extends EditorDrawerSubFragment {
 
     /**
      * Each top-level definition is deep-copied by serialization, so dragging in the tree does not
-     * touch the model until saveData runs. The view takes a single root. With more than one page,
+     * touch the model until saveData runs. The view takes a single root. With one or more pages,
      * a synthetic root with id "" holds them all, so 3 pages give root "" with 3 children. With
-     * exactly one page, that page is the root. With none, the root is an empty one with id "".
+     * none, the root is an empty one with id "".
      */
     private PageDefinition getFormattedPageDefinitions() {
         List<PageDefinition> newHierarchy = new ArrayList<>();
@@ -152,7 +152,7 @@ public class EditorDrawerPageReorderFragment extends EditorDrawerSubFragment {
         }
 
         PageDefinition pageDefinition;
-        if (newHierarchy.size() > 1) {
+        if (newHierarchy.size() >= 1) {
             pageDefinition = new PageDefinition();
             pageDefinition.setChildren(newHierarchy);
             pageDefinition.setId("");

@@ -232,11 +232,12 @@ public class EditorDrawerPageSelectionFragment extends EditorDrawerSubFragment {
     /**
      * page sitemap is changed
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateViewsEvent(UpdateViewsEvent updateViewsEvent)
     {
-        // Uses the default EventBus thread mode, so this runs on the thread that posted the event,
-        // even though it updates the adapter.
+        // Delivered on the main thread because it updates the adapter; nothing to update until
+        // initView has built the adapter and a page is selected.
+        if(mPageSelectionAdapter == null || mEditorModel.getSelectedPage() == null) return;
         SiteData siteData = mEditorModel.getSiteData();
         formatData(siteData.getPageHierarchy());
     }

@@ -129,6 +129,7 @@ public class PageSelectionAdapter extends BaseAdapter {
 
         } else {
             // Null, empty or unmapped kinds fall back to the "page" icon.
+            holder.pageKindIcon.setAlpha(255);
             holder.pageKindIcon.setImageResource(PAGE_KIND_ICON_MAP.get("page").getImg());
         }
         // Setup locked marker

@@ -178,8 +178,8 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
                     // setColor calls setProgress before it sets the flag, so this check also drops
                     // that programmatic move.
                     if (brightnessSeekbarImp.isColorInitialized()) {
-                        //get hsl from brightness seekbar
-                        ColorUtils.colorToHSL(brightnessSeekbarImp.getColor(), mCurrentColorHsl);
+                        //get lightness from the brightness thumb position
+                        mCurrentColorHsl[2] = progress / (float) seekBar.getMax();
                         // Round-trip through HSL so the reported colour is exactly what
                         // mCurrentColorHsl holds.
                         int newColor = ColorUtils.HSLToColor(mCurrentColorHsl);
@@ -228,8 +228,8 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if(!hexEntry.isInUserInputMode()) {
                     if(saturationSeekbarImp.isColorInitialized()) {
-                        //get hsl from saturation seekbar
-                        ColorUtils.colorToHSL(saturationSeekbarImp.getColor(), mCurrentColorHsl);
+                        //get saturation from the saturation thumb position
+                        mCurrentColorHsl[1] = progress / (float) seekBar.getMax();
                         // An initialised strip keeps its thumb on setColor; this only repaints the
                         // brightness gradient for the new hue and saturation.
                         brightnessSeekbarImp.setColor(ColorUtils.HSLToColor(mCurrentColorHsl));
@@ -275,12 +275,14 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if(!hexEntry.isInUserInputMode()) {
                     if(colorSeekbarImp.isColorInitialized()) {
-                        //get hsl from color seekbar
-                        ColorUtils.colorToHSL(colorSeekbarImp.getColor(), mCurrentColorHsl);
+                        //get hue from the color thumb position, keeping saturation and lightness
+                        mCurrentColorHsl[0] = progress * 360f / seekBar.getMax();
                         // Hue feeds saturation and brightness, saturation feeds brightness, and
                         // brightness feeds neither.
-                        saturationSeekbarImp.setColor(ColorUtils.HSLToColor(mCurrentColorHsl));
-                        brightnessSeekbarImp.setColor(ColorUtils.HSLToColor(mCurrentColorHsl));
+                        saturationSeekbarImp.setColor(ColorUtils.HSLToColor(mCurrentColorHsl),
+                                mCurrentColorHsl[0]);
+                        brightnessSeekbarImp.setColor(ColorUtils.HSLToColor(mCurrentColorHsl),
+                                mCurrentColorHsl[0]);
                         int newColor = ColorUtils.HSLToColor(mCurrentColorHsl);
                         syncUIComponentsForChanges(newColor, fontPreview, colorSwatches, hexEntry);
                         if(mColorChangeListener != null) mColorChangeListener.onColorChanging
@@ -380,6 +382,8 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
                 int newColor = Color.parseColor(hexEntry.getHexValueString());
                 setupColorSeekbars(colorSeekbarImp, saturationSeekbarImp, brightnessSeekbarImp,
                         newColor);
+                if(mColorChangeListener != null) mColorChangeListener.onColorChangeFinished
+                        (newColor);
                 hexEntry.removeFocus();
                 FragmentUtils.hideKeyboard(EditorDrawerDesignThemeFontColorFragment.this);
             }
@@ -538,6 +542,8 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
             int r = 255, g = 0, b = 0;
             boolean g_gte_r = true, g_gte_b = true, r_gte_b = true;
             float[] comp = new float[3];
+            int nearestStep = 0;
+            float nearestDistance = Float.MAX_VALUE;
             for(int i = 0; i < 1536; i++) {
                 //red ->yellow channel change, 255 red, 0 blue, increasing green
                 if(r == 255 && g_gte_r && g_gte_b) {
@@ -565,6 +571,10 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
                 }
 
                 ColorUtils.colorToHSL(Color.argb(255, r, g, b), comp);
+                if(Math.abs(comp[0] - h) < nearestDistance) {
+                    nearestDistance = Math.abs(comp[0] - h);
+                    nearestStep = i;
+                }
                 // The tolerance is 1/768 of a degree while neighbouring steps are about 0.235
                 // degrees apart, so a hue matches only when it lands almost exactly on a step, and
                 // the first match wins. Yellow (60°) matches step 254, giving progress
@@ -575,9 +585,9 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
                     mColorInitialized = true;
                 }
             }
-            // No step matched, so the thumb falls back to 0, the left end.
+            // No step matched, so the thumb goes to the step with the nearest hue.
             if(!mColorInitialized) {
-                setProgress(0);
+                setProgress(nearestStep*getMax()/1536);
                 mColorInitialized = true;
             }
             postInvalidate();

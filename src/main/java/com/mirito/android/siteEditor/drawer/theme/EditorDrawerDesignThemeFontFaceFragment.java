@@ -145,6 +145,7 @@ public class EditorDrawerDesignThemeFontFaceFragment extends EditorDrawerSubFrag
 		mRootView.findViewById(R.id.editor_drawer_design_fragment_header).setVisibility(AndroidUtils.isPhone(getActivity()) ? View.GONE : View.VISIBLE);
 		mMergeAdapter = new MergeAdapter();
 		mAdapters = new ArrayList<>();
+		mUseDefaultFont = true;
 		// add default font option
 		final DefaultFontFaceAdapter defaultFontFaceAdapter = new DefaultFontFaceAdapter();
 		ArrayList<FontFace> defaultFont = new ArrayList<>();
@@ -194,8 +195,8 @@ public class EditorDrawerDesignThemeFontFaceFragment extends EditorDrawerSubFrag
 			mAdapters.add(fontAdapter);
 			mMergeAdapter.addAdapter(fontAdapter);
 		}
-		// The flag is a field and is not reset when the list is rebuilt, so after one match the
-		// Default row stays unselected on later rebuilds.
+		// The flag is reset at the start of each build, so the Default row is selected whenever no
+		// group holds the theme font.
 		if (mUseDefaultFont) {
 			defaultFontFaceAdapter.setSelectedFontIndex(0);
 		}

@@ -444,7 +444,7 @@ import java.util.Map;
             productData.setButtonClass(oldProductData.getButtonClass());
             productData.setBnCode(oldProductData.getBnCode());
             productData.setButtonDataAttrs(oldProductData.getButtonDataAttrs());
-            productData.setButtonText(oldProductData.getButtonText());
+            productData.setButtonUrl(oldProductData.getButtonUrl());
             productData.setDisabled(oldProductData.isDisabled());
             productData.setShowPrice(oldProductData.getShowPrice());
             productData.setBuyNowButton(oldProductData.isBuyNowButton());

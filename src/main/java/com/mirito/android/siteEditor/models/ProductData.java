@@ -536,7 +536,7 @@ public class ProductData {
             data.setButtonClass(previousVersionData.getButtonClass());
             data.setBnCode(previousVersionData.getBnCode());
             data.setButtonDataAttrs(previousVersionData.getButtonDataAttrs());
-            data.setButtonText(previousVersionData.getButtonText());
+            data.setButtonUrl(previousVersionData.getButtonUrl());
             data.setDisabled(previousVersionData.isDisabled());
             data.setShowPrice(previousVersionData.getShowPrice());
             data.setBuyNowButton(previousVersionData.isBuyNowButton());

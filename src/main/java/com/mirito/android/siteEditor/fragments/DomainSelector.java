@@ -72,6 +72,14 @@ public class DomainSelector extends BaseDialogFragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroy() {
+        if (mDomainAvailabilityChecker != null) {
+            mDomainAvailabilityChecker.timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The listener lives in a field, not in the fragment arguments. An instance recreated through
      * the empty constructor starts without one.
@@ -117,11 +125,16 @@ public class DomainSelector extends BaseDialogFragment {
         mDomainEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // The Done key restarts the check on the trimmed text. Returning false keeps the
-                // default handling of the action.
+                // The Done key selects the domain already checked valid, or else restarts the check
+                // on the trimmed text. Returning false keeps the default handling of the action.
                 if (actionId == EditorInfo.IME_ACTION_DONE)
                 {
-                    checkAvailability(mDomainEditText.getText().toString().trim());
+                    String query = mDomainEditText.getText().toString().trim();
+                    if (!mIsDomainValidationInProgress && mIsDomainValid && query.equals(mCurrentDomain)) {
+                        selectCurrentDomain();
+                    } else {
+                        checkAvailability(query);
+                    }
                 }
                 return false;
             }
@@ -151,6 +164,9 @@ public class DomainSelector extends BaseDialogFragment {
                 }
                 // A leading hyphen marks the domain invalid at once, without asking the server.
                 if (s.toString().startsWith("-")) {
+                    if (mDomainAvailabilityChecker != null) {
+                        mDomainAvailabilityChecker.timer.cancel();
+                    }
                     setDomainAvailability(false);
                     return;
                 }

@@ -251,7 +251,8 @@ public class LinkEditor extends ModalElementFragment {
                     R.drawable.wm_check_mark);
             // A null URL shows no check on any row.
             pageActionView.findViewById(android.R.id.icon).setVisibility(
-                    mOriginalUrl != null && mOriginalUrl.contains(id) ? View.VISIBLE : View.GONE);
+                    getUrlFromFormattedLink(mOriginalUrl).equals("http://weebly-link/" + id)
+                            ? View.VISIBLE : View.GONE);
             optionsContainer.addView(pageActionView);
             optionsContainer.addView(SettingsUIUtil.createDividerView(optionsContainer));
         }

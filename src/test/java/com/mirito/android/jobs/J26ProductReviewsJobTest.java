@@ -50,5 +50,13 @@ public class J26ProductReviewsJobTest {
         app.settle(1000);
         JsonObject store = AppDriver.server().store().table("stores", "store_id").get("500");
         assertEquals(3 * 86400, store.getAsJsonObject("_reviews").get("reviews_email_delay_seconds").getAsInt());
+
+        // Opened again and saved with no delay picked, the stored delay stays.
+        app.back();
+        app.tap("Product reviews");
+        app.tap("Save");
+        app.settle(1000);
+        store = AppDriver.server().store().table("stores", "store_id").get("500");
+        assertEquals(3 * 86400, store.getAsJsonObject("_reviews").get("reviews_email_delay_seconds").getAsInt());
     }
 }

@@ -62,5 +62,21 @@ public class J34PushNotificationsJobTest {
         app.settle(3000);
         assertEquals("BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
         assertEquals(commentId, app.top().getIntent().getStringExtra("comment_id"));
+
+        // A form-entry push that comes later opens its entry, and the comment's notification still opens the comment.
+        String entryId = server.store().table("form_entries", "form_entry_id").where("form_id", "400").get(0).get("form_entry_id").getAsString();
+        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m2").putExtra("ll", "{}").putExtra("push_data",
+                "{\"category\":\"NEW_FORM_ENTRY\",\"alert\":\"New form entry\\nAda: Do you bake rye?\",\"site_id\":\"200\",\"form_id\":\"400\",\"form_entry_id\":\"" + entryId + "\"}"));
+        app.settle(2000);
+        shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(2, shown.size());
+        int comment = "New comment".equals(shown.get(0).extras.getString(Notification.EXTRA_TITLE)) ? 0 : 1;
+        shown.get(1 - comment).contentIntent.send();
+        app.settle(3000);
+        assertEquals("FormEntryActivity", app.top().getClass().getSimpleName());
+        shown.get(comment).contentIntent.send();
+        app.settle(3000);
+        assertEquals("BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
+        assertEquals(commentId, app.top().getIntent().getStringExtra("comment_id"));
     }
 }

@@ -49,6 +49,8 @@ public class J11SitePagesJobTest {
         app.typeField("Page title", "Menu");
         app.tap("Add this page");
         app.later(3000);
+        // The page takes the layout shown selected: the first one the theme offers.
+        assertEquals("header", J12EditElementsJobTest.page("Menu").get("layout").getAsString());
 
         app.tap("Pages");
         app.tap("Contact");

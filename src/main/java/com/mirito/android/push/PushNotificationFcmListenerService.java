@@ -111,17 +111,24 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
     }
 
     /**
+     * The alert is "title\nbody"; only the first newline splits, so "A\nB\nC" gives title "A" and
+     * text "B\nC". A missing alert, or one without a newline, gives an empty text.
+     */
+    private static String[] getTitleAndMessage(PushNotification pushNotification) {
+        final String alert = pushNotification.getAlert() == null ? "" : pushNotification.getAlert();
+        final String[] parts = alert.split("\\n", 2);
+        return new String[] {parts[0], parts.length > 1 ? parts[1] : ""};
+    }
+
+    /**
      * Create Orders push notification
      */
     private NotificationCompat.Builder getOrdersPushNotificationBuilder(PushNotification pushNotification) {
         final NotificationCompat.Builder builder =
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
 
-        // The alert is "title\nbody"; only the first newline splits, so "A\nB\nC" gives title "A"
-        // and text "B\nC". An alert without a newline becomes the title with empty text.
-        final String alert = pushNotification.getAlert() == null ? "" : pushNotification.getAlert();
-        final String[] parts = alert.split("\\n", 2);
-        final String message = parts.length > 1 ? parts[1] : "";
+        final String[] parts = getTitleAndMessage(pushNotification);
+        final String message = parts[1];
         final String title = parts[0];
 
         // Orders alone get max priority and a custom sound.
@@ -144,9 +151,8 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
         final NotificationCompat.Builder builder =
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
 
-        // Same "title\nbody" split as the order alert.
-        final String[] parts = (pushNotification.getAlert() == null ? "" : pushNotification.getAlert()).split("\\n", 2);
-        final String message = parts.length > 1 ? parts[1] : "";
+        final String[] parts = getTitleAndMessage(pushNotification);
+        final String message = parts[1];
         final String title = parts[0];
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(),
                 R.drawable.notification_form))
@@ -164,9 +170,8 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
     private NotificationCompat.Builder getBlogPushNotification(PushNotification pushNotification) {
         final NotificationCompat.Builder builder =
                 PushNotificationUtils.getPushNotificationWeeblyStyle(this);
-        // Same "title\nbody" split as the order alert.
-        final String[] parts = (pushNotification.getAlert() == null ? "" : pushNotification.getAlert()).split("\\n", 2);
-        final String message = parts.length > 1 ? parts[1] : "";
+        final String[] parts = getTitleAndMessage(pushNotification);
+        final String message = parts[1];
         final String title = parts[0];
 
         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.notification_blog_comments))

@@ -8,7 +8,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.R;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Modifier;
@@ -17,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.internal.Util;
 
 /**
  * Reads ecommerce reference lists from raw JSON resources. Each call parses the file again, and
@@ -33,7 +34,7 @@ public class EcommerceDefinitions {
       ArrayList<Country> countries = gson.fromJson(new InputStreamReader(countriesIS), type);
       return countries;
     } finally {
-      closeQuietly(countriesIS);
+      Util.closeQuietly(countriesIS);
     }
   }
 
@@ -45,7 +46,7 @@ public class EcommerceDefinitions {
       ArrayList<Weight> weights = gson.fromJson(new InputStreamReader(weightsIS), type);
       return weights;
     } finally {
-      closeQuietly(weightsIS);
+      Util.closeQuietly(weightsIS);
     }
   }
 
@@ -57,7 +58,7 @@ public class EcommerceDefinitions {
       ArrayList<Currency> currencies = gson.fromJson(new InputStreamReader(currenciesIS), type);
       return currencies;
     } finally {
-      closeQuietly(currenciesIS);
+      Util.closeQuietly(currenciesIS);
     }
   }
 
@@ -70,7 +71,7 @@ public class EcommerceDefinitions {
     try {
       allStates = gson.fromJson(new InputStreamReader(statesIS), type);
     } finally {
-      closeQuietly(statesIS);
+      Util.closeQuietly(statesIS);
     }
 
     // Returns null when the code has no entry. Unlike the Stripe filters, this lookup is
@@ -123,14 +124,6 @@ public class EcommerceDefinitions {
       .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
       .excludeFieldsWithModifiers(Modifier.TRANSIENT)
       .create();
-  }
-
-  private static void closeQuietly(InputStream is) {
-    try {
-      is.close();
-    } catch (IOException e) {
-      // nothing more to do
-    }
   }
 
   /**

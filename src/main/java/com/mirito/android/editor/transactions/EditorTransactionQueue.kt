@@ -126,6 +126,7 @@ class EditorTransactionQueue (val jobManager: JobManager,
     }
 
     internal fun executeNextInQueue() {
+        // Moves are only taken from the queue while online and enabled.
         if (transactionDirectionQueue.isNotEmpty() && isEnabled()) {
             val direction = transactionDirectionQueue.pollLast()
 
@@ -138,17 +139,13 @@ class EditorTransactionQueue (val jobManager: JobManager,
 
             transactionListIndex = when (direction) {
                 Direction.Backward -> transactionListIndex - 1
-                Direction.Forward -> transactionListIndex
                 else -> transactionListIndex
             }
 
-            // Moves are only taken from the queue while online and enabled.
-            if (isEnabled()) {
-                executeNext(direction)
+            executeNext(direction)
 
-                if (direction == Direction.ForwardPostIncrement || direction == Direction.Forward) {
-                    ++transactionListIndex
-                }
+            if (direction == Direction.ForwardPostIncrement || direction == Direction.Forward) {
+                ++transactionListIndex
             }
         }
     }

@@ -162,15 +162,18 @@ public class FormEntryElementViewFactory {
         return entryValue;
     }
 
+    private static View makeNameView(Context context, FormEntry.Element formElement) {
+        return makeNameView(context, formElement.getFormElementName(), getNameValue(formElement));
+    }
+
     /**
      * Needs at least two values, or it throws ArrayIndexOutOfBoundsException. Joins the first two
-     * with a single space.
+     * with a single space, e.g. "Ada" and "Lovelace" give "Ada Lovelace"; a null part is left out.
      */
-    private static View makeNameView(Context context, FormEntry.Element formElement) {
+    static String getNameValue(FormEntry.Element formElement) {
         String first = formElement.getValues()[0].getValue();
         String last = formElement.getValues()[1].getValue();
-        String entryValue = first == null ? last : last == null ? first : first + " " + last;
-        return makeNameView(context, formElement.getFormElementName(), entryValue);
+        return first == null ? last : last == null ? first : first + " " + last;
     }
 
     /**

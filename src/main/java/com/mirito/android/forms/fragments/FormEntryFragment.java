@@ -93,17 +93,10 @@ public class FormEntryFragment extends BaseAppFragment{
     return v;
   }
 
-  @Override public void onStart() {
-    super.onStart();
-    // Guarded because onResume also registers after onStart. EventBus throws if the
-    // same subscriber is registered twice.
-    if(!mEventBus.isRegistered(this)) {
-      mEventBus.register(this);
-    }
-  }
-
   @Override public void onResume() {
     super.onResume();
+    // Registered while resumed, as onPause unregisters. EventBus throws if the same subscriber is
+    // registered twice.
     if(!mEventBus.isRegistered(this)) {
       mEventBus.register(this);
     }

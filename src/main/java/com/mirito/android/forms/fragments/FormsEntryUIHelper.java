@@ -92,12 +92,7 @@ public class FormsEntryUIHelper {
         LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_text_box, null);
         TextView value = (TextView) templateView.findViewById(R.id.form_element_text);
 
-        // Needs at least two values and joins the first and second with a space, e.g. "Ada" and
-        // "Lovelace" give "Ada Lovelace". A null part is left out, so only the filled-in parts
-        // are shown.
-        String first = element.getValues()[0].getValue();
-        String last = element.getValues()[1].getValue();
-        setTextView(value, first == null ? last : last == null ? first : first + " " + last);
+        setTextView(value, FormEntryElementViewFactory.getNameValue(element));
 
         container.addView(templateView);
 

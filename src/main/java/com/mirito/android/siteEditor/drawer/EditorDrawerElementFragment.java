@@ -150,12 +150,10 @@ public class EditorDrawerElementFragment extends BaseAppFragment {
    */
   private List<EditorDrawerElement> getAdapterItems(boolean isBlog) {
     Map<String, ElementDefinition> definitions = mEditorModel.getElementDefinitions();
-    boolean isPhone = AndroidUtils.isPhone(getActivity());
-    // curate without padding; the grid is padded once the list has been filtered
     List<EditorDrawerElement> items = getAvailableElements(mUserRepository.getCurrentSite(),
-            getCuratedElementDefinitionList(definitions, true, isBlog), isBlog);
-    // pad the two-column grid with an empty cell
-    if (!isPhone && definitions != null && items.size() % 2 != 0) {
+            getCuratedElementDefinitionList(definitions, isBlog), isBlog);
+    // pad the two-column grid with an empty cell, once the list has been filtered
+    if (!AndroidUtils.isPhone(getActivity()) && definitions != null && items.size() % 2 != 0) {
       items.add(new EditorDrawerElement("-1", definitions.get("-1")));
     }
     return items;
@@ -166,7 +164,7 @@ public class EditorDrawerElementFragment extends BaseAppFragment {
    * yields an empty list, which shows the retry view.
    */
   private static List<EditorDrawerElement> getCuratedElementDefinitionList(Map<String, ElementDefinition> elements,
-                                                                           boolean isPhone, boolean isBlog) {
+                                                                           boolean isBlog) {
     if (elements == null) {
       return new ArrayList<>();
     }
@@ -178,11 +176,6 @@ public class EditorDrawerElementFragment extends BaseAppFragment {
         elementDrawerList.add(new EditorDrawerElement(id, elements.get(id)));
       }
     }
-    // pad the two-column grid with an empty cell
-    if (!isPhone && elementDrawerList.size() % 2 != 0) {
-      elementDrawerList.add(new EditorDrawerElement("-1", elements.get("-1")));
-    }
-
     return elementDrawerList;
   }
 

@@ -67,13 +67,11 @@ class CmsSubdomainSearchFragment : BaseEditorFragment() {
 
         // Find a valid initial subdomain.
         subdomainSearchViewModel.findInitialValidSubdomain()
-
-        // Subscribe to the subdomain assignment results.
-        subscribeToAssignCmsSubdomain()
     }
 
     override fun onResume() {
         super.onResume()
+        // Subscribe to the subdomain assignment results, again after each pause.
         subscribeToAssignCmsSubdomain()
     }
 

@@ -152,12 +152,10 @@ public class EditorDrawerPageReorderFragment extends EditorDrawerSubFragment {
         }
 
         PageDefinition pageDefinition;
-        if (newHierarchy.size() >= 1) {
+        if (!newHierarchy.isEmpty()) {
             pageDefinition = new PageDefinition();
             pageDefinition.setChildren(newHierarchy);
             pageDefinition.setId("");
-        } else if (!newHierarchy.isEmpty()) {
-            pageDefinition = newHierarchy.get(0);
         } else {
             pageDefinition = new PageDefinition();
             pageDefinition.setId("");

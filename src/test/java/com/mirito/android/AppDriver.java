@@ -235,14 +235,16 @@ public final class AppDriver {
         keyboard();
         Entry current = stack.peek();
         // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
-        Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // It hands out the latest first: all are taken, and the oldest starts first, as on a phone.
+        List<Intent> logged = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            logged.add(0, intent);
+        }
+        starts.addAll(logged);
+        Intent plain = starts.isEmpty() ? null : starts.remove(0);
         if (plain != null) {
-            ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current.controller.get()).getNextStartedActivityForResult();
-            if (next != null) {
-                start(next.intent, current, next.requestCode);
-            } else {
-                start(plain, current, -1);
-            }
+            ShadowActivity.IntentForResult next = forResult(current, plain);
+            start(plain, current, next == null ? -1 : next.requestCode);
             moved = true;
         }
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -276,6 +278,37 @@ public final class AppDriver {
             }
         }
         return moved;
+    }
+
+    /** Starts taken from Robolectric and not made yet, oldest first. */
+    private final List<Intent> starts = new ArrayList<>();
+
+    /** For-result records taken from Robolectric that belong to starts not taken yet. */
+    private final List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+
+    /**
+     * The for-result record of {@code plain}, the same intent. Robolectric hands these out latest first,
+     * and a service's worker thread logs one a moment after its plain start: the others wait here.
+     */
+    private ShadowActivity.IntentForResult forResult(Entry current, Intent plain) {
+        long end = System.currentTimeMillis() + 1000;
+        while (current != null) {
+            for (ShadowActivity.IntentForResult record : forResults) {
+                if (record.intent == plain) {
+                    forResults.remove(record);
+                    return record;
+                }
+            }
+            ShadowActivity.IntentForResult record = shadowOf(current.controller.get()).getNextStartedActivityForResult();
+            if (record != null) {
+                forResults.add(record);
+            } else if (System.currentTimeMillis() > end) {
+                return null;
+            } else {
+                Thread.yield();
+            }
+        }
+        return null;
     }
 
     /** A phone's on-screen keyboard is about this high. */

@@ -26,53 +26,22 @@ import okhttp3.internal.Util;
 public class EcommerceDefinitions {
 
   public static ArrayList<Country> getCountries(Context context) {
-    InputStream countriesIS = context.getResources().openRawResource(R.raw.ecommerce_countries);
-    try {
-      Gson gson = getGSON();
-      Type type = new TypeToken<ArrayList<Country>>(){}.getType();
-      // Gson returns null when the resource is empty.
-      ArrayList<Country> countries = gson.fromJson(new InputStreamReader(countriesIS), type);
-      return countries;
-    } finally {
-      Util.closeQuietly(countriesIS);
-    }
+    // Gson returns null when the resource is empty.
+    return readRaw(context, R.raw.ecommerce_countries, new TypeToken<ArrayList<Country>>(){}.getType());
   }
 
   public static ArrayList<Weight> getWeights(Context context) {
-    InputStream weightsIS = context.getResources().openRawResource(R.raw.ecommerce_weights);
-    try {
-      Gson gson = getGSON();
-      Type type = new TypeToken<ArrayList<Weight>>(){}.getType();
-      ArrayList<Weight> weights = gson.fromJson(new InputStreamReader(weightsIS), type);
-      return weights;
-    } finally {
-      Util.closeQuietly(weightsIS);
-    }
+    return readRaw(context, R.raw.ecommerce_weights, new TypeToken<ArrayList<Weight>>(){}.getType());
   }
 
   public static ArrayList<Currency> getCurrencies(Context context) {
-    InputStream currenciesIS = context.getResources().openRawResource(R.raw.ecommerce_currencies);
-    try {
-      Gson gson = getGSON();
-      Type type = new TypeToken<ArrayList<Currency>>(){}.getType();
-      ArrayList<Currency> currencies = gson.fromJson(new InputStreamReader(currenciesIS), type);
-      return currencies;
-    } finally {
-      Util.closeQuietly(currenciesIS);
-    }
+    return readRaw(context, R.raw.ecommerce_currencies, new TypeToken<ArrayList<Currency>>(){}.getType());
   }
 
   public static ArrayList<State> getStates(Context context, String countryAbbr) {
     // the raw resource maps each country code to its list of states
-    InputStream statesIS = context.getResources().openRawResource(R.raw.ecommerce_states);
-    Gson gson = getGSON();
     Type type = new TypeToken<HashMap<String, ArrayList<State>>>(){}.getType();
-    HashMap<String, ArrayList<State>> allStates;
-    try {
-      allStates = gson.fromJson(new InputStreamReader(statesIS), type);
-    } finally {
-      Util.closeQuietly(statesIS);
-    }
+    HashMap<String, ArrayList<State>> allStates = readRaw(context, R.raw.ecommerce_states, type);
 
     // Returns null when the code has no entry. Unlike the Stripe filters, this lookup is
     // case-sensitive.
@@ -113,6 +82,16 @@ public class EcommerceDefinitions {
     }
 
     return currencies;
+  }
+
+  /** Parses a raw JSON resource as {@code type} and closes it. */
+  private static <T> T readRaw(Context context, int resId, Type type) {
+    InputStream stream = context.getResources().openRawResource(resId);
+    try {
+      return getGSON().fromJson(new InputStreamReader(stream), type);
+    } finally {
+      Util.closeQuietly(stream);
+    }
   }
 
   /**

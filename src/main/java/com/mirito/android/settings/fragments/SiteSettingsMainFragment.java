@@ -51,6 +51,7 @@ import com.mirito.android.settings.events.GetSettingsEvent;
 import com.mirito.android.settings.events.SettingsToolbarNavigationEvent;
 import com.mirito.android.settings.pojo.Notifications;
 import com.mirito.android.settings.pojo.Settings;
+import com.mirito.android.core.models.settings.BlogSettings;
 import com.mirito.android.core.models.settings.SiteSettings;
 import com.mirito.android.siteEditor.controllers.SiteController;
 import com.mirito.android.siteEditor.models.Area;
@@ -76,6 +77,7 @@ import com.mirito.android.utils.WeeblyPermissionUtils;
 
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -669,10 +671,12 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
             public void onClick(View v) {
                 // One blog opens directly, several open the selector, and none, or site data or
                 // settings not loaded yet, shows a toast.
-                if (getSite() != null && getSiteData() != null && getSiteData().getSettings() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() == 1) {
+                List<BlogSettings> blogs = getSite() != null && getSiteData() != null && getSiteData().getSettings() != null
+                        ? getSiteData().getSettings().getBlogs() : null;
+                if (blogs != null && blogs.size() == 1) {
                     mSaveButtonEnabled = false;
-                    mSiteSettingsInterface.openBlogSettings(getSiteData().getSettings().getBlogs().get(0).getBlogId());
-                } else if (getSite() != null && getSiteData() != null && getSiteData().getSettings() != null && getSiteData().getSettings().getBlogs() != null && getSiteData().getSettings().getBlogs().size() > 1) {
+                    mSiteSettingsInterface.openBlogSettings(blogs.get(0).getBlogId());
+                } else if (blogs != null && blogs.size() > 1) {
                     mSaveButtonEnabled = false;
                     mSiteSettingsInterface.openBlogSelector();
                 } else {

@@ -236,11 +236,10 @@ public final class AppDriver {
         Entry current = stack.peek();
         // Robolectric logs each start in two lists (plain and for result): one start takes one of each.
         // It hands out the latest first: all are taken, and the oldest starts first, as on a phone.
-        List<Intent> logged = new ArrayList<>();
+        int afterPending = starts.size();
         for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            logged.add(0, intent);
+            starts.add(afterPending, intent);
         }
-        starts.addAll(logged);
         Intent plain = starts.isEmpty() ? null : starts.remove(0);
         if (plain != null) {
             ShadowActivity.IntentForResult next = forResult(current, plain);
@@ -291,8 +290,11 @@ public final class AppDriver {
      * and a service's worker thread logs one a moment after its plain start: the others wait here.
      */
     private ShadowActivity.IntentForResult forResult(Entry current, Intent plain) {
+        if (current == null) {
+            return null;
+        }
         long end = System.currentTimeMillis() + 1000;
-        while (current != null) {
+        while (true) {
             for (ShadowActivity.IntentForResult record : forResults) {
                 if (record.intent == plain) {
                     forResults.remove(record);
@@ -308,7 +310,6 @@ public final class AppDriver {
                 Thread.yield();
             }
         }
-        return null;
     }
 
     /** A phone's on-screen keyboard is about this high. */

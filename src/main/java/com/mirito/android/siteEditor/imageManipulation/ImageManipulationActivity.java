@@ -377,6 +377,7 @@ public class ImageManipulationActivity extends ToolbarCompatActivity implements 
                     newBitmap.recycle();
                     break;
                 default:
+                    handleSaveError();
                     break;
             }
             // The cropped bitmap is freed after its cache file exists. The upload works from the
@@ -392,7 +393,7 @@ public class ImageManipulationActivity extends ToolbarCompatActivity implements 
     private void loadImage()
     {
 
-        if(!mUrl.isEmpty()) {
+        if(!TextUtils.isEmpty(mUrl)) {
             mImageCroppingView.setImageUrl(mUrl, new ImageCroppingView.OnImageCroppingListener() {
                 @Override
                 public void onLoaded() {
@@ -510,6 +511,8 @@ public class ImageManipulationActivity extends ToolbarCompatActivity implements 
         // Without an owner id, nothing is bound and no upload starts.
         if (SitesManager.INSTANCE.getSite().getOwnerId() != null) {
             bindService(imageUploadIntent, mUploadServiceConnection, BIND_AUTO_CREATE);
+        } else {
+            handleSaveError();
         }
     }
 
@@ -662,6 +665,7 @@ public class ImageManipulationActivity extends ToolbarCompatActivity implements 
     private void handleSaveError()
     {
         Toast.makeText(this, getString(R.string.unable_save_image), Toast.LENGTH_SHORT).show();
+        ViewUtils.toggleViewVisibility(mProgressView, false);
         toggleSaveButton(true);
         toggleOptionsMenu(true);
     }

@@ -46,11 +46,10 @@ public class AddElementJob extends BaseAppJob {
     private AddElementOperation mOperation;
 
     public AddElementJob(AddElementOperation operation) {
-        // Every AddElementJob shares the same single id, because it is only the class name. The
+        // No single id, so the queue keeps every AddElementJob that is added. The
         // "hashable" group makes them run one at a time, in order with the upload jobs, so each
         // request carries the hashes left by the previous one.
-        super(new Params(10).setSingleId(AddElementJob.class.getCanonicalName())
-                                            .setGroupId("hashable"));
+        super(new Params(10).setGroupId("hashable"));
         mOperation = operation;
     }
 

@@ -44,9 +44,8 @@ public class CopyElementJob extends BaseAppJob {
     private CopyElementOperation mOperation;
 
     public CopyElementJob(CopyElementOperation operation) {
-        // Priority 10. The single id keeps at most one copy job waiting in the queue.
+        // Priority 10. No single id, so every copy job is queued.
         super(new Params(10)
-                .setSingleId(CopyElementJob.class.getCanonicalName())
                 .setGroupId("hashable"));
         mOperation = operation;
     }

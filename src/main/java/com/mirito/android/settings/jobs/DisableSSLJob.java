@@ -37,8 +37,9 @@ public class DisableSSLJob extends BaseJob {
     transient Gson mGson;
 
     public DisableSSLJob(String siteId) {
-        // The single id is the class name, so queued disable jobs share it whatever the site.
-        super(new Params(10).setSingleId(DisableSSLJob.class.getCanonicalName()));
+        // The single id includes the site id, so queued disable jobs share it only for the same
+        // site.
+        super(new Params(10).setSingleId(DisableSSLJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

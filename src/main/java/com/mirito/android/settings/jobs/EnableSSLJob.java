@@ -37,8 +37,8 @@ public class EnableSSLJob extends BaseJob {
     transient Gson mGson;
 
     public EnableSSLJob(String siteId) {
-        // The single id is the class name, so queued enable jobs share it whatever the site.
-        super(new Params(10).setSingleId(EnableSSLJob.class.getCanonicalName()));
+        // The single id includes the site id, so queued enable jobs share it only for the same site.
+        super(new Params(10).setSingleId(EnableSSLJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

@@ -32,9 +32,10 @@ public class DisableSSLJob extends BaseAppJob {
     private String mSiteId;
 
     public DisableSSLJob(String siteId) {
-        // Priority 10. The single id keeps at most one disable job waiting in the queue.
+        // Priority 10. The single id includes the site id, so a new job is merged only with a
+        // DisableSSLJob still waiting for the same site.
         super(new Params(10)
-                .setSingleId(DisableSSLJob.class.getCanonicalName()));
+                .setSingleId(DisableSSLJob.class.getCanonicalName() + ":" + siteId));
 
         mSiteId = siteId;
     }

@@ -36,9 +36,9 @@ public class EnableSSLJob extends BaseAppJob {
     transient GlobalNetworkLoggingHandler mGlobalNetworkLoggingHandler;
 
     public EnableSSLJob(String siteId) {
-        // The single id leaves out the site id, so a new job is merged with any EnableSSLJob still
-        // waiting, even one for another site.
-        super(new Params(10).setSingleId(EnableSSLJob.class.getCanonicalName()));
+        // The single id includes the site id, so a new job is merged only with an EnableSSLJob still
+        // waiting for the same site.
+        super(new Params(10).setSingleId(EnableSSLJob.class.getCanonicalName() + ":" + siteId));
         this.mSiteId = siteId;
     }
 

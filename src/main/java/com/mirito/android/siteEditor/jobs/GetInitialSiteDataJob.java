@@ -43,9 +43,9 @@ public class GetInitialSiteDataJob extends BaseAppJob {
 
 
     public GetInitialSiteDataJob(String siteId) {
-        // All instances share one single id, so loads for different sites count as the same job in
-        // the queue.
-        super(new Params(10).setSingleId(GetInitialSiteDataJob.class.getCanonicalName()));
+        // The single id includes the site id, so only loads for the same site count as the same job
+        // in the queue.
+        super(new Params(10).setSingleId(GetInitialSiteDataJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

@@ -39,10 +39,10 @@ public class PublishSiteJob extends BaseAppJob {
 	private String mSiteId;
 
 	public PublishSiteJob(String siteId) {
-		// Unlike the element jobs, this one has no group id. The single id keeps only one publish
-		// job waiting, whatever its site id.
+		// Unlike the element jobs, this one has no group id. The single id includes the site id,
+		// so a new job is merged only with a publish of the same site still waiting.
 		super(new Params(10)
-				.setSingleId(PublishSiteJob.class.getCanonicalName()));
+				.setSingleId(PublishSiteJob.class.getCanonicalName() + ":" + siteId));
 
 		mSiteId = siteId;
 	}

@@ -47,11 +47,11 @@ public class GetVideoEncodingStatusJob extends BaseAppJob {
     private String mQueueId;
 
     public GetVideoEncodingStatusJob(String siteId, String pageId, String queueId) {
-        // The single id is only the class name, not the queue id, so status checks for different
-        // videos share one id. Group "hashable" makes the queue run this job one at a time with
+        // The single id combines the class name with the queue id, so status checks for different
+        // videos have different ids. Group "hashable" makes the queue run this job one at a time with
         // the other hashable jobs.
         super(new Params(10)
-                .setSingleId(GetVideoEncodingStatusJob.class.getCanonicalName())
+                .setSingleId(GetVideoEncodingStatusJob.class.getCanonicalName() + ":" + queueId)
                 .setGroupId("hashable"));
 
         mSiteId = siteId;

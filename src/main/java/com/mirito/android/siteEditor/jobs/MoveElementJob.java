@@ -45,10 +45,9 @@ public class MoveElementJob extends BaseAppJob {
 	 * @see MoveElementOperation
 	 */
 	public MoveElementJob(MoveElementOperation operation) {
-		// Priority is 10. While a job with this single id is still waiting, a new one is not
-		// added. The "hashable" group runs these jobs one at a time.
+		// Priority is 10. No single id, so every move is queued. The "hashable" group runs these
+		// jobs one at a time.
 		super(new Params(10)
-				.setSingleId(MoveElementJob.class.getCanonicalName())
 				.setGroupId("hashable"));
 
 		mOperation = operation;

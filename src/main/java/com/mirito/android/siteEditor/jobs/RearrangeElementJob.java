@@ -47,10 +47,10 @@ public class RearrangeElementJob extends BaseAppJob {
 	 * @see RearrangeElementOperation
 	 */
 	public RearrangeElementJob(RearrangeElementOperation operation) {
-		// Same queue rules as MoveElementJob. Jobs in the "hashable" group run one at a time, so
-		// each request reads hashes already stored by the previous one.
+		// Same queue rules as MoveElementJob: no single id, so every rearrange is queued. Jobs in
+		// the "hashable" group run one at a time, so each request reads hashes already stored by
+		// the previous one.
 		super(new Params(10)
-				.setSingleId(RearrangeElementJob.class.getCanonicalName())
 				.setGroupId("hashable"));
 
 		mOperation = operation;

@@ -61,11 +61,9 @@ public class RemoveEmptyColumnsJob extends BaseAppJob {
 
     //ctor
     public RemoveEmptyColumnsJob(RemoveEmptyColumnsOperation operation) {
-        // Priority 10. One single id is shared by all instances, so at most one waits in the
-        // queue. The "hashable" group runs its jobs one at a time, so each request carries hashes
-        // updated by the previous response.
+        // Priority 10. No single id, so every clean-up is queued. The "hashable" group runs its
+        // jobs one at a time, so each request carries hashes updated by the previous response.
         super(new Params(10)
-                .setSingleId(RemoveEmptyColumnsJob.class.getCanonicalName())
                 .setGroupId("hashable"));
 
         this.mOperation = operation;

@@ -61,11 +61,9 @@ public class RemoveElementJob extends BaseAppJob {
 
     //ctor
     public RemoveElementJob(RemoveElementOperation operation) {
-        // Priority 10. Every instance shares one single id, so the queue keeps at most one waiting
-        // copy. Jobs in the "hashable" group run one at a time, so each request sends hashes
-        // already updated by the previous response.
+        // Priority 10. No single id, so every removal is queued. Jobs in the "hashable" group run
+        // one at a time, so each request sends hashes already updated by the previous response.
         super(new Params(10)
-                .setSingleId(RemoveElementJob.class.getCanonicalName())
                 .setGroupId("hashable"));
 
         this.mOperation = operation;

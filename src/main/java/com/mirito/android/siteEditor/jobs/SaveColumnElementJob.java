@@ -42,10 +42,10 @@ public class SaveColumnElementJob extends BaseAppJob {
     @Inject transient BlogModel mBlogModel;
 
     public SaveColumnElementJob(SaveColumnElementOperation operation) {
-        // Priority 10, with at most one pending job per class name. The save jobs share the
+        // Priority 10, and every save is queued. The save jobs share the
         // "hashable" group, so they run one at a time and each reads the hashes the previous
         // response stored.
-        super(new Params(10).setSingleId(SaveColumnElementJob.class.getCanonicalName()).setGroupId("hashable"));
+        super(new Params(10).setGroupId("hashable"));
         mOperation = operation;
     }
 

@@ -48,9 +48,9 @@ public class SaveContentJob extends BaseAppJob {
     @Inject transient BlogModel mBlogModel;
 
     public SaveContentJob(String siteId, String pageId, String ucfid, String content, String align, BlogPost blogPost) {
-        // Same queue rules as the other save jobs: priority 10, one pending job per class, run in
-        // order within the "hashable" group so each save reads the hashes left by the one before.
-        super(new Params(10).setSingleId(SaveContentJob.class.getCanonicalName()).setGroupId("hashable"));
+        // Priority 10, every save kept, run in order within the "hashable" group so each save
+        // reads the hashes left by the one before.
+        super(new Params(10).setGroupId("hashable"));
         mSiteId = siteId;
         mPageId = pageId;
         mUcfid = ucfid;

@@ -51,11 +51,10 @@ public class SavePageAreaJob extends BaseAppJob {
     private Area mArea;
 
     public SavePageAreaJob(String siteId, String pageId, Area area) {
-        // Priority is 10. The single id is the class name alone, so every page area save shares
-        // one id, whatever its site, page or area. The "hashable" group makes the queue run these
-        // jobs one at a time, so each save reads the hashes stored by the save before it.
+        // Priority is 10. No single id, so every page area save is queued. The "hashable" group
+        // makes the queue run these jobs one at a time, so each save reads the hashes stored by
+        // the save before it.
         super(new Params(10)
-                .setSingleId(SavePageAreaJob.class.getCanonicalName())
                 .setGroupId("hashable"));
 
         this.mSiteId = siteId;

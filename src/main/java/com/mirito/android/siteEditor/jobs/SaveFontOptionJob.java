@@ -37,10 +37,9 @@ public class SaveFontOptionJob extends BaseAppJob {
     @Inject transient GlobalNetworkLoggingHandler mGlobalNetworkLoggingHandler;
 
     public SaveFontOptionJob(String siteId, String themeId, String fontArea, String option, String value) {
-        // The class name as single id keeps a second font save from waiting in the queue beside a
-        // pending one. The "hashable" group makes it run one at a time with the other jobs in that
-        // group.
-        super(new Params(10).setSingleId(SaveFontOptionJob.class.getCanonicalName()).setGroupId("hashable"));
+        // No single id, so every font save is queued. The "hashable" group makes it run one at a
+        // time with the other jobs in that group.
+        super(new Params(10).setGroupId("hashable"));
 
         mSiteId = siteId;
         mThemeId = themeId;

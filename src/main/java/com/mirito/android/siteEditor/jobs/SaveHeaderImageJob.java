@@ -41,9 +41,9 @@ public class SaveHeaderImageJob extends BaseAppJob {
     @Inject transient GlobalNetworkLoggingHandler mGlobalNetworkLoggingHandler;
 
     public SaveHeaderImageJob(String siteId, String pageId, String themeId, String headerId, String imageUrl, String saveTo) {
-        // No group id is set, so this job is not run in order with the "hashable" jobs. The single
-        // id still allows only one pending header image save at a time.
-        super(new Params(10).setSingleId(SaveHeaderImageJob.class.getCanonicalName()));
+        // Its own group, not "hashable", so this job is not run in order with the "hashable" jobs,
+        // only with other header image saves. No single id, so every header image save is queued.
+        super(new Params(10).setGroupId(SaveHeaderImageJob.class.getCanonicalName()));
 
         mSiteId = siteId;
         mPageId = pageId;

@@ -43,9 +43,9 @@ public class SaveHeaderSectionSettingJob extends BaseAppJob {
     @Inject transient GlobalNetworkLoggingHandler mGlobalNetworkLoggingHandler;
 
     public SaveHeaderSectionSettingJob(String siteId, Integer headerSettingId, BackgroundImage.RPCBackgroundImage backgroundImage) {
-        // The single id keeps only one pending save of this kind. No group id is set, so it is not
-        // run in order with the "hashable" jobs even though it updates the HashStore.
-        super(new Params(10).setSingleId(SaveHeaderSectionSettingJob.class.getCanonicalName()));
+        // No single id, so every save of this kind is queued. Its group is its own, not "hashable",
+        // so it is not run in order with the "hashable" jobs even though it updates the HashStore.
+        super(new Params(10).setGroupId(SaveHeaderSectionSettingJob.class.getCanonicalName()));
 
         mSiteId = siteId;
         mHeaderSettingId = headerSettingId;

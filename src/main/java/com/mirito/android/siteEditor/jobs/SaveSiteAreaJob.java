@@ -55,11 +55,9 @@ public class SaveSiteAreaJob extends BaseAppJob {
     private Area mArea;
 
     public SaveSiteAreaJob(String siteId, Area area) {
-        // Priority is 10. The single id is the class name alone, so every site area save shares
-        // one id, whatever its area. The "hashable" group makes these jobs run one at a time,
-        // together with the page area and properties saves.
+        // Priority is 10. No single id, so every site area save is queued. The "hashable" group
+        // makes these jobs run one at a time, together with the page area and properties saves.
         super(new Params(10)
-                .setSingleId(SaveSiteAreaJob.class.getCanonicalName())
                 .setGroupId("hashable"));
 
         this.mSiteId = siteId;

@@ -33,9 +33,8 @@ public class SaveSiteTitleJob extends BaseAppJob {
     private String mTitle;
 
     public SaveSiteTitleJob(String siteId, String title) {
-        // The single id is the class name alone and no group is set, so at most one title save is
-        // pending at a time, whatever the title or site.
-        super(new Params(10).setSingleId(SaveSiteTitleJob.class.getCanonicalName()));
+        // No single id, so every title save is queued; the group runs them one at a time, in order.
+        super(new Params(10).setGroupId(SaveSiteTitleJob.class.getCanonicalName()));
         mSiteId = siteId;
         mTitle = title;
     }

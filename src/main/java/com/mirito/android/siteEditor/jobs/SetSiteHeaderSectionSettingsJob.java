@@ -36,9 +36,9 @@ public class SetSiteHeaderSectionSettingsJob extends BaseAppJob {
     private BackgroundImage.RPCBackgroundImage mBackgroundImage;
 
     public SetSiteHeaderSectionSettingsJob(String siteId, BackgroundImage.RPCBackgroundImage backgroundImage) {
-        // The single id is the class name, so only one header save is pending at a time, even for
-        // different sites or images.
-        super(new Params(10).setSingleId(SetSiteHeaderSectionSettingsJob.class.getCanonicalName()));
+        // No single id, so every header save is queued; the group runs them one at a time, in
+        // order.
+        super(new Params(10).setGroupId(SetSiteHeaderSectionSettingsJob.class.getCanonicalName()));
 
         mSiteId = siteId;
         mBackgroundImage = backgroundImage;

@@ -45,9 +45,9 @@ public class SetSiteThemeJob extends BaseAppJob {
     private boolean mColorChangeOnly;
 
     public SetSiteThemeJob(String siteId, String themeId, String themeColor, boolean colorChangeOnly) {
-        // The single id is the class name, not the site, so any two set-theme jobs share it. A job
-        // queued with this id and not yet started keeps a second one from running.
-        super(new Params(10).setSingleId(SetSiteThemeJob.class.getCanonicalName()));
+        // No single id, so every set-theme job is queued; the group runs them one at a time, in
+        // order.
+        super(new Params(10).setGroupId(SetSiteThemeJob.class.getCanonicalName()));
 
         mSiteId = siteId;
         mThemeId = themeId;

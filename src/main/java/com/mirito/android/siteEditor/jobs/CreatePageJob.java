@@ -37,8 +37,9 @@ public class CreatePageJob extends BaseAppJob {
     private String mSiteId;
 
     public CreatePageJob(String siteId, PageDefinition pageDefinition) {
-        // Priority 10. The single id keeps at most one create-page job waiting in the queue.
-        super(new Params(10).setSingleId(CreatePageJob.class.getCanonicalName()));
+        // Priority 10. No single id, so every create-page job is queued; the group runs them one
+        // at a time, in order.
+        super(new Params(10).setGroupId(CreatePageJob.class.getCanonicalName()));
 
         mSiteId = siteId;
         mPageDefinition = pageDefinition;

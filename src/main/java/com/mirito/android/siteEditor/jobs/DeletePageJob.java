@@ -38,9 +38,10 @@ public class DeletePageJob extends BaseAppJob {
     private String mSiteId;
 
     public DeletePageJob(String siteId, String pageId) {
-        // Priority 10. The single id keeps at most one delete job waiting in the queue.
+        // Priority 10. The single id includes the page id, so a new job is merged only with a
+        // delete of the same page still waiting in the queue.
         super(new Params(10)
-                .setSingleId(DeletePageJob.class.getCanonicalName())
+                .setSingleId(DeletePageJob.class.getCanonicalName() + ":" + pageId)
                 .setGroupId("hashable"));
 
         mSiteId = siteId;

@@ -39,7 +39,8 @@ public class SaveEditorPageHierarchyJob extends BaseAppJob{
     @Inject transient GlobalNetworkLoggingHandler mGlobalNetworkLoggingHandler;
 
     public SaveEditorPageHierarchyJob(String siteId, List<PageDefinition> pageDefinitions) {
-        super(new Params(10).setSingleId(SaveEditorPageHierarchyJob.class.getCanonicalName()).setGroupId("hashable"));
+        // No single id, so every hierarchy save is queued.
+        super(new Params(10).setGroupId("hashable"));
         mSiteId = siteId;
         mPageDefinitions = pageDefinitions;
     }

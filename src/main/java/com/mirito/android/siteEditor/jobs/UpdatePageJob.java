@@ -43,10 +43,9 @@ public class UpdatePageJob extends BaseAppJob {
     private PageDefinition mPageDefinition;
 
     public UpdatePageJob(String siteId, PageDefinition pageDefinition) {
-        // All update jobs share one single id, the class name. The "hashable" group makes jobs in
-        // that group run one at a time rather than in parallel.
+        // No single id, so every update is queued. The "hashable" group makes jobs in that group
+        // run one at a time rather than in parallel.
         super(new Params(10)
-                .setSingleId(UpdatePageJob.class.getCanonicalName())
                 .setGroupId("hashable"));
         mSiteId = siteId;
         // pageDefinition must be non-null, because the request reads its id when the job runs.

@@ -89,8 +89,10 @@ public class HashStore {
     public void handleHashedResponse(HashedResponse hashedResponse, BlogPost blogPost) throws ValidationException {
         handleHashedResponse(hashedResponse);
         if (blogPost != null) {
-            blogPost.setBlogPostHash(hashedResponse.getBlogPostHash());
-            blogPost.setBlogDraftHash(hashedResponse.getBlogDraftHash());
+            if (hashedResponse != null) {
+                blogPost.setBlogPostHash(hashedResponse.getBlogPostHash());
+                blogPost.setBlogDraftHash(hashedResponse.getBlogDraftHash());
+            }
             mBlogModel.saveBlogPost(blogPost);
         }
     }

@@ -78,20 +78,25 @@ public class BackgroundFragmentActivity extends MultiFragmentActivity implements
         getComponent().inject(this);
         setHalfModal(true, false);
         loadFragments();
+        // Registered for the activity's whole lifetime so that upload and save results posted
+        // while it is paused are still delivered.
+        mEventBus.register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mEventBus.unregister(this);
+        super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Registered only while resumed. Upload and save results posted while the activity is
-        // paused are not delivered here.
-        mEventBus.register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mEventBus.unregister(this);
         // Re-enables outside-touch dismissal, which uploadBackground turns off.
         WindowUtils.preventClickOutsideWindow(this, false);
     }
@@ -176,6 +181,9 @@ public class BackgroundFragmentActivity extends MultiFragmentActivity implements
             }
         } else {
             Toast.makeText(this, R.string.unable_to_save_background, Toast.LENGTH_SHORT).show();
+            getDefaultRightButton().setEnabled(true);
+            toggleProgressIndicator(false);
+            WindowUtils.preventClickOutsideWindow(this, false);
         }
     }
 

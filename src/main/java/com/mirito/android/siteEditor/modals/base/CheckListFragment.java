@@ -36,8 +36,8 @@ public class CheckListFragment extends ModalFragment {
     /* Vars */
     protected MultiFragment mMultiFragmentInterface;
     /**
-     * Index into mOptions of the current choice. It is never set from the options' flags, so it is
-     * 0 until a row is tapped.
+     * Index into mOptions of the current choice. It is taken from the first option flagged
+     * selected in setOptions, else it is 0 until a row is tapped.
      */
     private int mCurrSelected;
     private List<Options> mOptions;
@@ -198,8 +198,15 @@ public class CheckListFragment extends ModalFragment {
      * @param options
      */
     public void setOptions(List<Options> options) {
-        // Takes effect only on the next initView. mCurrSelected is not reset.
+        // Takes effect only on the next initView. mCurrSelected follows the first option flagged
+        // selected, if any.
         mOptions = options;
+        for (int i = 0; i < options.size(); i++) {
+            if (options.get(i).selected) {
+                mCurrSelected = i;
+                break;
+            }
+        }
     }
 
     public String getSelectedKey(){

@@ -189,12 +189,21 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 			if(getElement() instanceof Element.Audio) {
 				// Reading the metadata is best effort. If it fails, title and artist stay null and
 				// the upload still goes ahead.
+				MediaMetadataRetriever metaRetriever = null;
 				try {
-					MediaMetadataRetriever metaRetriever = FileUtils.getAudioMetadata(mUploadUri, getBaseContext());
+					metaRetriever = FileUtils.getAudioMetadata(mUploadUri, getBaseContext());
 					title = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
 					artist = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
 				} catch (Exception e) {
 					Logger.printStackTrace(e);
+				} finally {
+					if(metaRetriever != null) {
+						try {
+							metaRetriever.release();
+						} catch (Exception e) {
+							Logger.printStackTrace(e);
+						}
+					}
 				}
 
 				// The selected blog post is passed only when the web view's editing mode is 1;
@@ -258,8 +267,11 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 					// "a.pdf" becomes "/uploads/a.pdf".
 					if(response != null && response.getUrl() != null && ! TextUtils.isEmpty(response.getUrl())) {
 						url = response.getUrl();
-					} else {
+					} else if(response != null) {
 						url = response.getStringValue();
+					} else {
+						showUploadResultToast(false);
+						return;
 					}
 
 					// Point the element at the uploaded file

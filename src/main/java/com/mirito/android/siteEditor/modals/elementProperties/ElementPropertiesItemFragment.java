@@ -450,7 +450,7 @@ public class ElementPropertiesItemFragment extends ModalFragment {
         LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.element_properties_container, null);
         linearLayout.setOrientation(LinearLayout.VERTICAL);
 
-        Button button = new Button(context, null, R.style.Weebly_Material_BlueTextButton);
+        Button button = new Button(context, null, 0, R.style.Weebly_Material_BlueTextButton);
         button.setText(label);
         button.setGravity(Gravity.CENTER);
         button.setAllCaps(true);

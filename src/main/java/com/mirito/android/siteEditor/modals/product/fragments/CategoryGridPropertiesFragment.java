@@ -233,7 +233,7 @@ public class CategoryGridPropertiesFragment extends ProductGridBaseFragment {
         LinearLayout container = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.element_properties_container, null);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setBackgroundColor(ContextCompat.getColor(context, R.color.color_background));
-        Button button = new Button(context,null, R.style.Weebly_Material_BlueTextButton);
+        Button button = new Button(context,null, 0, R.style.Weebly_Material_BlueTextButton);
         TypedValue outValue = new TypedValue();
         // Resolves the theme's selectable background, so the button gets the platform's pressed
         // feedback instead of a filled button look.

@@ -265,6 +265,7 @@ public class ManageImagesFragment extends ModalElementFragment {
 
         // Setup adapter on rotation so it adapter gets measured width measurements to properly create columns.
         setData();
+        updateColumnSizeOnLayoutChange();
     }
 
     private static class ViewHolder {

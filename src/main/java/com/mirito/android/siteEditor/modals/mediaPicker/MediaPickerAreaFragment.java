@@ -129,8 +129,13 @@ public class MediaPickerAreaFragment extends MediaPickerFragment {
             // or empty.
             if (response != null && response.getUrl() != null && !TextUtils.isEmpty(response.getUrl())) {
                 fileUploadUrl = response.getUrl();
-            } else {
+            } else if (response != null) {
                 fileUploadUrl = response.getStringValue();
+            } else {
+                if (getActivity() != null && !getActivity().isFinishing()) {
+                    getActivity().finish();
+                }
+                return;
             }
 
             // The web view gets the full path so the logo shows at once, while the area data keeps

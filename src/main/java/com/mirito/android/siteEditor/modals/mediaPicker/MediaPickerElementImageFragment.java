@@ -142,7 +142,7 @@ public class MediaPickerElementImageFragment extends MediaPickerElementBaseFragm
                     !TextUtils.isEmpty(fileUploadResponse.getUrl())) {
                 url = fileUploadResponse.getUrl();
             } else {
-                url = fileUploadResponse.getStringValue();
+                url = fileUploadResponse != null ? fileUploadResponse.getStringValue() : null;
             }
 
             if (getActivity() != null) {

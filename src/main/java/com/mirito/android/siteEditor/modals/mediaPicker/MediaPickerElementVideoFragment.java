@@ -156,8 +156,12 @@ public class MediaPickerElementVideoFragment extends MediaPickerElementBaseFragm
                     // when the URL is null or empty.
                     if (fileUploadResponse != null && fileUploadResponse.getUrl() != null && !TextUtils.isEmpty(fileUploadResponse.getUrl())) {
                         status = fileUploadResponse.getUrl();
-                    } else {
+                    } else if (fileUploadResponse != null) {
                         status = fileUploadResponse.getStringValue();
+                    } else {
+                        // No response to read a status from: the upload is treated as failed.
+                        showVideoUploadError();
+                        return;
                     }
                     videoEncodingStatusUpdater(status);
                 }

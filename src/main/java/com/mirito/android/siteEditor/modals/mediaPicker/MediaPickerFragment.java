@@ -271,12 +271,16 @@ public abstract class MediaPickerFragment extends ModalFragment implements Galle
     @Override
     public void onItemSelected(String filePath, int mediaType, boolean isSelected, int selectedCount) {
         // Enabled only while at least one item is selected.
-        mRightButton.setEnabled(selectedCount > 0);
+        if (mRightButton != null) {
+            mRightButton.setEnabled(selectedCount > 0);
+        }
     }
 
     @Override
     public void onNewMediaAdded(int newMediaCount) {
-        mRightButton.setEnabled(newMediaCount > 0);
+        if (mRightButton != null) {
+            mRightButton.setEnabled(newMediaCount > 0);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -201,8 +201,10 @@ public class MoveElementChooserFragment extends ModalElementFragment
                 mElementController.moveElement(mPendingMoveElementOperation);
             }
         }
-        else
+        else if (mPendingMoveElementOperation != null
+                && mPendingMoveElementOperation.getPageId().equals(event.getOperation().getPageId()))
         {
+            mPendingMoveElementOperation = null;
             mProgressbar.setVisibility(View.GONE);
             if (isAdded())
             {
@@ -227,6 +229,7 @@ public class MoveElementChooserFragment extends ModalElementFragment
             // A successful event without a response is reported as a failed move.
             if (response == null)
             {
+                mProgressbar.setVisibility(View.GONE);
                 Toast.makeText(getActivity(), R.string.site_editor_move_failed, Toast.LENGTH_SHORT).show();
             }
             else

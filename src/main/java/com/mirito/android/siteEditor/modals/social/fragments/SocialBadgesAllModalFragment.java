@@ -128,7 +128,7 @@ public class SocialBadgesAllModalFragment extends ModalElementFragment {
         mEditableToolbar.setDefaultRightButtonText(getString(R.string.reorder));
         mEditableToolbar.showRightButton(true);
         // Reordering works only on active badges, so the button is disabled when there are none.
-        mRightButton.setEnabled(!data.getActiveBadges().isEmpty());
+        mRightButton.setEnabled(data != null && !data.getActiveBadges().isEmpty());
     }
 
     private ManageableSocialElement getElement() {

@@ -598,6 +598,12 @@ public class Area extends ValidationEntity implements Edge.EdgeObject {
             // instance's name and type must be non-null.
             return o instanceof AreaSummary && name.equals(((AreaSummary) o).getName()) && type.equals(((AreaSummary) o).getType());
         }
+
+        @Override
+        public int hashCode() {
+            int result = name == null ? 0 : name.hashCode();
+            return 31 * result + (type == null ? 0 : type.hashCode());
+        }
     }
 
     public static class ContentArea extends Area {

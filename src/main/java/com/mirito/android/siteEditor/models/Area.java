@@ -402,6 +402,12 @@ public class Area extends ValidationEntity implements EdgeObject {
                 return false;
             }
         }
+
+        @Override
+        public int hashCode() {
+            int result = name == null ? 0 : name.hashCode();
+            return 31 * result + (type == null ? 0 : type.hashCode());
+        }
     }
 
     @Override

@@ -112,7 +112,7 @@ public class AvailableElements implements Serializable {
      * One named category of elements. showJumpLink is a Boolean object and stays null when the
      * JSON omits it.
      */
-    public static class ElementCategory {
+    public static class ElementCategory implements Serializable {
         @Expose
         private String categoryName;
 

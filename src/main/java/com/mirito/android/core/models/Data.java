@@ -10,17 +10,17 @@ import java.util.HashMap;
 public class Data extends HashMap<String, Object> implements Serializable {
 
   public boolean isHidden() {
-    // An Integer of 0 or below reads as hidden, so 0 is hidden and 1 is visible. A Boolean is
+    // An Integer above 0 reads as hidden, so 1 is hidden and 0 is visible. A Boolean is
     // returned as it is. A missing key or any other type reads as visible.
     Object hider = get(Keys.hidden);
     if (hider instanceof Integer) {
-      return ((Integer) hider) <= 0;
+      return ((Integer) hider) > 0;
     } else if (hider instanceof Boolean) {
       return (Boolean) hider;
     } else if (hider instanceof String) {
       String str = (String) hider;
       // 0/1 vs "true"/"false" are different
-      return (str.length() < 2) ? Integer.parseInt(str) <= 0 : !Boolean.parseBoolean(str);
+      return (str.length() < 2) ? Integer.parseInt(str) > 0 : Boolean.parseBoolean(str);
     }
     return false;
   }

@@ -11,7 +11,7 @@ public class Data extends HashMap<String, Object> implements Serializable {
         boolean val = true;
         Object retObj = get(Keys.hidden);
         if (retObj instanceof Integer) {
-            val = ((Integer) retObj) > 0 ? false : true;
+            val = ((Integer) retObj) > 0;
         } else if (retObj instanceof Boolean) {
             val = ((Boolean) retObj);
         } else if (retObj instanceof String) {
@@ -20,9 +20,9 @@ public class Data extends HashMap<String, Object> implements Serializable {
             // Strings under two characters are parsed as integers, so "" or a non-digit throws
             // NumberFormatException.
             if (hiddenStr.length() < 2) {
-                val = Integer.parseInt(hiddenStr) > 0 ? false : true;
+                val = Integer.parseInt(hiddenStr) > 0;
             } else {
-                val = Boolean.parseBoolean(hiddenStr) ? false : true;
+                val = Boolean.parseBoolean(hiddenStr);
             }
 
         } else {

@@ -15,7 +15,7 @@ public class EditableSite implements Serializable {
         String arrayContent = null;
 
         // Captures the text inside the brackets; any ')' in the array makes the match fail.
-        Pattern pattern = Pattern.compile("Weebly\\.initialRight = \\[([^\\)]+)];");
+        Pattern pattern = Pattern.compile("Weebly\\.initialRight = \\[([^\\)]+?)];");
         Matcher matcher = pattern.matcher(html);
 
         if (matcher.find()) {

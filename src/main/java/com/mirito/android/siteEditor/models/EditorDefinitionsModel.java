@@ -20,8 +20,8 @@ public class EditorDefinitionsModel extends BaseRepository {
   // The hard-coded file names where we store the editor definition info in shared preferences
   private static final String ELEMENT_DEFINITION_FILENAME = "element_definition_file_name.sp";
   /**
-   * Preference file for the typeface timestamp; only isTypefaceDefinitionsExpired and clear()
-   * touch it.
+   * Preference file for the typeface timestamp; only setTypefaceDefinitions,
+   * isTypefaceDefinitionsExpired and clear() touch it.
    */
   private static final String TYPEFACE_DEFINIION_FILENAME = "typeface_definition_file_name.sp";
   /**
@@ -84,9 +84,9 @@ public class EditorDefinitionsModel extends BaseRepository {
         throw new ValidationException("Invalid TypefaceDefinition");
       }
     }
-    // Written to the element definition preferences, which is the timestamp that
+    // Written to the typeface definition preferences, which is the timestamp that
     // isTypefaceDefinitionsLoaded reads.
-    getElementDefinitionsSharedPreferences().edit().putLong(Keys.EXPIRY_TIME,
+    getTypefaceDefinitionsSharedPreferences().edit().putLong(Keys.EXPIRY_TIME,
             System.currentTimeMillis()).apply();
   }
 
@@ -146,8 +146,8 @@ public class EditorDefinitionsModel extends BaseRepository {
    * otherwise.
    */
   public boolean isTypefaceDefinitionsLoaded() {
-    // Expiry here is read from the element definition timestamp.
-    return getFontFamily(DEFAULT_FONT_FAMILY) != null && !isElementDefinitionsExpired();
+    // Expiry here is read from the typeface definition timestamp.
+    return getFontFamily(DEFAULT_FONT_FAMILY) != null && !isTypefaceDefinitionsExpired();
   }
 
   /**

@@ -189,18 +189,16 @@ public class EditorModel extends BaseRepository {
 
   private static PageDefinition getPageDefinitionForBlogPage(List<PageDefinition> hierarchy,
                                                              String blogId) {
-    // Depth-first, and the first match wins. A definition with no blog id is skipped together with
-    // its children, so a match is found only beneath ancestors that also carry a blog id.
+    // Depth-first, and the first match wins. The children of every definition are searched,
+    // whether or not that definition carries a blog id.
     for (PageDefinition pageDefinition : hierarchy) {
-      if (pageDefinition.getBlogId() != null) {
-        if (pageDefinition.getBlogId().equals(blogId)) {
-          return pageDefinition;
-        }
-        if (!CollectionUtils.isEmpty(pageDefinition.getChildren())) {
-          PageDefinition ret = getPageDefinitionForBlogPage(pageDefinition.getChildren(), blogId);
-          if (ret != null) {
-            return ret;
-          }
+      if (pageDefinition.getBlogId() != null && pageDefinition.getBlogId().equals(blogId)) {
+        return pageDefinition;
+      }
+      if (!CollectionUtils.isEmpty(pageDefinition.getChildren())) {
+        PageDefinition ret = getPageDefinitionForBlogPage(pageDefinition.getChildren(), blogId);
+        if (ret != null) {
+          return ret;
         }
       }
     }

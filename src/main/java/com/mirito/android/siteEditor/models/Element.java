@@ -1901,6 +1901,7 @@ public class Element extends ValidationEntity implements EdgeObject, Cloneable {
     }
 
 
+    @com.raizlabs.android.dbflow.annotation.Table(database = WeeblyDb.class, isExternal = true)
     public static class Image extends Element {
 
         public static final String PLACEHOLDER_URL = "/images/na.png";

@@ -141,9 +141,9 @@ public class ElementDefinition extends ValidationEntity {
     }
 
     /** Represents the properties of the content field. */
-    public static class ContentFieldProperty {
+    public static class ContentFieldProperty implements Serializable {
 
-      public static class NamedPropertyOption {
+      public static class NamedPropertyOption implements Serializable {
         @Expose private String displayName;
         @Expose private String value;
 

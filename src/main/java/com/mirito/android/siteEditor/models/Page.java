@@ -175,9 +175,9 @@ public class Page extends HashedValidationEntity {
         private String storePageKindId;
 
         public PageData(String rawDataStr) {
-            // Pattern.quote makes split treat the comma, and the colon below, as literal
-            // characters rather than regex.
-            String[] pieces = rawDataStr.split(Pattern.quote(","));
+            // The comma split skips commas inside square brackets, and Pattern.quote makes split
+            // treat the colon below as a literal character rather than regex.
+            String[] pieces = rawDataStr.split(",(?![^\\[]*\\])");
             Map<String, String> params = new HashMap<>();
 
 
@@ -302,8 +302,8 @@ public class Page extends HashedValidationEntity {
             }
         }
 
-        if (this.adaptiveSiteElementData != null && this.siteElementData.getAreas() != null) {
-            for (Area area : this.siteElementData.getAreas()) {
+        if (this.adaptiveSiteElementData != null && this.adaptiveSiteElementData.getAreas() != null) {
+            for (Area area : this.adaptiveSiteElementData.getAreas()) {
                 area.clearLocalIds();
             }
         }
@@ -334,8 +334,8 @@ public class Page extends HashedValidationEntity {
             }
 
             //Save all adaptive site element data within this page
-            if (adaptiveSiteElementData != null) {
-                for (Area area : this.siteElementData.getAreas()) {
+            if (adaptiveSiteElementData != null && adaptiveSiteElementData.getAreas() != null) {
+                for (Area area : this.adaptiveSiteElementData.getAreas()) {
                     area.setParentPageId(id);
                     area.save();
                 }

@@ -71,6 +71,18 @@ public class SiteTheme implements Serializable {
                 for (int j = 0; j < nodes.size(); j += 2) {
                     if (j + 1 < nodes.size()) {
                         CssAttributes attributes = new CssAttributes(nodes.get(j + 1).trim());
+                        if (j == 0) {
+                            //preceding class names share the first rule of this chunk.
+                            for (String pending : temp) {
+                                CssAttributes pendingAttrs = classes.get(pending);
+                                if (pendingAttrs != null) {
+                                    pendingAttrs.merge(attributes);
+                                } else {
+                                    pendingAttrs = (CssAttributes) attributes.clone();
+                                }
+                                classes.put(pending, pendingAttrs);
+                            }
+                        }
                         CssAttributes attr = classes.get(nodes.get(j).trim());
                         if (attr != null) {
                             for (String key : attributes.keySet()) {
@@ -83,6 +95,7 @@ public class SiteTheme implements Serializable {
                         classes.put(nodes.get(j).trim(), attr);
                     }
                 }
+                temp.clear();
             }
         }
     }

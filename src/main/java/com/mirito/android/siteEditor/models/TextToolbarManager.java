@@ -147,7 +147,7 @@ public class TextToolbarManager {
                         viewTreeObserver.removeGlobalOnLayoutListener(this);
 
                         if (onToolbarVisibilityChangedListener != null) {
-                            onToolbarVisibilityChangedListener.onVisibilityChanged(View.VISIBLE);
+                            onToolbarVisibilityChangedListener.onVisibilityChanged(mRichTextToolbar.getVisibility());
                         }
                     }
                     // Updated on every pass, so only a jump between two consecutive layouts

@@ -402,7 +402,7 @@ public class ThemeDefinition implements Serializable {
     /**
      * Only editable-background is mapped; any other keys in the section are ignored.
      */
-    public static class HeaderSection {
+    public static class HeaderSection implements Serializable {
         @Expose
         @SerializedName("editable-background")
         private boolean editableBackground;

@@ -182,8 +182,8 @@ public class ToolbarStates {
                 // The object moves to "formatted_link" for binding to Link.
                 json.getAsJsonObject().add("formatted_link", linkObject);
                 // Overwritten so the Boolean field never receives an object. A present link object
-                // therefore reads as link = false.
-                json.getAsJsonObject().addProperty("link", false);
+                // therefore reads as link = true.
+                json.getAsJsonObject().addProperty("link", true);
             } else {
                 // Gson stores null here as JsonNull, so any incoming formatted_link is discarded
                 // and formattedLink ends up null.

@@ -71,10 +71,10 @@ public class VideoEncodingStatusUpdater {
             return;
         }
 
-        if (response.getStatus().equals("success")) {
+        if ("success".equals(response.getStatus())) {
             mEventBus.post(new VideoEncodingCompleteEvent(response));
             cancel();
-        } else if (response.getStatus().equals("failed-thumbnail")) {
+        } else if ("failed-thumbnail".equals(response.getStatus())) {
             mEventBus.post(new WeeblyError(-1003, "Encoding Error"));
             cancel();
         }

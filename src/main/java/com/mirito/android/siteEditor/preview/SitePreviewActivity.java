@@ -153,6 +153,9 @@ public class SitePreviewActivity extends ToolbarCompatActivity implements SitePr
             @Override
             public void onClick(View view) {
                 Site currentSite = mUserRepository.getCurrentSite();
+                if (currentSite == null) {
+                    return;
+                }
                 Page selectedPage = mEditorModel.getSelectedPage();
 
                 // Only contributors whose permissions explicitly forbid publishing are blocked.

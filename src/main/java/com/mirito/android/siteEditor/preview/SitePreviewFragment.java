@@ -71,6 +71,8 @@ public class SitePreviewFragment extends BaseAppFragment {
 
     private int mPhoneSize;
 
+    private static final String MENU_BOUNDS_TAG = "menuBoundsOverlay";
+
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -316,6 +318,11 @@ public class SitePreviewFragment extends BaseAppFragment {
                         AndroidUtils.toDip(getActivity(), heightDimension),
                         AndroidUtils.toDip(getActivity(), leftDimension),
                         AndroidUtils.toDip(getActivity(), topDimension));
+        OverlayBaseView existingOverlay = (OverlayBaseView) mWebView.findViewWithTag(MENU_BOUNDS_TAG);
+        if (existingOverlay != null) {
+            existingOverlay.setLayoutParams(menuParams);
+            return;
+        }
         OverlayBaseView<Element> menuOverlay = new DefaultElementOverlayView(mWebView, null) {
             @Override
             public void startHighlight() {
@@ -323,6 +330,7 @@ public class SitePreviewFragment extends BaseAppFragment {
         };
         // A single tap on the menu area opens the page picker (see MenuListener).
         menuOverlay.setGestureListener(new MenuListener());
+        menuOverlay.setTag(MENU_BOUNDS_TAG);
         mWebView.addView(menuOverlay, menuParams);
     }
 
@@ -588,7 +596,7 @@ public class SitePreviewFragment extends BaseAppFragment {
                                 shouldRenderAdaptive(),
                                 true,
                                 mUserRepository.getCurrentSite().isFreeSite()),
-                        mIsMobile));
+                        shouldRenderAdaptive()));
 
                 // The site is scaled and padded before the cover is hidden, so the user never sees
                 // the page at its unscaled size.

@@ -35,7 +35,8 @@ public class FileUploadIntent implements Serializable {
     /**
      * The factories never set this. It stays null until setUri is called.
      */
-    private Uri mUri;
+    private transient Uri mUri;
+    private String mUriString;
 
 
     /**
@@ -170,10 +171,14 @@ public class FileUploadIntent implements Serializable {
     }
 
     public Uri getUri() {
+        if (mUri == null && mUriString != null) {
+            mUri = Uri.parse(mUriString);
+        }
         return mUri;
     }
 
     public void setUri(Uri mUri) {
         this.mUri = mUri;
+        this.mUriString = mUri != null ? mUri.toString() : null;
     }
 }

@@ -168,6 +168,8 @@ public class TutorialOverlay extends RelativeLayout {
 
                     if (overlayOption instanceof CircleOptionOverlay) {
                         final CircleOptionOverlay circleOverlayOption = (CircleOptionOverlay) overlayOption;
+                        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
+                        layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, 0);
                         if(((CircleOptionOverlay) overlayOption).isHome){
                             // home tutorial option
                             if(!AndroidUtils.isLandscape(getContext())){
@@ -386,7 +388,8 @@ public class TutorialOverlay extends RelativeLayout {
                     });
 
                     // Notifies the listener when the first non-home bubble is showing on a tablet
-                    if (!overlayOption.isHome && (!AndroidUtils.isPhone(getContext())) && (index == 0) && (mOnNextListener != null)) {
+                    final boolean stepIsHome = (overlayOption instanceof CircleOptionOverlay) ? ((CircleOptionOverlay) overlayOption).isHome : overlayOption.isHome;
+                    if (!stepIsHome && (!AndroidUtils.isPhone(getContext())) && (index == 0) && (mOnNextListener != null)) {
                         mOnNextListener.onNext(index);
                     }
 

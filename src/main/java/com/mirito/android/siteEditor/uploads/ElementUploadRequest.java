@@ -107,6 +107,9 @@ public class ElementUploadRequest extends RestRequest {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
+            if (stream == null) {
+                throw new IllegalStateException("Cannot open content at " + mUri);
+            }
             String fileName = FileUtils.getFilenameForUri(mUri, mContentResolver);
             // Only the Uri path sends a separate Filename field; the FileBody path names the file
             // only inside the Filedata part.

@@ -28,7 +28,7 @@ public class EditorUtils {
         
         if (landscapeOrPhone && adaptiveElements != null && adaptiveElements.getAreas() != null) {
             // Adaptive header footer data
-            siteElements.setAreas(adaptiveElements.getAreas());
+            siteElementData.setAreas(adaptiveElements.getAreas());
         } else if (siteElements != null && siteElements.getAreas() != null) {
             // Header Footer Data
             siteElementData.setAreas(siteElements.getAreas());

@@ -40,8 +40,8 @@ public class IndexUtils {
                     // moving on.
                     int index = getAbsoluteElementIndex(col, elementId);
                     absIndex += index;
-                    // A count below the column size means the element was found inside it
-                    if(index != col.size()){
+                    // Return once the element is found anywhere inside this column
+                    if(containsElement(col, elementId)){
                         return absIndex;
                     }
                 }
@@ -49,6 +49,23 @@ public class IndexUtils {
         }
 
         return absIndex;
+    }
+
+    // Whether the element is in the list, including inside nested columns
+    private static boolean containsElement(List<Element> elements, String elementId) {
+        for (Element e : elements) {
+            if (e.getId().equalsIgnoreCase(elementId)) {
+                return true;
+            }
+            if (e instanceof Element.Column) {
+                for (ColumnList col : e.getColumns()) {
+                    if (containsElement(col, elementId)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /**

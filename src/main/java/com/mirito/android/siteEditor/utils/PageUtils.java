@@ -143,7 +143,7 @@ public class PageUtils {
         }
 
         // Search in site element areas
-        if(page.getSiteElementData() != null) {
+        if(page.getSiteElementData() != null && page.getSiteElementData().getSiteAreas() != null) {
             List<Area> siteAreas = page.getSiteElementData().getSiteAreas();
             for (int x = 0; x < siteAreas.size(); x++) {
                 Area a = siteAreas.get(x);

@@ -35,16 +35,27 @@ public class WeeblyUrlCorrector {
         URI givenUrl = new URI(url);
 
         String host = WeeblyUrlUtils.Hosts.WEEBLY, scheme = HTTP_SCHEME;
+        int port = -1;
         if(!defaultHost){
             host = givenUrl.getHost();
+            port = givenUrl.getPort();
         }
-        uri = new URI(
+        String rebuilt = new URI(
                 scheme,
+                null,
                 host,
+                port,
                 givenUrl.getPath(),
-                givenUrl.getQuery(),
-                givenUrl.getFragment()
-        );
+                null,
+                null
+        ).toString();
+        if(givenUrl.getRawQuery() != null){
+            rebuilt += "?" + givenUrl.getRawQuery();
+        }
+        if(givenUrl.getRawFragment() != null){
+            rebuilt += "#" + givenUrl.getRawFragment();
+        }
+        uri = new URI(rebuilt);
     }
 
     public WebResourceResponse getWebResourceResponse(String sessionCookie) throws Exception{
@@ -61,7 +72,7 @@ public class WeeblyUrlCorrector {
         String contentType = httpUrlConnection.getContentType();
 
         String encoding = "";
-        if(contentType.contains("charset=")){
+        if(contentType != null && contentType.contains("charset=")){
             // Everything after "charset=" becomes the encoding. Example: "text/html;
             // charset=UTF-8" gives encoding "UTF-8" and content type "text/html".
             encoding = contentType.substring(contentType.indexOf("charset=") + 8);

@@ -30,8 +30,8 @@ public final class WeeblyUrlUtils {
             return false;
         }
 
-        // Any string containing "https" anywhere passes without the pattern check.
-        if(uri.contains("https")){
+        // An "https://" URL with a parseable host passes without the pattern check.
+        if(uri.startsWith(Schemes.HTTPS + "://") && isHostValid(uri)){
             return true;
         }
 

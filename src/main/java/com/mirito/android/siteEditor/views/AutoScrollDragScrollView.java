@@ -86,8 +86,9 @@ public class AutoScrollDragScrollView extends ScrollView {
             mHorizontalScrollVelocity = 0;
         }
 
-        // A horizontal match zeroes the vertical velocity, so the repeated step moves on one axis
-        // only: the last one matched.
+        // A horizontal match keeps any vertical velocity set above, so the repeated step can move
+        // on both axes.
+        final boolean verticalScrolled = autoScrolled;
         if (xCoord < verticalNativeScrollArea) {
 
             int scrollIncrement = (int) (-(verticalNativeScrollArea - xCoord) / 8f);
@@ -96,7 +97,7 @@ public class AutoScrollDragScrollView extends ScrollView {
             mIsScrolling = true;
             autoScrolled = true;
             mHorizontalScrollVelocity = scrollIncrement;
-            mVerticalScrollVelocity = 0;
+            if (!verticalScrolled) { mVerticalScrollVelocity = 0; }
         } else if (xCoord > getWidth() - verticalNativeScrollArea) {
             final int scrollIncrement = (int) ((xCoord - (getWidth() - verticalNativeScrollArea)) / 8.0f);
             smoothScrollBy(scrollIncrement, 0);
@@ -104,7 +105,7 @@ public class AutoScrollDragScrollView extends ScrollView {
             mIsScrolling = true;
             autoScrolled = true;
             mHorizontalScrollVelocity = scrollIncrement;
-            mVerticalScrollVelocity = 0;
+            if (!verticalScrolled) { mVerticalScrollVelocity = 0; }
         }
 
         // Any pending step is cleared before deciding whether to repost, so each event leaves at

@@ -69,7 +69,8 @@ public class EditableTitledColorEntry extends TitledColorEntry {
                 // event is null for IME actions, so either a hardware Enter key or the Done action
                 // triggers the callback. Returning false leaves the action to the default
                 // handling.
-                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER))
+                if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
+                        && event.getAction() == KeyEvent.ACTION_DOWN)
                         || actionId == EditorInfo.IME_ACTION_DONE) {
                     onDoneListener.onDone();
                 }

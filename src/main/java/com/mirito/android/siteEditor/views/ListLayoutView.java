@@ -53,16 +53,23 @@ public class ListLayoutView extends LinearLayout {
         // This records the view passed in, not whatever addDividerToView returned, so indexes
         // count add() calls in order.
         items.add(view);
+        if (listener != null) {
+            setOnItemClickListener(listener);
+        }
     }
 
     public void setOnItemClickListener(final AdapterView.OnItemClickListener listener) {
-        setOnClickListener(new View.OnClickListener() {
+        this.listener = listener;
+        View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // There is no AdapterView here, so the parent argument is always null.
                 listener.onItemClick(null, v, items.indexOf(v), v.getId());
             }
-        });
+        };
+        for (View item : items) {
+            item.setOnClickListener(clickListener);
+        }
     }
 
 }

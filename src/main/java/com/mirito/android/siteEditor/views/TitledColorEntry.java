@@ -36,7 +36,6 @@ public class TitledColorEntry extends LinearLayout {
 
     public TitledColorEntry(Context context) {
         this(context, null);
-        init(context);
     }
 
     protected void init(Context context) {
@@ -98,10 +97,10 @@ public class TitledColorEntry extends LinearLayout {
          * to the label, so the color is stored along with the label.  */
         Integer color = mColor;
         if (color != null) {
-            // For example, 0xFF336699 becomes 0x336699 and is written as "<#336699>". toHexString
-            // does not pad, so 0x0000FF is written as "<#ff>".
-            mColor = color &  0x00ffffff; // remove alpha channel
-            label += "<#" + Integer.toHexString(mColor) + ">";
+            // For example, 0xFF336699 becomes 0x336699 and is written as "<#336699>". The hex is
+            // padded to six digits, so 0x0000FF is written as "<#0000ff>".
+            color = color &  0x00ffffff; // remove alpha channel
+            label += "<#" + String.format("%06x", color) + ">";
         }
 
         return label;

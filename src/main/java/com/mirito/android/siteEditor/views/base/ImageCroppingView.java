@@ -393,8 +393,8 @@ public class ImageCroppingView extends RelativeLayout {
         mMultiTouchInitialTouchXPos = new float[pointerCount];
         mMultiTouchInitialTouchYPos = new float[pointerCount];
         for (int i = 0; i < pointerCount; i++) {
-            mMultiTouchInitialTouchXPos[i] = event.getX(event.getPointerId(i));
-            mMultiTouchInitialTouchYPos[i] = event.getY(event.getPointerId(i));
+            mMultiTouchInitialTouchXPos[i] = event.getX(i);
+            mMultiTouchInitialTouchYPos[i] = event.getY(i);
         }
         // The move handler always scales from this snapshot taken at gesture start, not from the
         // last frame, so the scale does not compound on every move event.
@@ -413,12 +413,14 @@ public class ImageCroppingView extends RelativeLayout {
         if (this.getDrawingCache(true) != null) {
             Bitmap bitmap = this.getDrawingCache(true);
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+            mOverlayView.setVisibility(VISIBLE);
             // The crop rect is in this view's coordinates, matching the drawing cache, so it can
             // be cut out directly.
             bitmap = Bitmap.createBitmap(bitmap, (int) mCropRect.left, (int) mCropRect.top, (int) mCropRect.width(), (int) mCropRect.height());
             return bitmap;
         } else {
             // Without a drawing cache, the full displayed bitmap is returned uncropped.
+            mOverlayView.setVisibility(VISIBLE);
             return ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
         }
     }
@@ -433,8 +435,7 @@ public class ImageCroppingView extends RelativeLayout {
             handleMultiTouchActionDown(event);
         }
         double originalDistance = Math.sqrt(Math.pow(mMultiTouchInitialTouchXPos[0] - mMultiTouchInitialTouchXPos[1], 2) + Math.pow(mMultiTouchInitialTouchYPos[0] - mMultiTouchInitialTouchYPos[1], 2));
-        int[] pointerIds = new int[]{event.getPointerId(0), event.getPointerId(1)};
-        double currentDistance = Math.sqrt(Math.pow(event.getX(pointerIds[0]) - event.getX(pointerIds[1]), 2) + Math.pow(event.getY(pointerIds[0]) - event.getY(pointerIds[1]), 2));
+        double currentDistance = Math.sqrt(Math.pow(event.getX(0) - event.getX(1), 2) + Math.pow(event.getY(0) - event.getY(1), 2));
         if (currentDistance != originalDistance) {
             double multiplier;
             double difference = currentDistance - originalDistance;
@@ -540,7 +541,7 @@ public class ImageCroppingView extends RelativeLayout {
                 params.height = mInitialBitmap.getHeight();
                 margins.leftMargin = (int) mCropRect.left;
                 //center vertically when there is room, otherwise keep top at 0
-                margins.topMargin = (this.getMeasuredHeight() - mImageView.getMeasuredHeight()) > 0 ? (int) ((this.getMeasuredHeight() - mInitialBitmap.getHeight()) / 2) : 0;
+                margins.topMargin = (this.getMeasuredHeight() - mInitialBitmap.getHeight()) > 0 ? (int) ((this.getMeasuredHeight() - mInitialBitmap.getHeight()) / 2) : 0;
                 mImageView.requestLayout();
                 mContainerView.requestLayout();
             }

@@ -456,7 +456,8 @@ public abstract class ImageResizeView<T>
      */
     private void handleActionUp(MotionEvent event, int alignment) {
 
-        // The stored size at release comes directly from the drag offset of the up event.
+        // The stored size at release follows the drag offset of the up event, with the same ratio
+        // lock and width cap as a move.
         float touchX = event.getRawX() - mStartTouchX;
         float touchY = event.getRawY() - mStartTouchY;
 
@@ -464,8 +465,21 @@ public abstract class ImageResizeView<T>
             touchX *= -1;
         }
 
-        final float newWidth = mStartWidth + touchX;
-        final float newHeight = mStartHeight + touchY;
+        float width = mStartWidth + touchX;
+        float height = mStartHeight + touchY;
+        float ratio = width / height;
+        if (ratio > mStartRatio) {
+            height = width / mStartRatio;
+        } else if (ratio < mStartRatio) {
+            width = mStartRatio * height;
+        }
+        if (width > getMeasuredWidth()) {
+            width = getMeasuredWidth();
+            height = width / mStartRatio;
+        }
+
+        final float newWidth = width;
+        final float newHeight = height;
 
         setImageSize((int) newWidth, (int) newHeight);
         if (mListener != null) {

@@ -34,6 +34,7 @@ public abstract class OverlayBaseView<E> extends RelativeLayout implements Highl
     private int mWeeblyBlue;
     private GestureDetector gestureDetector;
     private OnOverlayGestureListener listener;
+    private ValueAnimator tintAnimator;
 
     public OverlayBaseView(Context context) {
         super(context);
@@ -426,7 +427,11 @@ public abstract class OverlayBaseView<E> extends RelativeLayout implements Highl
         final int g = Color.green(color);
         final int b = Color.blue(color);
 
+        if (tintAnimator != null) {
+            tintAnimator.cancel();
+        }
         ValueAnimator colorAnim = ValueAnimator.ofInt(from, to).setDuration(300);
+        tintAnimator = colorAnim;
         colorAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 // Goes through setFillColor, so later highlight or dismiss calls keep the tint

@@ -56,8 +56,8 @@ public class ImageElementResizeView extends DragImageElementResizeView {
             // decimal value throws.
             final int paddingTop = (int) ((AndroidUtils.toDip(getContext(), Integer.parseInt(content.getContentFieldProperty("31943876").getPropertyResult().replace("px", "")))) * EditorManager.INSTANCE.getWebView().getViewPortScale());
             final int paddingBottom = (int) ((AndroidUtils.toDip(getContext(), Integer.parseInt(content.getContentFieldProperty("73175671").getPropertyResult().replace("px", "")))) * EditorManager.INSTANCE.getWebView().getViewPortScale());
-            // Height must be an integer string, because parseInt throws on "120.5".
-            final float height = AndroidUtils.toDip(getContext(), (Integer.parseInt(content.getElementDimensions().getHeight()) * EditorManager.INSTANCE.getWebView().getViewPortScale())) - paddingTop - paddingBottom;
+            // Height may be an integer or a decimal string, such as "120.5".
+            final float height = AndroidUtils.toDip(getContext(), (Float.parseFloat(content.getElementDimensions().getHeight()) * EditorManager.INSTANCE.getWebView().getViewPortScale())) - paddingTop - paddingBottom;
             Glide.with(getContext())
                     .asBitmap()
                     .load(path)

@@ -66,11 +66,12 @@ public class SpacerElementView extends ElementOverlayBaseView {
                         handleActionMove(event);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         handleActionUp(event);
                         break;
                 }
-                // Every thumb touch is consumed. Actions other than down, move and up, such as
-                // cancel, leave mIsDragging unchanged.
+                // Every thumb touch is consumed. Cancel is handled like up so the resize is
+                // completed.
                 return true;
             }
         });
@@ -94,9 +95,9 @@ public class SpacerElementView extends ElementOverlayBaseView {
 
     private void handleActionMove(MotionEvent event) {
         float totalMove = event.getRawY() - mInitialTouchYPosition;
-        // For example, a start height of 200 and a drag of 50 down gives 250. No lower bound is
-        // applied.
-        getLayoutParams().height = (int) (mInitialViewHeight + totalMove);
+        // For example, a start height of 200 and a drag of 50 down gives 250. The height is not
+        // allowed below zero.
+        getLayoutParams().height = Math.max(0, (int) (mInitialViewHeight + totalMove));
         requestLayout();
         if (mResizeListener != null) {
             mResizeListener.onResizing(getMeasuredWidth(), getMeasuredHeight());
@@ -107,7 +108,7 @@ public class SpacerElementView extends ElementOverlayBaseView {
         mIsDragging = false;
 
         float totalMove = event.getRawY() - mInitialTouchYPosition;
-        getLayoutParams().height = (int) (mInitialViewHeight + totalMove);
+        getLayoutParams().height = Math.max(0, (int) (mInitialViewHeight + totalMove));
         requestLayout();
         if (mResizeListener != null) {
             mResizeListener.onResizeComplete(getMeasuredWidth(), getMeasuredHeight());

@@ -817,7 +817,7 @@ public abstract class EditorOverlayWebView extends EditorWebView<Page> {
             }
 
             if (element instanceof Element.Column && remoteElement instanceof Element.Column) {
-                for (int j = 0; j < element.getColumns().size(); j++) {
+                for (int j = 0; j < element.getColumns().size() && j < remoteElement.getColumns().size(); j++) {
                     synchronizeRecursiveIdCopy(element.getColumns().get(j), remoteElement.getColumns().get(j));
                 }
             }
@@ -996,7 +996,7 @@ public abstract class EditorOverlayWebView extends EditorWebView<Page> {
 
         if(response != null && response.getUrl() != null && !TextUtils.isEmpty(response.getUrl())) {
             finalUploadUrl = response.getUrl();
-        } else {
+        } else if (response != null) {
             finalUploadUrl = response.getStringValue();
         }
 
@@ -1012,7 +1012,7 @@ public abstract class EditorOverlayWebView extends EditorWebView<Page> {
 
                 String finalExtension = FileUtils.getFileExtensionForFilename(titleString);
                 if (!finalExtension.isEmpty()) {
-                    update.getContentFieldProperty("6839071").setPropertyResult(titleString);
+                    update.getContentFieldProperty("6839071").setPropertyResult(finalExtension);
                     execJS(js.element.setProperty(update.getId(), update.getContentFields().get(0).getJsUcfid(), update.getContentFieldProperty("6839071").getJsUcfpid(), finalExtension));
                     update.getContentFieldProperty("59286766").setPropertyResult(FileUtils.getIconPathForExtension(finalExtension));
                     execJS(js.element.setProperty(update.getId(), update.getContentFields().get(0).getJsUcfid(), update.getContentFieldProperty("59286766").getJsUcfpid(), FileUtils.getIconPathForExtension(finalExtension)));
@@ -1039,12 +1039,12 @@ public abstract class EditorOverlayWebView extends EditorWebView<Page> {
                 e.printStackTrace();
                 Logger.e(this, "Fail to obtain audio metadata");
             }
-        }  else if (event.getMediaType() == "gallery" || event.getMediaType() == "slideshow") {
+        }  else if ("gallery".equals(event.getMediaType()) || "slideshow".equals(event.getMediaType())) {
             String finalDownloadUrl = "";
 
             if(response != null && response.getUrl() != null && !TextUtils.isEmpty(response.getUrl())) {
                 finalDownloadUrl = response.getUrl();
-            } else {
+            } else if (response != null) {
                 finalDownloadUrl = response.getStringValue();
             }
             // The new image is appended to the existing set, and the whole set is written back as

@@ -451,6 +451,8 @@ public class SiteEditorWebView extends EditorOverlayWebView {
         // UnsupportedElementListener, and EmbedCode is mapped to it on purpose.
         if (element instanceof Element.TextElement)
             return new TextElementListener();
+        else if (element instanceof Element.Document)
+            return new DocumentElementListener();
         else if (element instanceof Element.Image)
             return new ImageElementListener();
         else if (element instanceof Element.YouTubeVideo)

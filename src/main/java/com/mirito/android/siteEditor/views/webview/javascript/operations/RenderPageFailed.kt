@@ -6,7 +6,7 @@ package com.mirito.android.siteEditor.views.webview.javascript.operations
 class RenderPageFailed(val error: String?) : NormalJSOperation() {
 
     override val oldEditorData: OldEditorData
-        get() = OldEditorData(NavPreviousPageClicked.METHOD_NAME, arrayOf(error))
+        get() = OldEditorData(METHOD_NAME, arrayOf(error))
 
     companion object {
         const val METHOD_NAME = "renderPageFailed"

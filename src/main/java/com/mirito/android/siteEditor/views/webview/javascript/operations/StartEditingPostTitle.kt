@@ -10,5 +10,5 @@ class StartEditingPostTitle : NormalJSOperation() {
     }
 
     override val oldEditorData: OldEditorData
-        get() = OldEditorData(NavPreviousPageClicked.METHOD_NAME)
+        get() = OldEditorData(METHOD_NAME)
 }

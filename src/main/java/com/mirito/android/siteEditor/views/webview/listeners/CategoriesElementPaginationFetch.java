@@ -89,10 +89,13 @@ public class CategoriesElementPaginationFetch extends JSInterfaces.JSPromissary
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFetchCategoriesSequencePageEvent(FetchCategoriesSequencePageEvent event)
     {
-        // Only the success branch unregisters. After an error the instance stays subscribed.
+        // Both branches unregister once the promise is resolved.
         if(event.isError())
         {
             mWebview.execJSRaw(getPromiseFromResponse(mId, false, "Error"), "", null);
+
+            // unregister from event bus
+            mEventBus.unregister(this);
         }
         else
         {

@@ -47,9 +47,8 @@ public class ProductsElementPaginationFetch extends JSInterfaces.JSPromissary
         mWebview = webView;
         ((AppComponent) AppDIHelper.getAppInjector((Application)webView.getContext().getApplicationContext())
                 .getComponent()).inject(this);
-        // Registered once at construction and never unregistered in this class. Every later
-        // FetchProductsSequencePageEvent it receives resolves the current mId.
-        mEventBus.register(this);
+        // Registered only while a request is pending, see executePromise. Every
+        // FetchProductsSequencePageEvent it receives while registered resolves the current mId.
     }
 
     @Override
@@ -65,6 +64,10 @@ public class ProductsElementPaginationFetch extends JSInterfaces.JSPromissary
 
         // Only the most recent request id is kept.
         mId = id;
+        if (!mEventBus.isRegistered(this))
+        {
+            mEventBus.register(this);
+        }
         mCommerceController.fetchProductsSequencePage(mUserRepository.getCurrentSite().getSiteId(),
                 productIds,
                 startIndex,
@@ -78,6 +81,7 @@ public class ProductsElementPaginationFetch extends JSInterfaces.JSPromissary
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFetchProductsSequencePageEvent(FetchProductsSequencePageEvent event)
     {
+        mEventBus.unregister(this);
         if(event.isError())
         {
             mWebview.execJSRaw(getPromiseFromResponse(mId, false, "Error"), "", null);

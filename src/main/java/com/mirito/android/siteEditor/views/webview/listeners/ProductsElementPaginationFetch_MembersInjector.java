@@ -35,7 +35,7 @@ public final class ProductsElementPaginationFetch_MembersInjector implements Mem
   @Override
   public void injectMembers(ProductsElementPaginationFetch instance) {
     // Each provider's get() is called once per injection. This runs inside the constructor, before
-    // mEventBus.register(this) uses the bus.
+    // executePromise registers the instance on the bus.
     injectMEventBus(instance, mEventBusProvider.get());
     injectMUserRepository(instance, mUserRepositoryProvider.get());
     injectMCommerceController(instance, mCommerceControllerProvider.get());

@@ -265,6 +265,8 @@ public class SiteSelectorFragment extends BaseAppFragment {
         if (!mFromOnboarding) {
             toolbar.setNavigationIcon(ToolbarUtils.getClose());
             toolbar.setNavigationOnClickListener(view -> onCloseClicked());
+        } else {
+            toolbar.setNavigationIcon(null);
         }
 
         WeeblyTextView addSiteTextView = (WeeblyTextView) menu.findItem(R.id.site_selector_add_site).getActionView();

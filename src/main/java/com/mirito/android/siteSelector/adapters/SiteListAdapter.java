@@ -167,16 +167,12 @@ public class SiteListAdapter extends BaseAdapter {
         // fails. Without one, the row shows only the theme-colored placeholder, with no loading
         // text or icon.
         if (!imageUrl.isEmpty()) {
-            // One drawable is created lazily and recolored on later binds instead of being
-            // allocated per row.
-            if (mColorDrawable == null) {
-                mColorDrawable = new ColorDrawable(background);
-            } else {
-                mColorDrawable.setColor(background);
-            }
+            // A new drawable is created on each bind so every row keeps its own theme color.
+            mColorDrawable = new ColorDrawable(background);
             Glide.with(parent.getContext()).load(imageUrl).centerCrop().error(mColorDrawable)
                     .diskCacheStrategy(DiskCacheStrategy.DATA).into(sitePreviewImg);
         } else {
+            Glide.with(parent.getContext()).clear(sitePreviewImg);
             sitePreviewImg.setImageBitmap(null);
             placeholderText.setText("");
             placeholderText.setCompoundDrawables(null, null, null, null);

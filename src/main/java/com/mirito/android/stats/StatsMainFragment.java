@@ -61,8 +61,9 @@ public class StatsMainFragment extends ModalFragment {
 		// Initialize the ViewPager and set an adapter
 		mViewPager = (NoSwipeViewPager) view.findViewById(R.id.wmStatsViewPager);
 		// While the graph is touched, paging is off so the pager does not take the graph's
-		// gestures. A fling on the graph jumps to page 1.
-		mViewPager.setAdapter(new StatsPagerAdapter(getActivity().getSupportFragmentManager(), getResources().getStringArray(R.array.stats_tabs_options), new DashboardGraph.DashboardGraphListener() {
+		// gestures. A fling on the graph jumps to page 1, except for contributors kept on the first
+		// tab.
+		mViewPager.setAdapter(new StatsPagerAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.stats_tabs_options), new DashboardGraph.DashboardGraphListener() {
 
 			@Override
 			public void onTouchDownEvent() {
@@ -72,13 +73,15 @@ public class StatsMainFragment extends ModalFragment {
 
 			@Override
 			public void onTouchUpEvent() {
-				mViewPager.setPagingEnabled(true);
+				mViewPager.setPagingEnabled(!isRestrictedContributor());
 
 			}
 
 			@Override
 			public void onFling() {
-				mViewPager.setCurrentItem(1);
+				if (!isRestrictedContributor()) {
+					mViewPager.setCurrentItem(1);
+				}
 			}
 		}, mTypeSelection));
 
@@ -138,6 +141,10 @@ public class StatsMainFragment extends ModalFragment {
 
 	private void setTypeSelection(PageViewFragment.TypeSelection type) {
 		mTypeSelection = type;
+	}
+
+	private boolean isRestrictedContributor() {
+		return SitesManager.INSTANCE.getSite() != null && SitesManager.INSTANCE.getSite().isContributor() && !WeeblyPermissionUtils.hasPermission(SitesManager.INSTANCE.getSite(), "expanded_site_stats");
 	}
 
 	/**

@@ -36,7 +36,9 @@ public class StoreStatsActivity extends ToolbarCompatActivity implements NoNetwo
 
         setUpActionBar();
         toggleShadowFromToolbar(true);
-        loadFragmentToContainer();
+        if (savedInstanceState == null) {
+            loadFragmentToContainer();
+        }
         initEmptyStateView();
     }
 

@@ -37,7 +37,9 @@ public class StoreStatsActivity extends WeeblyActivity {
         // Views must be bound before setUpActionBar uses the toolbar, app bar and divider.
         initViews();
         setUpActionBar();
-        loadFragmentToContainer();
+        if (savedInstanceState == null) {
+            loadFragmentToContainer();
+        }
     }
 
     private void initViews() {

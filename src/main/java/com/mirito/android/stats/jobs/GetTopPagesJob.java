@@ -85,13 +85,13 @@ public class GetTopPagesJob extends BaseJob {
     }
 
     /**
-     * Every throwable is retried. Passing the constant 2 as run count gives the same delay each
-     * time: 100 ms * 2^(2-1) = 200 ms.
+     * Every throwable is retried. The delay grows with the run count:
+     * 100 ms * 2^(runCount-1).
      */
     @Override
     protected RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount,
                                                      int maxRunCount) {
-        return RetryConstraint.createExponentialBackoff(2, 100L);
+        return RetryConstraint.createExponentialBackoff(runCount, 100L);
     }
 
 }

@@ -272,7 +272,7 @@ public class PageViewFragment extends BaseFragment {
 
     /**
      * Does nothing when no site is loaded. A request is built every time, but it is only
-     * dispatched while the fragment is visible.
+     * dispatched while the fragment is added.
      */
     private void loadGraphData() {
         if (SitesManager.INSTANCE.getSite() == null)
@@ -321,7 +321,7 @@ public class PageViewFragment extends BaseFragment {
                 dates.getValue(),
                 response,
                 error);
-        if (isVisible()) {
+        if (isAdded()) {
             CentralDispatch.getInstance(getActivity()).addRPCRequest(request, false);
         }
     }
@@ -332,7 +332,7 @@ public class PageViewFragment extends BaseFragment {
      * stops the previous range's viewport from carrying over.
      */
     private void parseResponse(PageViews response) {
-        if (mChart != null && response != null) {
+        if (mChart != null && response != null && isAdded() && getView() != null) {
             mChart.resetViewPortOffsets();
             mChart.fitScreen();
 

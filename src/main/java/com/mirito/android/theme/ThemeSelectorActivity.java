@@ -247,6 +247,8 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
                 NavUtils.gotToHomeAsFreshTask(this);
             } else {
                 Logger.i(this, "Unable to Create Site");
+                AndroidUtils.unlockScreenOrientation(this);
+                hideProgressDialog();
             }
         } else if (!isFinishing()) {
             // Undoes the orientation lock taken in createSite; skipped when finishing, as the
@@ -382,7 +384,9 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
         if (mCategory != null && cateogryTab != null) {
             themeDefinitions.put(mCategory, cateogryTab);
         } else {
-            themeDefinitions.put(biggestKey, list);
+            if (!CUSTOM.equals(biggestKey)) {
+                themeDefinitions.put(biggestKey, list);
+            }
             themeDefinitions.putAll(temp);
             if (customTab != null) {
                 themeDefinitions.put(CUSTOM, customTab);

@@ -164,6 +164,7 @@ public class ThemeSelectorAdapter extends RecyclerView.Adapter {
             });
         } else {
             // Clears any image left from an earlier bind of this recycled holder.
+            Glide.with(holder.themeImage.getContext()).clear(holder.themeImage);
             holder.themeImage.setImageBitmap(null);
         }
 

@@ -40,24 +40,24 @@ public class UpgradeFeatureActivity extends WeeblyActivity {
         WeeblyTextView infoView = findViewById(R.id.compare_plans_feature_description);
         infoView.setText(feature.getInfo());
 
-        // Keys are checked in order "3", "5", "10", "15", "20". A key holding false stops the
-        // search and leaves plan null. "20" counts only when true.
+        // Keys are checked in order "3", "5", "10", "15", "20". A key counts only when true; if
+        // none is true, plan stays null.
         String plan = null;
-        // the first plan key holding a boolean decides the availability text
+        // the first plan key holding true decides the availability text
         final Map<String, Object> support = feature.getSupport();
-        if (support.get("3") instanceof Boolean) {
+        if (Boolean.TRUE.equals(support.get("3"))) {
             if ((Boolean)support.get("3")) {
                 plan = getString(R.string.performance_business_pro_starter_connect_feature);
             }
-        } else if (support.get("5") instanceof Boolean) {
+        } else if (Boolean.TRUE.equals(support.get("5"))) {
             if ((Boolean)support.get("5")) {
                 plan = getString(R.string.performance_business_pro_starter_feature);
             }
-        } else if (support.get("10") instanceof Boolean) {
+        } else if (Boolean.TRUE.equals(support.get("10"))) {
             if ((Boolean)support.get("10")) {
                 plan = getString(R.string.performance_business_pro_feature);
             }
-        } else if (support.get("15") instanceof Boolean) {
+        } else if (Boolean.TRUE.equals(support.get("15"))) {
             if ((Boolean)support.get("15")) {
                 plan = getString(R.string.performance_business_feature);
             }

@@ -141,6 +141,8 @@ class UpgradeWebViewActivity : BaseUpgradeActivity() {
         super.onDestroy()
         // Dismissing here keeps the dialog window from outliving the activity.
         progressDialog?.dismiss()
+        blockUpgradeDialog?.setOnDismissListener(null)
+        blockUpgradeDialog?.dismiss()
     }
 
     override fun onBackPressed() {

@@ -313,7 +313,7 @@ public class UpgradePlanCompareItemFragment extends BaseFragment {
 
     private Drawable getTintedCheckbox(int color) {
         // The drawable is wrapped before setTint so the tint also applies on older API levels.
-        Drawable check = getResources().getDrawable(R.drawable.upgrade_check_white);
+        Drawable check = getResources().getDrawable(R.drawable.upgrade_check_white).mutate();
         check = DrawableCompat.wrap(check);
         DrawableCompat.setTint(check, color);
         return check;

@@ -109,6 +109,7 @@ public class UpgradePlanComparePagerFragment extends BaseFragment {
     private View mRootView;
     private UpgradeCompareFragmentAdapter mAdapter;
     private String mFromWhere;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     /**
      * fromWhere is stored under "action". onCreate reads it for analytics, and the purchase
@@ -214,7 +215,10 @@ public class UpgradePlanComparePagerFragment extends BaseFragment {
         visiblePlans = getVisiblePlans();
         // The initial impression uses its own list. visiblePlans is kept for the page listener.
         logProductImpression(getVisiblePlans());
-        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -254,7 +258,8 @@ public class UpgradePlanComparePagerFragment extends BaseFragment {
             public void onPageScrollStateChanged(int state) {
                 //Do nothing
             }
-        });
+        };
+        mPager.addOnPageChangeListener(mPageChangeListener);
 
         mTabs.setCustomTabView(R.layout.tabs_textview, R.id.wmTabsText);
         mTabs.setTabSelectedListener(new SlidingTabLayout.OnTabSelectedListener() {
@@ -538,6 +543,7 @@ public class UpgradePlanComparePagerFragment extends BaseFragment {
                         });
             } catch (IabHelper.IabAsyncInProgressException e) {
                 e.printStackTrace();
+                handleError(getString(R.string.error));
             }
         }
     }

@@ -282,13 +282,19 @@ public class ColumnUtils {
         }
 
         // Children are promoted only when exactly one column is left. Nested Columns add their own
-        // promotions in place of themselves, and with no columns or several the list stays empty.
+        // promotions in place of themselves, or themselves when they keep several columns, and with
+        // no columns or several the list stays empty.
         if (parent.getColumns().size() == 1) {
             ColumnList<Element> column = parent.getColumns().get(0);
             for (int i = 0; i < column.size(); i++) {
                 Element childElement = column.get(i);
                 if (childElement instanceof Element.Column) {
-                    parentPromotions.addAll(recursiveColumnClean((Element.Column) childElement).getValue());
+                    List<Element> childPromotions = recursiveColumnClean((Element.Column) childElement).getValue();
+                    if (childPromotions.isEmpty() && childElement.getColumns().size() > 1) {
+                        parentPromotions.add(childElement);
+                    } else {
+                        parentPromotions.addAll(childPromotions);
+                    }
                 } else {
                     parentPromotions.add(childElement);
                 }

@@ -120,7 +120,7 @@ public class FileUtils {
         // Rebuild "file" scheme Uris from a File before handing them to MediaMetadataRetriever.
         Uri fileUri = audioUri;
         if (audioUri.getScheme().equals("file")) {
-            File audioFile = new File(audioUri.toString());
+            File audioFile = new File(audioUri.getPath());
             fileUri = Uri.fromFile(audioFile);
         }
 

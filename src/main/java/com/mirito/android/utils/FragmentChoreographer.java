@@ -33,7 +33,11 @@ public class FragmentChoreographer {
     }
 
     public FragmentChoreographer removeFragment(String tag) {
-        this.mTags.add(tag);
+        int index = this.mTags.indexOf(tag);
+        if (index >= 0) {
+            this.mModalFragments.remove(index);
+            this.mTags.remove(index);
+        }
         return this;
     }
 

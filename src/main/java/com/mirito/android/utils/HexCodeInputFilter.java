@@ -26,14 +26,17 @@ public class HexCodeInputFilter implements InputFilter {
         int i = start;
         int nextOpenSlot = 0;
         int sequenceLen = end - start;
+        // keptBefore[k] counts the characters kept from source[start, start + k), so a source
+        // offset maps to its place in the output.
+        int[] keptBefore = new int[sequenceLen + 1];
 
         for (; i < end; ++i) {
+            keptBefore[i - start] = nextOpenSlot;
             char testChar = source.charAt(i);
             char upperChar = Character.toUpperCase(testChar);
 
-            // Character.isDigit also accepts Unicode digits outside 0–9, and these pass through
-            // unchanged.
-            if (upperChar == 'A' || upperChar == 'B' || upperChar == 'C' || upperChar == 'D' || upperChar == 'E' || upperChar == 'F' || Character.isDigit(testChar)) {
+            // Only the ASCII digits 0–9 are accepted; other Unicode digits are dropped.
+            if (upperChar == 'A' || upperChar == 'B' || upperChar == 'C' || upperChar == 'D' || upperChar == 'E' || upperChar == 'F' || (testChar >= '0' && testChar <= '9')) {
                 // In lowercase mode a digit satisfies testChar == upperChar, so any digit forces a
                 // rewritten copy.
                 if (mUpperCase && testChar != upperChar || (!mUpperCase && testChar == upperChar)) {
@@ -59,6 +62,8 @@ public class HexCodeInputFilter implements InputFilter {
             }
         }
 
+        keptBefore[sequenceLen] = nextOpenSlot;
+
         if (cleanSequence != null) {
             String cleanString;
 
@@ -71,8 +76,14 @@ public class HexCodeInputFilter implements InputFilter {
             }
 
             if (source instanceof Spanned) {
+                Spanned spanned = (Spanned) source;
                 SpannableString spannable = new SpannableString(cleanString);
-                TextUtils.copySpansFrom((Spanned) source, first, nextOpenSlot, null, spannable, 0);
+                // Each span keeps the characters it covered, less the dropped ones.
+                for (Object span : spanned.getSpans(first, end, Object.class)) {
+                    int spanStart = keptBefore[Math.max(spanned.getSpanStart(span), first) - first];
+                    int spanEnd = keptBefore[Math.min(spanned.getSpanEnd(span), end) - first];
+                    spannable.setSpan(span, spanStart, spanEnd, spanned.getSpanFlags(span));
+                }
                 filteredString = spannable;
             } else {
                 filteredString = cleanString;

@@ -145,12 +145,12 @@ public final class NavUtils {
     }
 
     public static void goHomeFullClearWithBundle(Activity activity, @Nullable Bundle bundle) {
-        // No task flags are set here; home is pushed on the current task and only the caller is
-        // finished.
+        // NEW_TASK with CLEAR_TASK leaves home as the only activity in the task.
         Intent intent = new Intent(activity, MainNavigationActivity.class);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
     }

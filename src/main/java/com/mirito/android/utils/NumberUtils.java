@@ -6,8 +6,8 @@ import java.util.Random;
 public class NumberUtils {
 
     /**
-     * Serves as both the fixed seed and the exclusive upper bound of getRandomId, so ids run from
-     * 0 to 999999999. The same seed yields the same id sequence each time the class loads.
+     * Serves as the exclusive upper bound of getRandomId, so ids run from
+     * 0 to 999999999. The generator is seeded afresh each time the class loads.
      */
     public static final int RAND_SEED = 999999999 + 1;
 
@@ -19,7 +19,7 @@ public class NumberUtils {
         return val == Math.floor(val) && !Float.isInfinite(val);
     }
 
-    private static Random mRandom = new Random(RAND_SEED);
+    private static Random mRandom = new Random();
 
     /**
      * Returns a psuedo-random number between 0 and RAND_SEED

@@ -11,9 +11,9 @@ object NumberUtils {
     @JvmStatic
     val RAND_SEED: Int = 1000000000
     /**
-     * Fixed seed, so every process start yields the same id sequence.
+     * Seeded afresh each time the object loads, so ids differ from one process start to the next.
      */
-    private val mRandom: Random = Random(RAND_SEED.toLong())
+    private val mRandom: Random = Random()
 
     @JvmStatic
     val randomId: String

@@ -226,11 +226,9 @@ public class SettingsUIUtil {
         final LabelerLayout labeler = (LabelerLayout) locationView.findViewById(android.R.id.title);
         labeler.setLabelText(label);
         final TextView currencySymbolTextView = (TextView) locationView.findViewById(R.id.currency_symbol);
-        // input must not be null here. The symbol is written up front only when the field starts
-        // empty; a prefilled price shows no symbol at first.
-        if (input.isEmpty()) {
-            currencySymbolTextView.setText(WeeblyUtils.Currency.getCurrencySymbol(currencyCode));
-        }
+        // The symbol is written up front whether or not the field starts empty, so a prefilled
+        // price shows it too.
+        currencySymbolTextView.setText(WeeblyUtils.Currency.getCurrencySymbol(currencyCode));
 
         /**
          * Inserts currency symbol when the edit text is empty.
@@ -607,9 +605,9 @@ public class SettingsUIUtil {
     }
 
     public static LabelerLayout getDefaultLabeledBorderlessEditText(Context context, CharSequence hint, TextWatcher textChangeListener) {
-        LabelerLayout labeledEditText = InputViewGenerator.getDefaultLabeledBorderlessEditText(context, hint, null);
-        // AbsListView params make the field usable as a list row. The watcher argument is not
-        // forwarded; null is passed to the generator.
+        LabelerLayout labeledEditText = InputViewGenerator.getDefaultLabeledBorderlessEditText(context, hint, textChangeListener);
+        // AbsListView params make the field usable as a list row. The watcher argument is
+        // forwarded to the generator.
         labeledEditText.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return labeledEditText;
     }

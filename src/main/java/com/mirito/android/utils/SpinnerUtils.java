@@ -44,6 +44,19 @@ public class SpinnerUtils {
                                                        ViewGroup.LayoutParams.MATCH_PARENT);
     toolbar.addView(mNavSpinner,
                     lp);
+    mNavSpinner.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+        mNavSpinner = (Spinner) v;
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        if (mNavSpinner == v) {
+          mNavSpinner = null;
+        }
+      }
+    });
 
     final MaterialBaseAdapter spinnerAdapter = getBaseAdapterInstance(activity);
     mNavSpinner.setAdapter(spinnerAdapter);

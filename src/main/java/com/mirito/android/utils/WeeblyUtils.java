@@ -229,10 +229,10 @@ public class WeeblyUtils {
         private static final SimpleDateFormat mDateParserOutDMY = new SimpleDateFormat("dd/MM/yy");
         private static final SimpleDateFormat mDateParserOrderDay = new SimpleDateFormat("MMMM dd, yyyy");
         /**
-         * This gives a 24-hour time followed by an am/pm marker and a zone, as in "14:05PM" plus
+         * This gives a 12-hour time followed by an am/pm marker and a zone, as in "02:05PM" plus
          * the zone name.
          */
-        private static final SimpleDateFormat mDateParserOrderTime = new SimpleDateFormat("HH:mmaa z");
+        private static final SimpleDateFormat mDateParserOrderTime = new SimpleDateFormat("hh:mmaa z");
 
         public static class DateFormat {
             /**
@@ -316,9 +316,9 @@ public class WeeblyUtils {
                 // Any preference other than "12" gives 24-hour output. A null preference is caught
                 // and returns "".
                 boolean is12HoursFormat = dateTimePreference.equals("12");
-                // "KK" runs 0–11, so half past noon shows as "00:30PM". "H" is the unpadded
+                // "hh" runs 1–12, so half past noon shows as "12:30PM". "H" is the unpadded
                 // 24-hour field, as in "March 07, 2015  9:05" with two spaces.
-                String hoursFormat = is12HoursFormat ? "KK" : "H";
+                String hoursFormat = is12HoursFormat ? "hh" : "H";
                 String amPmFormat = is12HoursFormat ? "aa" : "";
                 String formatString = String.format("MMMM dd, yyyy  %s:mm%s", hoursFormat, amPmFormat);
                 SimpleDateFormat dateFormat = new SimpleDateFormat(formatString);

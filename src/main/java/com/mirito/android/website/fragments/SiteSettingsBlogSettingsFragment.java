@@ -114,18 +114,24 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
         // changes.
         setRetainInstance(true);
         getComponent().inject(this);
+        // Registered for the fragment's whole life so save results posted while it is stopped
+        // still arrive.
+        mEventBus.register(this);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // Save results posted while the fragment is stopped are not delivered to it.
-        mEventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         mEventBus.unregister(this);
     }
 
@@ -209,6 +215,8 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
         // The content is shown whether or not the blog was found. On failure the choosers get no
         // click listeners.
         mSettingsRepository.getSettings(settings -> {
+            final BlogSettings pendingEdits =
+                    (mNewBlogSettings != null && mNewBlogSettings.getBlogId() != null) ? mNewBlogSettings : null;
             if (setLocalBlogSettings(settings)) {
                 // populate the 'new' blog settings
                 mNewBlogSettings.setBlogId(mBlog.getBlogId());
@@ -217,9 +225,13 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
                 mNewBlogSettings.setCloseComments(mBlog.getCloseComments());
                 mNewBlogSettings.setDateFormat(mBlog.getDateFormat());
                 mNewBlogSettings.setTimeFormat(mBlog.getTimeFormat());
+                if (pendingEdits != null) {
+                    // keep edits made before the view was recreated
+                    mNewBlogSettings = pendingEdits;
+                }
                 initMaps(); // initialize maps
                 // An allowComments value missing from the map leaves the secondary text null.
-                mCommentDefaultChooser.setSecondaryText(mAllowCommentsMap.get(mBlog.getAllowComments()));
+                mCommentDefaultChooser.setSecondaryText(mAllowCommentsMap.get(mNewBlogSettings.getAllowComments()));
                 mAutomaticallyCloseCommentsChooser.setSecondaryText(getAutomaticallyCloseCommentsText());
 
 
@@ -244,7 +256,7 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
 
 
     /**
-     * mNewBlogSettings is replaced on every call, which discards unsaved edits. Ids match
+     * mNewBlogSettings is replaced on every call; loadData then puts back unsaved edits. Ids match
      * case-insensitively. When no blog matches, false is returned and mBlog keeps its earlier
      * value.
      */
@@ -297,10 +309,10 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
     private String getAutomaticallyCloseCommentsText() {
         // A null value or any casing of "never" shows the Never label. Other values missing from
         // the map give null.
-        if(mBlog.getCloseComments() == null || mBlog.getCloseComments().equalsIgnoreCase("never")) {
+        if(mNewBlogSettings.getCloseComments() == null || mNewBlogSettings.getCloseComments().equalsIgnoreCase("never")) {
             return getString(R.string.never);
         } else {
-            return mAutomaticallyCloseCommentsMap.get(mBlog.getCloseComments());
+            return mAutomaticallyCloseCommentsMap.get(mNewBlogSettings.getCloseComments());
         }
     }
 
@@ -344,6 +356,9 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
      * SaveSiteSettingsEvent.
      */
     private void saveBlogSettings() {
+        if (mNewBlogSettings == null) {
+            return;
+        }
         showProgressDialog(getResources().getString(R.string.saving));
         // we are saving this for a single Blog
         // so, we package a setting with a new blog in array, and not a full Settings object

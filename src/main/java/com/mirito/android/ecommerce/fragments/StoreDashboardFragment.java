@@ -272,9 +272,19 @@ public class StoreDashboardFragment extends BaseAppFragment {
     public void onPause() {
         super.onPause();
         unregisterDashboardCardReceiver();
-        if (!isHidden()) {
+        if (mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             mBlockingLifecycle.handleLifecycleEvent(
                     Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // A pause while hidden paused the cards, so showing a resumed fragment resumes them.
+        if (!hidden && isResumed()) {
+            mBlockingLifecycle.handleLifecycleEvent(
+                    Lifecycle.Event.ON_RESUME);
         }
     }
 }

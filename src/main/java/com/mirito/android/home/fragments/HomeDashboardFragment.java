@@ -182,8 +182,8 @@ public class HomeDashboardFragment extends BaseAppFragment {
         // register, so the two must stay paired.
         registerDashboardCardReceiver();
         mEventBus.register(this);
-        // Hidden fragments skip loading. The same check in onPause keeps ON_RESUME and ON_PAUSE
-        // paired on the blocking lifecycle.
+        // Hidden fragments skip loading. onPause pauses the blocking lifecycle only when it is
+        // resumed, and onHiddenChanged resumes it when the fragment is shown again.
         if (!isHidden()) {
             hideLoadingView();
             loadHomeData();
@@ -197,8 +197,16 @@ public class HomeDashboardFragment extends BaseAppFragment {
         super.onPause();
         unregisterDashboardCardReceiver();
         mEventBus.unregister(this);
-        if (!isHidden()) {
+        if (mBlockingLifeCycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             mBlockingLifeCycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isResumed()) {
+            mBlockingLifeCycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 

@@ -67,8 +67,8 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
     private DashboardCardReceiver mDashboardCardReceiver;
     private MeasuredSwipeRefreshLayout mSwipeToRefreshLayout;
     /**
-     * A second lifecycle owned by this fragment. It only moves to resumed or paused while the
-     * fragment is not hidden, so the card layout and data provider stay idle while hidden.
+     * A second lifecycle owned by this fragment. It only moves to resumed while the fragment is
+     * not hidden, so the card layout and data provider stay idle while hidden.
      */
     private LifecycleRegistry mBlockingLifecycle;
     /**
@@ -84,6 +84,7 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.website_fragment, container, false);
+        isCardLoaded = false;
         // Made fresh for each new view. The card layout and the data provider both observe it.
         mBlockingLifecycle = new LifecycleRegistry(this);
 
@@ -218,8 +219,18 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
             mCreateBlogDialog.dismiss();
         }
 
-        if (!isHidden()) {
+        if (mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // A pause while hidden paused the blocking lifecycle, so showing a resumed fragment
+        // resumes it.
+        if (!hidden && isResumed()) {
+            mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 
@@ -232,6 +243,9 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
                     // Dispatches card deep links by the "app_section" extra. Values not listed are
                     // ignored.
                     String appSection = intent.getStringExtra("app_section");
+                    if (appSection == null) {
+                        return;
+                    }
 
                     switch (appSection) {
                         case "go_to_cms_editor":

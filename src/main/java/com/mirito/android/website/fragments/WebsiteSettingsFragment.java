@@ -455,6 +455,7 @@ public class WebsiteSettingsFragment extends BaseAppFragment
                 // while "abcd" can trigger a check.
                 if (s.length() < SITE_ADDRESS_MIN_LENGTH)
                 {
+                    cancelAvailabilityCheck();
                     hideDomainAvailability();
                 }
                 else if (!TextUtils.isEmpty(s) && !s.toString().equals(mCurrentSiteSettings.getDisplayAddress()))
@@ -463,6 +464,7 @@ public class WebsiteSettingsFragment extends BaseAppFragment
                 }
                 else
                 {
+                    cancelAvailabilityCheck();
                     hideDomainAvailability();
                 }
             }
@@ -842,9 +844,14 @@ public class WebsiteSettingsFragment extends BaseAppFragment
     {
         if (!event.isError())
         {
-            // The response is paired with the last query the helper sent. Error events leave the
-            // availability views as they are.
+            // The response is paired with the last query the helper sent. Error events stop the
+            // progress bar and hide the indicator.
             handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+        }
+        else
+        {
+            showSiteAddressProgressBar(false);
+            hideDomainAvailability();
         }
     }
 
@@ -897,6 +904,21 @@ public class WebsiteSettingsFragment extends BaseAppFragment
         {
             return currentQuery;
         }
+
+        void cancel()
+        {
+            timer.cancel();
+            currentQuery = null;
+        }
+    }
+
+    private void cancelAvailabilityCheck()
+    {
+        if (mDomainAvailabilityChecker != null)
+        {
+            mDomainAvailabilityChecker.cancel();
+        }
+        showSiteAddressProgressBar(false);
     }
 
     private void setLoading(final boolean loading)

@@ -32,9 +32,9 @@ public class UnpublishSiteJob extends BaseAppJob {
     private final String mSiteId;
 
     public UnpublishSiteJob(String siteId) {
-        // The single id is the class name, not the site id, so the queue treats unpublish jobs for
-        // different sites as the same job.
-        super(new Params(10).setSingleId(UnpublishSiteJob.class.getCanonicalName()));
+        // The single id combines the class name and the site id, so the queue treats unpublish jobs
+        // for different sites as different jobs.
+        super(new Params(10).setSingleId(UnpublishSiteJob.class.getCanonicalName() + ":" + siteId));
         mSiteId = siteId;
     }
 

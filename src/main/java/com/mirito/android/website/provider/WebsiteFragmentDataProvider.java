@@ -52,6 +52,9 @@ public class WebsiteFragmentDataProvider implements EventSubscriber {
 
     public void loadData() {
         final Site site = mUserRepository.getCurrentSite();
+        if (site == null) {
+            return;
+        }
         mUserController.getUserSite(site.getSiteId());
     }
 

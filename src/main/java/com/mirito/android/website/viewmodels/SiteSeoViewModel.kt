@@ -189,8 +189,9 @@ class SiteSeoViewModel(application: Application)
 
     private fun hideDialog() {
         if (progressDialog != null && progressDialog!!.isShowing) {
-            progressDialog!!.hide()
+            progressDialog!!.dismiss()
         }
+        progressDialog = null
     }
 
 }

@@ -78,9 +78,10 @@ public class BlogCardProvider implements BaseCardDataProvider, EventSubscriber {
             onDashboardCardLoadedListener.onDashboardCardLoaded(
                     DashboardCardGenerator.getNoBlogDashboardCard(mContext));
         } else {
-            // If the blog is unknown to the model, this returns without notifying the listener, so
-            // neither a card nor an error is reported.
+            // If the blog is unknown to the model, the load error is reported and no request is
+            // made.
             if (mBlogModel.getBlogsMap().get(mBlogId) == null) {
+                onDashboardCardLoadedListener.onDashboardCardLoadError(getBlogLoadWeeblyError());
                 return;
             }
 

@@ -157,13 +157,13 @@ public class DebugActivity extends WeeblyActivity {
         mContainer.addView(editorBust);
 
 
-        // The switch state is stored as is in SKIP_TUTORIAL, so "on" here sets SKIP_TUTORIAL to
-        // true.
-        View enableTutorial = generateToggleButton(this, "Enable Tutorial", SKIP_TUTORIAL,
+        // The switch state is stored inverted in SKIP_TUTORIAL, so "on" here sets SKIP_TUTORIAL to
+        // false.
+        View enableTutorial = generateToggleButton(this, "Enable Tutorial", !SKIP_TUTORIAL,
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        SKIP_TUTORIAL = isChecked;
+                        SKIP_TUTORIAL = !isChecked;
                     }
                 });
 

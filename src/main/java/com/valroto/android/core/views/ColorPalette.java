@@ -183,6 +183,22 @@ public class ColorPalette extends View implements View.OnTouchListener {
         // A touch outside the view matches no pixel, so mCurrentColor keeps its previous value.
         mCurrentX = (int) event.getX();
         mCurrentY = (int) event.getY();
+        if (mCurrentX >= 0 && mCurrentX < getWidth() && mCurrentY >= 0 && mCurrentY < getHeight()) {
+            float width = getWidth();
+            float height = getHeight();
+            float red = (mColor & 0xFF0000) >> 16;
+            float green = (mColor & 0xFF00) >> 8;
+            float blue = (mColor & 0x0000FF);
+            float max = (red > green ? red : green) > blue ? (red > green ? red : green) : blue;
+            // The same steps as handleDraw, so the listener gets the very color drawn there.
+            float sr = red + (max - red) * (width - mCurrentX) / width;
+            float sg = green + (max - green) * (width - mCurrentX) / width;
+            float sb = blue + (max - blue) * (width - mCurrentX) / width;
+            sr *= (height - mCurrentY) / height;
+            sg *= (height - mCurrentY) / height;
+            sb *= (height - mCurrentY) / height;
+            mCurrentColor = Color.argb(255, (int) sr, (int) sg, (int) sb);
+        }
         invalidate();
 
         if (null != mListener) {

@@ -26,6 +26,8 @@ public class ColorSlider extends View implements
     private Paint mPaint = new Paint();
     private int mCurrentColor = Color.BLACK;
     private int mSliderColor = Color.WHITE;
+    private int mSliderStep = -1;
+    private boolean mNotifyPending = false;
 
     private OnColorChangedListener mListener;
 
@@ -113,13 +115,20 @@ public class ColorSlider extends View implements
 
             // Step i sits at the truncated i*width/1536. On a 768-px bar two steps share each
             // pixel, and the later one wins.
-            if ((int) (this.getWidth() * (float) i / totalLenght) == mXSliderLocation) {
+            if ((int) (this.getWidth() * (float) i / totalLenght) <= mXSliderLocation || i == 0) {
                 mCurrentColor = color;
             }
         }
 
         paint.setColor(mSliderColor);
         canvas.drawRect(mXSliderLocation, 0, mXSliderLocation + 2, this.getHeight(), paint);
+
+        if (mNotifyPending) {
+            mNotifyPending = false;
+            if (null != mListener) {
+                mListener.onColorChanged(this, mCurrentColor);
+            }
+        }
     }
 
     public void setColorChangeListener(OnColorChangedListener listener) {
@@ -132,13 +141,11 @@ public class ColorSlider extends View implements
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // The listener gets the color from the last draw, before this position is painted.
+        // The listener gets the color under this position once it has been painted.
         mXSliderLocation = (int) event.getX();
+        mSliderStep = -1;
+        mNotifyPending = true;
         invalidate();
-
-        if (null != mListener) {
-            mListener.onColorChanged(this, mCurrentColor);
-        }
 
         return true;
     }
@@ -198,11 +205,20 @@ public class ColorSlider extends View implements
             float delta = Math.abs(usedHsl[0] - h);
 
             // The tolerance is 2/1536 of the hue circle, and the last matching step sets the
-            // marker. A width of 0 before layout puts the marker at 0.
+            // marker. Before layout the step is kept and placed once the size is known.
             if (delta < 2.0f / (float) totalLenght) {
+                mSliderStep = i;
                 mXSliderLocation = (int) ((float) i * this.getWidth() / totalLenght);
             }
         }
         postInvalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (mSliderStep >= 0) {
+            mXSliderLocation = (int) ((float) mSliderStep * w / (256 * 6));
+        }
     }
 }

@@ -204,7 +204,9 @@ open class AudioSource : Parcelable {
         }
         // Building the extractor also caches the audio track index.
         audioTrackIndex = findFirstAudioTrack(extractor)
-        extractor.selectTrack(audioTrackIndex)
+        if (audioTrackIndex >= 0) {
+            extractor.selectTrack(audioTrackIndex)
+        }
         extractor
     }
 
@@ -215,7 +217,7 @@ open class AudioSource : Parcelable {
             if (field == -1) {
                 field = if (audioFormat.containsKey(MediaFormat.KEY_SAMPLE_RATE)) {
                     audioFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE)
-                } else 441000
+                } else 44100
             }
             return field
         }
@@ -228,7 +230,7 @@ open class AudioSource : Parcelable {
                 } else when (channelCount) {
                     1 -> AudioFormat.CHANNEL_OUT_MONO
                     2 -> AudioFormat.CHANNEL_OUT_STEREO
-                    3 -> AudioFormat.CHANNEL_OUT_QUAD
+                    3 -> AudioFormat.CHANNEL_OUT_STEREO or AudioFormat.CHANNEL_OUT_FRONT_CENTER
                     4 -> AudioFormat.CHANNEL_OUT_QUAD
                     5 -> AudioFormat.CHANNEL_OUT_STEREO or AudioFormat.CHANNEL_OUT_FRONT_CENTER or AudioFormat.CHANNEL_OUT_BACK_CENTER
                     6 -> AudioFormat.CHANNEL_OUT_5POINT1
@@ -468,16 +470,15 @@ open class AudioSource : Parcelable {
 
         // The decoder is created on the first pull.
         with(currentDecoder ?: initDecoder()) {
-            // Output is drained only in calls that also queued input. Once end-of-stream input has
-            // been queued, this returns false without draining.
+            // Input is queued until end-of-stream has been queued. Output is drained on every call
+            // until the end-of-stream buffer has been reached.
             if (inputAvailable) {
                 inputAvailable = queueInput(this)
+            }
+            if (outputAvailable) {
+                outputAvailable = drainOutput(this, onFrameReached)
 
-                if (outputAvailable) {
-                    outputAvailable = drainOutput(this, onFrameReached)
-
-                    return outputAvailable
-                }
+                return outputAvailable
             }
         }
         return false
@@ -515,7 +516,13 @@ open class AudioSource : Parcelable {
             audioTrackReferance.ifExists?.apply {
                 play()
             }
-            currentDecoder?.start()
+            currentDecoder?.apply {
+                configure(audioFormat, null, null, 0)
+                start()
+                decoderInputBuffers = InputBufferCompat(this)
+                decoderOutputBuffers = OutputBufferCompat(this)
+                inputAvailable = true
+            }
         }
     }
 

@@ -98,8 +98,8 @@ open class PaintGlLayer(
         cacheDrawTexture.setBehave(GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE)
 
         // The frame buffer textures get a width padded up to a multiple of 8.
-        imageRectWidthOverhang = imageRect.width() - imageRect.width()
-        imageRectWidthOverhang += (8 - (imageRectWidthOverhang % 8)) % 8
+        imageRectWidthOverhang = 0
+        imageRectWidthOverhang += (8 - (imageRect.width() % 8)) % 8
 
         frameBufferTexture = GlFrameBufferTexture(
             imageRect.width() + (8 - (imageRect.width() % 8)) % 8,
@@ -288,6 +288,7 @@ open class PaintGlLayer(
             chunkBufferTexture.startRecord(lastDrawnChunkLength == 0f)
 
             // draw and set the new position
+            val limitBeforeChunk = limitDrawPoints[0]
             lastDrawnChunkLength = paintChunkDrawer.drawGl(mapCordsToOpenGlMatrix, lastDrawnChunkLength, limitDrawPoints)
 
             // A chunk counts as complete only when the point budget was not overrun and it is not
@@ -301,9 +302,9 @@ open class PaintGlLayer(
                 lastDrawnChunkIndex++
                 firstInstance = if (lastDrawnChunkIndex >= firstSaveStateChunkId) chunk else null
 
-                // Points used this frame are the budget minus what remains, e.g. 5000 - 3200 =
-                // 1800.
-                pointDrawCountSinceLastCache += MAX_POINTS_DRAWN_PER_FRAME - limitDrawPoints[0]
+                // Points used by this chunk are the budget before it minus what remains, e.g.
+                // 5000 - 3200 = 1800.
+                pointDrawCountSinceLastCache += limitBeforeChunk - limitDrawPoints[0]
 
                 // draw complete chunk to cache
                 chunkBufferTexture.stopRecord()
@@ -314,7 +315,7 @@ open class PaintGlLayer(
 
                 frameBufferTexture.stopRecord()
             } else {
-                pointDrawCountSinceLastCache += MAX_POINTS_DRAWN_PER_FRAME - limitDrawPoints[0]
+                pointDrawCountSinceLastCache += limitBeforeChunk - limitDrawPoints[0]
 
                 chunkBufferTexture.stopRecord()
                 // A negative budget means the frame stopped part way through, so another frame is
@@ -364,7 +365,7 @@ open class PaintGlLayer(
         list.unlock()
         val repeatDrawCall = render
         if (repeatDrawCall) render()
-        glDisplayScissor.disable()
+        glDrawScissor.disable()
     }
 
     /**

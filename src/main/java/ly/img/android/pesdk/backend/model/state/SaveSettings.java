@@ -386,10 +386,11 @@ public class SaveSettings extends ImglySettings {
       // Cleared so that notifyExportDone does not also call a callback; this branch calls the
       // callback itself.
       onImageSaved = null;
-      // Held until the callback has run on the main thread, and released there.
+      // Held until the callback has run on the main thread, and released there or when rendering fails.
       ThreadUtils.acquireGlRender();
       // No preview display available, so render the export with an own operator
       GlObject.runWithGlContext(() -> {
+        try {
 
         StateHandler settingsHandler = getSettingsHandler();
         // Without a handler, one is built from the settings holder, the source info is loaded, and
@@ -416,13 +417,15 @@ public class SaveSettings extends ImglySettings {
         settingsHandler.getStateModel
               (ProgressState.class).notifyExportStart();
 
-        // Renders at least once, then keeps rendering while this instance stays in export mode.
-        do {
-          operator.render(false);
-        } while (isInExportMode);
-
         LoadSettings loadSettings = settingsHandler.getStateModel(LoadSettings.class);
         SaveSettings saveSettings = settingsHandler.getStateModel(SaveSettings.class);
+        saveSettings.isInExportMode = true;
+
+        // Renders at least once, then keeps rendering while the handler's save settings stay in export mode.
+        do {
+          operator.render(false);
+        } while (saveSettings.isInExportMode);
+        isInExportMode = false;
 
         final Uri inputPath = loadSettings.getSource();
         // The path comes from the handler's SaveSettings, which may be a different instance from
@@ -433,15 +436,23 @@ public class SaveSettings extends ImglySettings {
         ThreadUtils.runOnMainThread(new ThreadUtils.MainThreadRunnable() {
           @Override
           public void run() {
-            callback.imageSaved(
-                finalStateHandler,
-                inputPath,
-                outputPath
-            );
-
-            ThreadUtils.saveReleaseGlRender();
+            try {
+              if (callback != null) {
+                callback.imageSaved(
+                    finalStateHandler,
+                    inputPath,
+                    outputPath
+                );
+              }
+            } finally {
+              ThreadUtils.saveReleaseGlRender();
+            }
           }
         });
+        } catch (Throwable t) {
+          ThreadUtils.saveReleaseGlRender();
+          throw t;
+        }
       });
     }
 

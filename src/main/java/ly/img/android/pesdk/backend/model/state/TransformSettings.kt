@@ -152,6 +152,7 @@ class TransformSettings : LayerListSettings.LayerSettings {
                 // taken from an empty or degenerate rect.
                 val aspectW = if (cropRect.width > 1) cropRect.width else state.sourceSize.width
                 val aspectH = if (cropRect.height > 1) cropRect.height else state.sourceSize.height
+                rectF.recycle()
                 // A zero side would make the ratio infinite or NaN, so free crop is used instead.
                 if (aspectH != 0f && aspectW != 0f) {
                     if (forcePortraitCrop == null) {
@@ -177,9 +178,9 @@ class TransformSettings : LayerListSettings.LayerSettings {
                         // forceLandscapeCrop may still be null here. In that case the null check
                         // below returns FREE_CROP.
                         aspect = if (aspectW / aspectH > 1)
-                            forcePortraitCrop
-                        else
                             forceLandscapeCrop
+                        else
+                            forcePortraitCrop
                     }
 
                     // The inferred asset is returned but never stored in [aspect], so every read
@@ -431,6 +432,7 @@ class TransformSettings : LayerListSettings.LayerSettings {
 
         // Restores the full-image relative rect with all four edges at 0 and 1.
         currentRelativeCropRect = RelativeRectFast(0.0, 0.0, 1.0, 1.0, 1.0)
+        isCropRectCacheValid.set(false)
         dispatchEvent(Event.ASPECT)
         dispatchEvent(Event.CROP_RECT)
     }
@@ -604,6 +606,7 @@ class TransformSettings : LayerListSettings.LayerSettings {
                         }
                     }
                     orientationRotationValue = orientationRotation
+                    isCropRectCacheValid.set(false)
 
                     dispatchEvent(Event.ROTATION)
                     dispatchEvent(Event.ORIENTATION)

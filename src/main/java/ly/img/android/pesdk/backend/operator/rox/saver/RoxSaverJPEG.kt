@@ -106,7 +106,7 @@ class RoxSaverJPEG(saveOperation: RoxSaveOperation) : AbstractRoxSaver(saveOpera
 
 
     outputFile = File(exportPath)
-    outputStream = FileOutputStream(outputFile)
+    outputStream = FileOutputStream(outputFile).also { it.close() }
 
     exportQuality = saveSettings.jpegQuality
 

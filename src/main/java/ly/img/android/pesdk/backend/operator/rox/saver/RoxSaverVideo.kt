@@ -100,7 +100,7 @@ class RoxSaverVideo(saveOperation: RoxSaveOperation) : AbstractRoxSaver(saveOper
                 val trimEnd = trimSettings.endTimeInNanoseconds?.takeIf { it > 0 }
                         ?: videoState.durationInMicroseconds * 1000
 
-                val max = (trimEnd).butMin(1)
+                val max = (trimEnd - trimSettings.startTimeInNanoseconds).butMin(1)
 
                 // Progress is the presentation time measured from the trim start, in nanoseconds.
                 progressState.setExportProgress(

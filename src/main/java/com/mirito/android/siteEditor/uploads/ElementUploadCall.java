@@ -69,6 +69,10 @@ public class ElementUploadCall extends WeeblyCall{
                     // The hash headers are copied only after the body parses, so a parse failure
                     // keeps none of them.
                     FileUploadResponse fileUpload = mGson.fromJson(stringResponse, FileUploadResponse.class);
+                    // Gson returns null for an empty body, which is a parse error too.
+                    if (fileUpload == null) {
+                        throw new JsonSyntaxException("Empty body");
+                    }
                     fileUpload.setSiteHash(response.headers().get("Site-Hash"));
                     fileUpload.setPageHashes(getFormattedPageHashes(response.headers().get("Page-Hashes")));
                     fileUpload.setBlogPostHash(response.headers().get("Blog-Post-Hash"));

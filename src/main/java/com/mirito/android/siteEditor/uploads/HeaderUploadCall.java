@@ -48,6 +48,10 @@ public class HeaderUploadCall extends WeeblyCall {
             } else {
                 try {
                     FileUploadResponse fileUpload = mGson.fromJson(stringResponse, BackgroundUploadResponse.class);
+                    // Gson returns null for an empty body, which is a parse error too.
+                    if (fileUpload == null) {
+                        throw new JsonSyntaxException("Empty body");
+                    }
                     fileUpload.setSiteHash(response.headers().get("Site-Hash"));
                     fileUpload.setPageHashes(getFormattedPageHashes(response.headers().get("Page-Hashes")));
                     mResponse = fileUpload;

@@ -388,7 +388,7 @@ import java.util.Map;
 
         if (selectedProductSku != null) {
             productData.setProductSkuId(productSkuId);
-            productData.setPrice(String.valueOf(selectedProductSku.getPrice()));
+            productData.setPrice(selectedProductSku.getPrice() != null ? String.valueOf(selectedProductSku.getPrice()) : null);
 
             // The sale price is set only when both prices exist and compareTo reports a
             // difference. A sale price equal to the price leaves salePrice null, so no sale is

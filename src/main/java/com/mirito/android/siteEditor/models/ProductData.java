@@ -481,7 +481,7 @@ public class ProductData {
 
         if (sku != null) {
             data.setProductSkuId(productSkuId);
-            data.setPrice(String.valueOf(sku.getPrice()));
+            data.setPrice(sku.getPrice() != null ? String.valueOf(sku.getPrice()) : null);
             // The sale price is set only when both values exist and differ. Otherwise salePrice
             // stays null, so an equal sale price never shows as a sale.
             if (sku.getSalePrice() != null && sku.getPrice() != null) {

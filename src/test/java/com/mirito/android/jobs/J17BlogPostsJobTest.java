@@ -3,6 +3,8 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 
 import org.junit.Test;
@@ -12,13 +14,26 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J17 through the whole app: from the Website tab's blog card, the published and draft lists show
  * the blog's posts as the server holds them, and each opens in the blog editor (a published post
- * to be updated, a draft to be published).
+ * to be updated, a draft to be published). The blog page sits under the Contact page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J17BlogPostsJobTest {
 
     @Test
     public void publishedAndDraftListsShowThePostsAndAPostOpens() throws Exception {
+        // The blog page is a child of the ordinary Contact page, which has no blog id.
+        JsonObject site = AppDriver.server().store().sites().get("200");
+        String contactId = null;
+        for (JsonElement page : site.getAsJsonArray("_pages")) {
+            if ("Contact".equals(page.getAsJsonObject().get("title").getAsString())) {
+                contactId = page.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        for (JsonElement page : site.getAsJsonArray("_pages")) {
+            if ("Blog".equals(page.getAsJsonObject().get("title").getAsString())) {
+                page.getAsJsonObject().addProperty("parent_id", contactId);
+            }
+        }
         AppDriver app = AppDriver.signedIn();
         app.tap("Website");
         app.settle(2000);
@@ -48,6 +63,8 @@ public class J17BlogPostsJobTest {
         // The draft's text is on the editor's page.
         app.script("AndroidCallbacks", "documentReady");
         app.settle(2000);
+        // The blog page under Contact loads: the editor is shown, no sync problem.
+        assertTrue(app.texts().toString(), app.texts().contains("Build"));
         app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.touch("Rye loaves every Monday.");
     }

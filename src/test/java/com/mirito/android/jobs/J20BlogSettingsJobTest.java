@@ -31,6 +31,9 @@ public class J20BlogSettingsJobTest {
 
         app.tap("comment_default_chooser");
         app.tap("Require approval");
+        // Turning the phone makes the screen again; the choice made so far stays.
+        app.top().recreate();
+        app.settle(1500);
         app.tap("automatically_close_comments_chooser");
         app.tap("After 30 days");
         app.tap("Save");

@@ -806,9 +806,7 @@ public final class AppDriver {
         com.google.gson.JsonArray boxes = new com.google.gson.JsonArray();
         int top = 100;
         for (com.mirito.android.siteEditor.models.Element element : elements(page)) {
-            com.google.gson.JsonObject box = box(10, top, 300, 50);
-            box.addProperty("id", element.getId());
-            boxes.add(box);
+            boxes.add(box(element, top));
             top += 60;
         }
         com.google.gson.JsonObject area = box(0, 90, 320, top - 90);
@@ -828,6 +826,26 @@ public final class AppDriver {
             out.add("blog", blog);
         }
         return out.toString();
+    }
+
+    /** An element's box; a Column's holds a box for each of its columns, with its elements' boxes in it. */
+    private static com.google.gson.JsonObject box(com.mirito.android.siteEditor.models.Element element, int top) {
+        com.google.gson.JsonObject box = box(10, top, 300, 50);
+        box.addProperty("id", element.getId());
+        if (element.getColumns() != null && !element.getColumns().isEmpty()) {
+            com.google.gson.JsonArray columns = new com.google.gson.JsonArray();
+            for (List<com.mirito.android.siteEditor.models.Element> column : element.getColumns()) {
+                com.google.gson.JsonObject columnBox = box(10, top, 300, 50);
+                com.google.gson.JsonArray inColumn = new com.google.gson.JsonArray();
+                for (com.mirito.android.siteEditor.models.Element inner : column) {
+                    inColumn.add(box(inner, top));
+                }
+                columnBox.add("elements", inColumn);
+                columns.add(columnBox);
+            }
+            box.add("columns", columns);
+        }
+        return box;
     }
 
     private static com.google.gson.JsonObject box(int left, int top, int width, int height) {

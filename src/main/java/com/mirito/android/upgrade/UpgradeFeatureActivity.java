@@ -46,22 +46,14 @@ public class UpgradeFeatureActivity extends WeeblyActivity {
         // the first plan key holding true decides the availability text
         final Map<String, Object> support = feature.getSupport();
         if (Boolean.TRUE.equals(support.get("3"))) {
-            if ((Boolean)support.get("3")) {
-                plan = getString(R.string.performance_business_pro_starter_connect_feature);
-            }
+            plan = getString(R.string.performance_business_pro_starter_connect_feature);
         } else if (Boolean.TRUE.equals(support.get("5"))) {
-            if ((Boolean)support.get("5")) {
-                plan = getString(R.string.performance_business_pro_starter_feature);
-            }
+            plan = getString(R.string.performance_business_pro_starter_feature);
         } else if (Boolean.TRUE.equals(support.get("10"))) {
-            if ((Boolean)support.get("10")) {
-                plan = getString(R.string.performance_business_pro_feature);
-            }
+            plan = getString(R.string.performance_business_pro_feature);
         } else if (Boolean.TRUE.equals(support.get("15"))) {
-            if ((Boolean)support.get("15")) {
-                plan = getString(R.string.performance_business_feature);
-            }
-        } else if (support.get("20") instanceof Boolean && ((Boolean) support.get("20"))) {
+            plan = getString(R.string.performance_business_feature);
+        } else if (Boolean.TRUE.equals(support.get("20"))) {
             plan = getString(R.string.performance_feature);
         }
         // With plan null the view is hidden, though its text is still set to null.

@@ -33,7 +33,6 @@ import java.util.List;
 public class SiteListAdapter extends BaseAdapter {
 
     private List<Site> mSites;
-    private ColorDrawable mColorDrawable;
     private String mCurrentSiteId;
 
     private OnSiteSelectedListener mOnSiteSelectedListener;
@@ -168,8 +167,7 @@ public class SiteListAdapter extends BaseAdapter {
         // text or icon.
         if (!imageUrl.isEmpty()) {
             // A new drawable is created on each bind so every row keeps its own theme color.
-            mColorDrawable = new ColorDrawable(background);
-            Glide.with(parent.getContext()).load(imageUrl).centerCrop().error(mColorDrawable)
+            Glide.with(parent.getContext()).load(imageUrl).centerCrop().error(new ColorDrawable(background))
                     .diskCacheStrategy(DiskCacheStrategy.DATA).into(sitePreviewImg);
         } else {
             Glide.with(parent.getContext()).clear(sitePreviewImg);

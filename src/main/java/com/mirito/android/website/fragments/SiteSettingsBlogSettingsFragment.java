@@ -120,16 +120,6 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-    }
-
-    @Override
     public void onDestroy() {
         super.onDestroy();
         mEventBus.unregister(this);

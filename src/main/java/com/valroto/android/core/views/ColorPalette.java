@@ -65,24 +65,10 @@ public class ColorPalette extends View implements View.OnTouchListener {
             int x = getWidth();
             int y = getHeight();
 
-            float red = (mColor & 0xFF0000) >> 16;
-            float green = (mColor & 0xFF00) >> 8;
-            float blue = (mColor & 0x0000FF);
-
-            float max = (red > green ? red : green) > blue ? (red > green ? red : green) : blue;
-
             // Find the palette position whose shade matches the requested color
             for (int i = 0; i < (int) width; i++) {
                 for (int j = 0; j < (int) height; j++) {
-                    float sr = red + (max - red) * (width - i) / width;
-                    float sg = green + (max - green) * (width - i) / width;
-                    float sb = blue + (max - blue) * (width - i) / width;
-
-                    sr *= (height - j) / height;
-                    sg *= (height - j) / height;
-                    sb *= (height - j) / height;
-
-                    int pixelColor = Color.argb(255, (int) sr, (int) sg, (int) sb);
+                    int pixelColor = colorAt(i, j);
 
                     // Only an exact match moves the marker. pixelColor is opaque, so a translucent
                     // color never matches. When several pixels match, the last one scanned wins;
@@ -136,31 +122,18 @@ public class ColorPalette extends View implements View.OnTouchListener {
         int x = getWidth();
         int y = getHeight();
 
-        float red = (mColor & 0xFF0000) >> 16;
-        float green = (mColor & 0xFF00) >> 8;
-        float blue = (mColor & 0x0000FF);
-
-        float max = (red > green ? red : green) > blue ? (red > green ? red : green) : blue;
-
         for (int i = 0; i < (int) width; i++) {
             for (int j = 0; j < (int) height; j++) {
 
                 // Every sixth pixel gets a SWATCH_SIZE square. The pixel under the marker is
                 // always computed, so mCurrentColor follows it.
                 if ((i % SWATCH_SIZE == 0 && j % SWATCH_SIZE == 0) || (mCurrentX == (int) (x * (float) i / width) && mCurrentY == (int) (y * (float) j / height))) {
-                    float sr = red + (max - red) * (width - i) / width;
-                    float sg = green + (max - green) * (width - i) / width;
-                    float sb = blue + (max - blue) * (width - i) / width;
-
-                    sr *= (height - j) / height;
-                    sg *= (height - j) / height;
-                    sb *= (height - j) / height;
-
-                    mPaint.setColor(Color.argb(255, (int) sr, (int) sg, (int) sb));
+                    int color = colorAt(i, j);
+                    mPaint.setColor(color);
                     canvas.drawRect(x * (float) i / width, y * (float) j / height, (x * (float) i / width) + SWATCH_SIZE, (y * (float) j / height) + SWATCH_SIZE, mPaint);
 
                     if (mCurrentX == (int) (x * (float) i / width) && mCurrentY == (int) (y * (float) j / height)) {
-                        mCurrentColor = Color.argb(255, (int) sr, (int) sg, (int) sb);
+                        mCurrentColor = color;
                     }
                 }
             }
@@ -184,20 +157,8 @@ public class ColorPalette extends View implements View.OnTouchListener {
         mCurrentX = (int) event.getX();
         mCurrentY = (int) event.getY();
         if (mCurrentX >= 0 && mCurrentX < getWidth() && mCurrentY >= 0 && mCurrentY < getHeight()) {
-            float width = getWidth();
-            float height = getHeight();
-            float red = (mColor & 0xFF0000) >> 16;
-            float green = (mColor & 0xFF00) >> 8;
-            float blue = (mColor & 0x0000FF);
-            float max = (red > green ? red : green) > blue ? (red > green ? red : green) : blue;
-            // The same steps as handleDraw, so the listener gets the very color drawn there.
-            float sr = red + (max - red) * (width - mCurrentX) / width;
-            float sg = green + (max - green) * (width - mCurrentX) / width;
-            float sb = blue + (max - blue) * (width - mCurrentX) / width;
-            sr *= (height - mCurrentY) / height;
-            sg *= (height - mCurrentY) / height;
-            sb *= (height - mCurrentY) / height;
-            mCurrentColor = Color.argb(255, (int) sr, (int) sg, (int) sb);
+            // The color that handleDraw paints under the marker.
+            mCurrentColor = colorAt(mCurrentX, mCurrentY);
         }
         invalidate();
 
@@ -205,5 +166,28 @@ public class ColorPalette extends View implements View.OnTouchListener {
             mListener.onColorChanged(this, mCurrentColor);
         }
         return true;
+    }
+
+    /**
+     * The shade of mColor at pixel (i, j): toward the brightest channel going left, toward black
+     * going down.
+     */
+    private int colorAt(int i, int j) {
+        float width = getWidth();
+        float height = getHeight();
+        float red = (mColor & 0xFF0000) >> 16;
+        float green = (mColor & 0xFF00) >> 8;
+        float blue = (mColor & 0x0000FF);
+
+        float max = (red > green ? red : green) > blue ? (red > green ? red : green) : blue;
+
+        float sr = red + (max - red) * (width - i) / width;
+        float sg = green + (max - green) * (width - i) / width;
+        float sb = blue + (max - blue) * (width - i) / width;
+
+        sr *= (height - j) / height;
+        sg *= (height - j) / height;
+        sb *= (height - j) / height;
+        return Color.argb(255, (int) sr, (int) sg, (int) sb);
     }
 }

@@ -90,11 +90,6 @@ public class BackgroundFragmentActivity extends MultiFragmentActivity implements
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
     public void onPause() {
         super.onPause();
         // Re-enables outside-touch dismissal, which uploadBackground turns off.

@@ -98,8 +98,7 @@ open class PaintGlLayer(
         cacheDrawTexture.setBehave(GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE)
 
         // The frame buffer textures get a width padded up to a multiple of 8.
-        imageRectWidthOverhang = 0
-        imageRectWidthOverhang += (8 - (imageRect.width() % 8)) % 8
+        imageRectWidthOverhang = (8 - (imageRect.width() % 8)) % 8
 
         frameBufferTexture = GlFrameBufferTexture(
             imageRect.width() + (8 - (imageRect.width() % 8)) % 8,

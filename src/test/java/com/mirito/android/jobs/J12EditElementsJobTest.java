@@ -44,19 +44,15 @@ public class J12EditElementsJobTest {
     public void openADocumentLinkAButtonCopyItEditTwoTextsAndDeleteAnImage() throws Exception {
         // Below Home's image the server keeps a one-column Column holding a title and a two-column
         // Column (Rye | Spelt).
-        JsonArray home = page("Home").getAsJsonArray("_areas").get(0).getAsJsonObject().getAsJsonArray("elements");
+        JsonArray home = elements(J11SitePagesJobTest.site().getAsJsonArray("_pages").get(0).getAsJsonObject());
         JsonArray held = new JsonArray();
         held.add(copy(home.get(0), "9001", "Our breads"));
         held.add(column("9002", copy(home.get(1), "9003", "Rye"), copy(home.get(1), "9004", "Spelt")));
-        for (JsonElement page : J11SitePagesJobTest.site().getAsJsonArray("_pages")) {
-            if (page.getAsJsonObject().get("title").getAsString().equals("Home")) {
-                elements(page.getAsJsonObject()).add(column("9005", held));
-            }
-        }
+        home.add(column("9005", held));
 
         // The Home page also holds a document element, as the site's web editor leaves one.
         Store store = AppDriver.server().store();
-        elements(J11SitePagesJobTest.site().getAsJsonArray("_pages").get(0).getAsJsonObject()).add(new Gson().fromJson("{'id': '"
+        home.add(new Gson().fromJson("{'id': '"
                 + store.newId() + "', 'eid': '3971316', 'content_fields': [{'cfid': '3971316-0', 'ucfid': '" + store.newId()
                 + "', 'content': '', 'properties': [{'cfpid': '3971316-0-0', 'ucfpid': '" + store.newId()
                 + "', 'property_result': '', 'reference_property': 'file'}]}], 'children': []}", JsonObject.class));
@@ -153,7 +149,7 @@ public class J12EditElementsJobTest {
 
     /** A Column element as the server keeps it, with these elements, or lists of them, as its columns. */
     static JsonObject column(String id, JsonElement... columns) {
-        JsonObject column = copy(new com.google.gson.Gson().fromJson("{\"eid\":\"51424376\",\"draggable\":true,\"children\":[],"
+        JsonObject column = copy(new Gson().fromJson("{\"eid\":\"51424376\",\"draggable\":true,\"children\":[],"
                 + "\"content_fields\":[{\"cfid\":\"51424376-0\",\"properties\":[{\"cfpid\":\"28982406\",\"ucfpid\":\"" + id
                 + "2\",\"property_result\":\"{\\\"widths\\\":[0.5,0.5]}\"}]}]}", JsonObject.class), id, null);
         JsonArray lists = new JsonArray();

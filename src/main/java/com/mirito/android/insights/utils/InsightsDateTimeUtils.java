@@ -23,8 +23,9 @@ import org.apache.commons.lang3.time.DateUtils;
 public class InsightsDateTimeUtils {
 
     /**
-     * SimpleDateFormat is not thread-safe, so these shared static formatters must only be used
-     * from one thread at a time. They parse and format in the default locale and time zone.
+     * SimpleDateFormat is not thread-safe, and the insights jobs build their URLs on several threads
+     * at once, so format and the server-date parsers lock the formatter they use. They parse and
+     * format in the default locale and time zone.
      */
     public static final SimpleDateFormat INSIGHTS_API_DATE_FORMATTER = new SimpleDateFormat("yyyy-MM-dd");
     public static final SimpleDateFormat FORMATTER_MM_DD_YY = new SimpleDateFormat("MM/dd/yy");
@@ -67,7 +68,9 @@ public class InsightsDateTimeUtils {
 
     /** Format the date provided with the given formatter */
     public static String format(Date date, SimpleDateFormat formatter) {
-        return formatter.format(date);
+        synchronized (formatter) {
+            return formatter.format(date);
+        }
     }
 
     /**
@@ -101,8 +104,10 @@ public class InsightsDateTimeUtils {
     public static long convertDateInMillis(String date) {
         // A string that cannot be parsed is logged and returns 0 instead of throwing.
         try {
-            Date convertedDate = InsightsDateTimeUtils.INSIGHTS_API_DATE_FORMATTER.parse(date);
-            return convertedDate.getTime();
+            synchronized (INSIGHTS_API_DATE_FORMATTER) {
+                Date convertedDate = InsightsDateTimeUtils.INSIGHTS_API_DATE_FORMATTER.parse(date);
+                return convertedDate.getTime();
+            }
         } catch (ParseException e) {
             ErrorTrackingController.log(e);
             return 0;
@@ -221,7 +226,9 @@ public class InsightsDateTimeUtils {
     public static Date getDateFromServerResponse(String date) {
         // Returns null, after logging, when the string is not yyyy-MM-dd.
         try {
-            return INSIGHTS_API_DATE_FORMATTER.parse(date);
+            synchronized (INSIGHTS_API_DATE_FORMATTER) {
+                return INSIGHTS_API_DATE_FORMATTER.parse(date);
+            }
         } catch (ParseException e) {
             ErrorTrackingController.log(e);
             return null;

@@ -9,7 +9,6 @@ class CmsEditorActivityViewModelStore2(private val activity: ComponentActivity) 
      * Handing back the activity's own store scopes view models to this activity.
      */
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -9,7 +9,6 @@ class CmsEditorActivityViewModelStore4(private val activity: ComponentActivity) 
      * View models stored here share the activity's store and its lifetime.
      */
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

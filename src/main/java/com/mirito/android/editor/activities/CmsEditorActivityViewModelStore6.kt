@@ -9,7 +9,6 @@ class CmsEditorActivityViewModelStore6(private val activity: ComponentActivity) 
      * Returns the activity's store, so view models are scoped to this activity.
      */
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

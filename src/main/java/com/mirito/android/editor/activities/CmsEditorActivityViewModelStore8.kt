@@ -9,7 +9,6 @@ class CmsEditorActivityViewModelStore8(private val activity: ComponentActivity) 
      * View models kept here live in the activity's own store.
      */
     public override fun invoke(): ViewModelStore {
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }

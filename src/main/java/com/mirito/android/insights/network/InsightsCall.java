@@ -3,8 +3,6 @@ package com.mirito.android.insights.network;
 import com.mirito.android.core.network.WeeblyCall;
 import com.mirito.android.core.network.WeeblyError;
 
-import java.lang.reflect.Type;
-
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -35,7 +33,7 @@ public class InsightsCall extends WeeblyCall {
           // An OkHttp body can be read only once. string() consumes the whole body into memory.
           String body = rawNetworkApiResponse.body().string();
           //delegate parsing to the Gson library
-          mResponse = mGson.fromJson(body, (Type) mType);
+          mResponse = mGson.fromJson(body, mType);
           logSuccess();
         } catch (Exception e) {
           mError = new WeeblyError(7,

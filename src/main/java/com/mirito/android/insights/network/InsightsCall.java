@@ -36,14 +36,14 @@ public class InsightsCall extends WeeblyCall {
           mResponse = mGson.fromJson(body, mType);
           logSuccess();
         } catch (Exception e) {
-          mError = new WeeblyError(7,
+          mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE,
               "Parsing Failure " + e.getMessage());
           logError(mError, "restError");
         }
       } else {
         //unexpectedly null for a success response (missing json entity response, which includes
         //parsing)
-        mError = new WeeblyError(-107,
+        mError = new WeeblyError(WeeblyError.Reason.NO_BODY_IN_RESPONSE,
             "No Response Body From Server");
         logError(mError, "restError");
       }

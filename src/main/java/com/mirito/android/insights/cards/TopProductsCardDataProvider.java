@@ -87,7 +87,7 @@ public class TopProductsCardDataProvider extends BaseInsightsCardDataProviders {
                     if (mListener != null)
                         mListener.onDashboardCardLoaded(mDashboardCard);
                 } else if (mListener != null) {
-                    mListener.onDashboardCardLoadError(new WeeblyError(111, mContext.getString(R.string.insights_error_products)));
+                    mListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.PRODUCT_INSIGHT_ERROR, mContext.getString(R.string.insights_error_products)));
                 }
             }
 

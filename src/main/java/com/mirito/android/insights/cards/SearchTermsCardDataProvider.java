@@ -82,7 +82,7 @@ public class SearchTermsCardDataProvider extends BaseInsightsCardDataProviders {
             } else {
               if (mListener != null) {
                 mListener.onDashboardCardLoadError(
-                    new WeeblyError(115,
+                    new WeeblyError(WeeblyError.Reason.SEARCH_TERMS_ERROR,
                         mContext.getString(R.string.insights_error_search_terms_card)));
               }
             }

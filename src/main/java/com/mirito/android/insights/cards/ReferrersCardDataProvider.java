@@ -70,7 +70,7 @@ public class ReferrersCardDataProvider extends BaseInsightsCardDataProviders {
                             }
                         } else {
                             if(mListener != null) {
-                                mListener.onDashboardCardLoadError(new WeeblyError(114, mContext.getString(R.string.insights_error_referring_sites_card)));
+                                mListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.REFERRING_SITES_ERROR, mContext.getString(R.string.insights_error_referring_sites_card)));
                             }
                         }
                     }

@@ -80,7 +80,7 @@ public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders
         } else {
 
             if (mListener != null) {
-                mListener.onDashboardCardLoadError(new WeeblyError(112, mContext.getString(R.string.insights_error_abandoned_cart_card)));
+                mListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.ABANDONED_CART_ERROR, mContext.getString(R.string.insights_error_abandoned_cart_card)));
             }
         }
     }

@@ -75,7 +75,7 @@ public class PageViewedActivityCardDataProvider extends BaseInsightsCardDataProv
                             }
                         } else {
                             if (mListener != null) {
-                                mListener.onDashboardCardLoadError(new WeeblyError(113, mContext.getString(R.string.insights_error_top_page_viewed_Activity_card)));
+                                mListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.TOP_ACTIVE_PAGES_ERROR, mContext.getString(R.string.insights_error_top_page_viewed_Activity_card)));
                             }
                         }
                     }

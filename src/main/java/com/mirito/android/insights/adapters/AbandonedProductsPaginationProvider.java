@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.pagination.OnPaginationDataLoadListener;
 import com.mirito.android.core.pagination.RecyclerViewPaginationAdapter;
 import com.mirito.android.dagger.components.AppComponent;
@@ -61,7 +62,7 @@ public class AbandonedProductsPaginationProvider extends InsightsPaginationProvi
                         } else {
                             // Passing empty text makes onDataLoadError fall back to the default
                             // error for code 603.
-                            onDataLoadError(mWeeblyApplication.getApplicationContext(), 603, "");
+                            onDataLoadError(mWeeblyApplication.getApplicationContext(), WeeblyError.Reason.ABANDONED_PRODUCTS_FAILED, "");
                         }
                     }
 

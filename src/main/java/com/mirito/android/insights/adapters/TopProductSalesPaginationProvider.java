@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.pagination.OnPaginationDataLoadListener;
 import com.mirito.android.core.pagination.RecyclerViewPaginationAdapter;
 import com.mirito.android.dagger.components.AppComponent;
@@ -45,7 +46,7 @@ public class TopProductSalesPaginationProvider extends TopSalesPaginationProvide
                                 onDataLoadSuccess(rxResponse.getResponseData());
                                 break;
                             default:
-                                onDataLoadError(601);
+                                onDataLoadError(WeeblyError.Reason.PRODUCTS_SALES_DATA_FAILED);
                                 break;
                         }
                     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.pagination.OnPaginationDataLoadListener;
 import com.mirito.android.core.pagination.RecyclerViewPaginationAdapter;
 import com.mirito.android.dagger.components.AppComponent;
@@ -48,7 +49,7 @@ public class TopCategorySalesPaginationProvider extends TopSalesPaginationProvid
                 if (response.getStatus() == 0) {
                     onDataLoadSuccess(response.getResponseData());
                 } else {
-                    onDataLoadError(602);
+                    onDataLoadError(WeeblyError.Reason.CATEGORIES_SALES_DATA_FAILED);
                 }
             }
 

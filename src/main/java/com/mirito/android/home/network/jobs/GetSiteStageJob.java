@@ -102,7 +102,7 @@ public class GetSiteStageJob extends BaseAppJob {
             // is always 401 with an empty message.
             responseModel.setSiteStage(!site.isPublished() ? 1 : 2);
 
-            WeeblyError error = new WeeblyError(401, "");
+            WeeblyError error = new WeeblyError(WeeblyError.Reason.SITE_STAGE_ERROR, "");
             onFailure(responseModel, error);
         }
     }

@@ -86,7 +86,7 @@ public class ActionItemBindingAdapter {
                 }
                 else {
                     actionItemsDashboardCard = new ErrorDashboardCard();
-                    WeeblyError error = new WeeblyError(402, context.getString(R.string.unable_to_load_action_items));
+                    WeeblyError error = new WeeblyError(WeeblyError.Reason.ACTION_ITEM_ERROR, context.getString(R.string.unable_to_load_action_items));
                     actionItemsCard.setError(error);
                 }
 

@@ -418,7 +418,7 @@ public class SiteLoader {
             try {
                 mElementRepository.saveElement(element);
             } catch (ValidationException e) {
-                mEventBus.post(new WeeblyError(2,
+                mEventBus.post(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR,
                         "Unable to render blog post"));
             }
         }

@@ -76,7 +76,7 @@ public class GetFormEntryJob extends BaseAppJob {
         try {
             mFormModel.saveFormEntries(formEntries);
         } catch (ValidationException validationException) {
-            mEventBus.post(new GetFormEntryEvent(new WeeblyError(2, "Validating Entries Failed")));
+            mEventBus.post(new GetFormEntryEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Validating Entries Failed")));
             return;
         }
         mEventBus.post(new GetFormEntryEvent(formEntries));

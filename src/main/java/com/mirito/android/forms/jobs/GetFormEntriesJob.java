@@ -81,7 +81,7 @@ public class GetFormEntriesJob extends BaseAppJob {
         try {
             mFormModel.saveFormEntries(formEntries);
         } catch (ValidationException validationException) {
-            mEventBus.post(new GetFormEntriesEvent(new WeeblyError(2, "Validating Entries Failed"), mFormId));
+            mEventBus.post(new GetFormEntriesEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Validating Entries Failed"), mFormId));
             return;
         }
         // The start index goes out with the entries so subscribers can tell which page arrived.

@@ -55,7 +55,7 @@ constructor(
         if (!cmsFormEntriesCall.isSuccessful) {
             // A failed call may carry no error. The fallback makes sure subscribers always get an
             // error to handle.
-            return onError(cmsFormEntriesCall.error ?: WeeblyError(1, "Network failure"))
+            return onError(cmsFormEntriesCall.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
         }
 
         // If the body is not this response type, it becomes null, and onSuccess still runs with

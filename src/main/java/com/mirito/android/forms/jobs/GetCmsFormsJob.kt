@@ -53,7 +53,7 @@ constructor(
 
         if (!cmsFormsCall.isSuccessful) {
             // Falls back to a generic error, so a failure with no error still reaches subscribers.
-            return onError(cmsFormsCall.error ?: WeeblyError(1, "Network failure"))
+            return onError(cmsFormsCall.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
         }
 
         // If the body has a different type, the cast gives null, and it is still treated as

@@ -49,7 +49,7 @@ class CmsFormEntryViewModel(application: Application) : InjectableViewModel(appl
             if (weeblyError != null)
                 handleError(weeblyError)
             else if (getCmsFormEntriesResponse == null)
-                handleError(WeeblyError(1, getString(R.string.network_issues_msg)))
+                handleError(WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, getString(R.string.network_issues_msg)))
             else {
                 val entries = getCmsFormEntriesResponse.data
                 var found = false
@@ -67,7 +67,7 @@ class CmsFormEntryViewModel(application: Application) : InjectableViewModel(appl
                     }
                 }
                 if (!found)
-                    handleError(WeeblyError(1, getString(R.string.network_issues_msg)))
+                    handleError(WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, getString(R.string.network_issues_msg)))
             }
         })
 
@@ -80,7 +80,7 @@ class CmsFormEntryViewModel(application: Application) : InjectableViewModel(appl
             if (weeblyError != null)
                 handleError(weeblyError)
             else if (getCmsFormsResponse == null)
-                handleError(WeeblyError(1, getString(R.string.network_issues_msg)))
+                handleError(WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, getString(R.string.network_issues_msg)))
             else {
                 val forms = getCmsFormsResponse.data
                 if (forms != null) {

@@ -42,12 +42,12 @@ public class ActionComponentView extends LinearLayout {
         // if destinationAction is set, show an inline action button
         if (component.showAction()) {
             int imageViewWidth = appResources.getDimensionPixelSize(R.dimen.action_item_image_size);
-            // Despite the name, this is 4dp. The image gets double that on its left and 4dp top
+            // This is 4dp. The image gets double that on its left and 4dp top
             // and bottom. For example, at density 2.0 it is 8px, giving 16px left padding.
-            int paddingEight = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, appResources.getDisplayMetrics());
+            int paddingFour = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, appResources.getDisplayMetrics());
 
             ImageView image = new ImageView(getContext());
-            image.setPadding(paddingEight * 2, paddingEight, 0, paddingEight);
+            image.setPadding(paddingFour * 2, paddingFour, 0, paddingFour);
             image.setImageResource(R.drawable.add_content_icon);
             // MULTIPLY tints the icon with the primary blue and keeps the icon's own alpha.
             image.setColorFilter(blueColor, PorterDuff.Mode.MULTIPLY);

@@ -140,8 +140,7 @@ public abstract class DashboardCardComponent implements Serializable, Dispatchab
             java.lang.reflect.Type responseType = DashboardCardComponentFactory.typeOf(type);
             // This adapter is bound to the base type and the call passes the concrete class, so
             // the adapter is not re-entered unless it is also registered for subclasses.
-            DashboardCardComponent component = context.deserialize(json, responseType);
-            return component;
+            return context.deserialize(json, responseType);
         }
     }
 

@@ -52,8 +52,7 @@ public class DashboardCardRedirectUtils {
      */
     public static String getTakeoverUrl(String siteId, String appId, String link) {
         String encodedLink = Uri.encode(link);
-        String takeOverUrl = String.format(TAKEOVER_REDIRECT_URL, siteId, appId, encodedLink);
-        return takeOverUrl;
+        return String.format(TAKEOVER_REDIRECT_URL, siteId, appId, encodedLink);
     }
 
     /**

@@ -47,14 +47,14 @@ abstract class HomeInsightsViewModel(application: Application) : InjectableViewM
             data = count
             this.destinationAction = destinationAction
             isClickable = true
-            onClickListener = getComponentListener(getApplication<Application>() as Context, this, type)
+            onClickListener = getComponentListener(getApplication<Application>(), this, type)
         }.also { setInsightsComponent(it) }
     }
 
     fun showError(weeblyError: WeeblyError?) {
         data.set(null)
 
-        errorDashboardCard.set(DashboardCardGenerator.buildErrorDashboardCardWithoutAction(getApplication<Application>() as Context, weeblyError))
+        errorDashboardCard.set(DashboardCardGenerator.buildErrorDashboardCardWithoutAction(getApplication<Application>(), weeblyError))
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.mirito.android.home.visitorsandsales.models
 
 import android.app.Application
-import android.content.Context
 import com.mirito.android.core.extensions.isSuccess
 import com.mirito.android.core.network.RxResponse
 import com.mirito.android.core.utils.AndroidUtils
@@ -28,7 +27,7 @@ class VisitorHomeInsightsViewModel(application: Application) : HomeInsightsViewM
             HomeInsightType.VISITORS.apply {
                 // NumberFormat groups digits and drops a zero fraction: in Locale.US, 1000.0 and
                 // 234.0 sum to 1234.0 and display as "1,234".
-                val formattedVisitorsCount = NumberFormat.getInstance(AndroidUtils.getAppLocale(getApplication<Application>() as Context, Locale.US)).format(numOfVisitors)
+                val formattedVisitorsCount = NumberFormat.getInstance(AndroidUtils.getAppLocale(getApplication<Application>(), Locale.US)).format(numOfVisitors)
                 updateCardData(this, formattedVisitorsCount, "go_to_insights_visitors")
             }
         } else {

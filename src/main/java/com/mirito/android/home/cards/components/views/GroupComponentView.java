@@ -30,7 +30,7 @@ public class GroupComponentView extends LinearLayout {
         }
 
         for (int i = 0; i < component.getComponents().size(); i ++) {
-            DashboardCardComponent dashboardCardComponent = (DashboardCardComponent) component.getComponents().get(i);
+            DashboardCardComponent dashboardCardComponent = component.getComponents().get(i);
 
             // give the dashboardCardComponent context info from the overall dashboard card
             dashboardCardComponent.setAppId(component.getAppId());

@@ -37,10 +37,10 @@ public class WeeblyTabLayout extends TabLayout {
                 return;
             }
             // The colour is looked up by getSelectedTabPosition(), not by the callback's tab.
-            int mSelectedColor = ((TabIndicatorColorDecorator)mViewPager.getAdapter())
+            int selectedColor = ((TabIndicatorColorDecorator)mViewPager.getAdapter())
                     .getIndicatorColor(getSelectedTabPosition());
-            setSelectedTabIndicatorColor(mSelectedColor);
-            applyTabSelectedStyle((WeeblyTextView) view,mSelectedColor);
+            setSelectedTabIndicatorColor(selectedColor);
+            applyTabSelectedStyle((WeeblyTextView) view,selectedColor);
         }
 
         @Override

@@ -25,8 +25,8 @@ public class TopPagesPaginationAdapter extends RecyclerViewPaginationAdapter<Top
         // Only TopPageViewHolder rows are bound. Any other holder the base adapter passes in is
         // left as it is.
         if (viewHolder instanceof TopPageViewHolder) {
-            TopPagesPaginationAdapter.TopPageViewHolder tavh = (TopPagesPaginationAdapter.TopPageViewHolder) viewHolder;
-            tavh.bind(item);
+            TopPagesPaginationAdapter.TopPageViewHolder topPageViewHolder = (TopPagesPaginationAdapter.TopPageViewHolder) viewHolder;
+            topPageViewHolder.bind(item);
         }
     }
 

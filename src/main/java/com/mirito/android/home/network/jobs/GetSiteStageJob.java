@@ -73,7 +73,7 @@ public class GetSiteStageJob extends BaseAppJob {
                 // Sales access is checked against the current site, not the site loaded by
                 // mSiteId.
                 if (WeeblyPermissionUtils.isAllowedToAccessSales(mUserRepository.getCurrentSite())) {
-                    responseModel.setSiteStage(3);
+                    responseModel.setSiteStage(HomeResponseModel.Stage.STAGE_THREE);
                     responseModel.setSalesTotal(revenueModel.getCurrentTotal());
                     responseModel.setCurrentSales(revenueModel.getCurrent());
                     responseModel.setPreviousSales(revenueModel.getPrevious());
@@ -85,7 +85,7 @@ public class GetSiteStageJob extends BaseAppJob {
                         responseModel.setPreviousVisitors(visitsModel.getPrevious());
                     }
                 } else {
-                    responseModel.setSiteStage(2);
+                    responseModel.setSiteStage(HomeResponseModel.Stage.STAGE_TWO);
                     if (visitsModel != null) {
                         responseModel.setVisitors((int) visitsModel.getCurrentTotal());
                         responseModel.setCurrentVisitors(visitsModel.getCurrent());
@@ -93,14 +93,14 @@ public class GetSiteStageJob extends BaseAppJob {
                     }
                 }
             } else {
-                responseModel.setSiteStage(1);
+                responseModel.setSiteStage(HomeResponseModel.Stage.STAGE_ONE);
             }
 
             onSuccess(responseModel);
         } else {
             // On failure the stage still comes from publish state (1 or 2, never 3), and the error
             // is always 401 with an empty message.
-            responseModel.setSiteStage(!site.isPublished() ? 1 : 2);
+            responseModel.setSiteStage(!site.isPublished() ? HomeResponseModel.Stage.STAGE_ONE : HomeResponseModel.Stage.STAGE_TWO);
 
             WeeblyError error = new WeeblyError(WeeblyError.Reason.SITE_STAGE_ERROR, "");
             onFailure(responseModel, error);

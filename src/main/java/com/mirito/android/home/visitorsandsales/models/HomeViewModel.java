@@ -206,7 +206,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
     public void setSiteStage(int stage) {
         // Success articles are shown only for stage 1, for non-reseller users, and only while the
         // home v2 feature is off.
-        shouldSeeSuccessArticles.set(stage == 1 && !UserUtils.isReseller(mUserRepository.getCurrentUser())
+        shouldSeeSuccessArticles.set(stage == HomeResponseModel.Stage.STAGE_ONE && !UserUtils.isReseller(mUserRepository.getCurrentUser())
                 && !FeatureRepository.isEnabled(Feature.ENABLE_HOME_V2));
         siteStage.set(stage);
     }
@@ -316,11 +316,11 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
         // If the response has an error, the header shows "--" in place of the visitor count or
         // sales total. Any stage other than 2 or 3 uses the stage-one header.
         switch (homeResponse.getSiteStage()) {
-            case 2:
+            case HomeResponseModel.Stage.STAGE_TWO:
                 String visitors = !homeResponse.hasError() ? String.valueOf(homeResponse.getVisitors()) : "--";
                 header = getApplication().getResources().getString(R.string.home_stage_two_header, visitors);
                 break;
-            case 3:
+            case HomeResponseModel.Stage.STAGE_THREE:
                 String salesTotal = !homeResponse.hasError() ?
                         WeeblyUtils.Currency.formatCurrencyWithLocale(mCurrencyCode, homeResponse.getSalesTotal()) : "--";
                 header = getApplication().getResources().getString(R.string.home_stage_three_header, salesTotal);
@@ -358,7 +358,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
                 setShouldQuickActions(false);
                 setShouldShowHomeInsights(false);
                 // updateGraphs sets this flag again, using the permission-aware stage check.
-                setShouldShowGraphs(homeResponse.getSiteStage() == 2 || homeResponse.getSiteStage() == 3);
+                setShouldShowGraphs(homeResponse.getSiteStage() == HomeResponseModel.Stage.STAGE_TWO || homeResponse.getSiteStage() == HomeResponseModel.Stage.STAGE_THREE);
                 setHeaderText(homeResponse);
                 setSalutationText();
                 updateGraphs(homeResponse);
@@ -374,7 +374,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
     private void updateGraphs(HomeResponseModel homeResponse) {
         // The visitor graph is used for stage 2, and also for any stage when the user may not
         // access sales. Sales is shown only for stage 3 with sales access.
-        if (homeResponse.getSiteStage() == 2 || !WeeblyPermissionUtils.isAllowedToAccessSales(mUserRepository.getCurrentSite())) {
+        if (homeResponse.getSiteStage() == HomeResponseModel.Stage.STAGE_TWO || !WeeblyPermissionUtils.isAllowedToAccessSales(mUserRepository.getCurrentSite())) {
             shouldShowGraphs.set(true);
             List<Date> visitorDates = InsightsGraphUtils.getListOfDates(homeResponse.getCurrentVisitors());
             // With no dates the line data is cleared, but the axis formatters keep their previous
@@ -390,7 +390,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
             setGraphLabel(getApplication().getResources().getString(R.string.visitors));
             currentValueCircleDrawable.set(getCircleDrawableForColor(R.color.insights_purple));
             previousValueCircleDrawable.set(getCircleDrawableForColor(R.color.insights_purple_light));
-        } else if (homeResponse.getSiteStage() == 3) {
+        } else if (homeResponse.getSiteStage() == HomeResponseModel.Stage.STAGE_THREE) {
             shouldShowGraphs.set(true);
             List<Date> salesDates = InsightsGraphUtils.getListOfDates(homeResponse.getCurrentSales());
             if (!salesDates.isEmpty()) {
@@ -446,7 +446,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
 
         setGuides(guidesList);
         // Guides are visible only for stages 0 and 1, and only when at least one guide was added.
-        setShouldShowGuides((siteStage.get() == 0 || siteStage.get() == 1) && !guidesList.isEmpty());
+        setShouldShowGuides((siteStage.get() == HomeResponseModel.Stage.INVALID || siteStage.get() == HomeResponseModel.Stage.STAGE_ONE) && !guidesList.isEmpty());
     }
 
     /**
@@ -540,11 +540,11 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
         int mainColor;
         int secondaryColor;
         switch (stage) {
-            case 2: // visitors
+            case HomeResponseModel.Stage.STAGE_TWO: // visitors
                 mainColor = ContextCompat.getColor(getApplication(), R.color.insights_purple);
                 secondaryColor = ContextCompat.getColor(getApplication(), R.color.insights_purple_light);
                 break;
-            case 3: // sales
+            case HomeResponseModel.Stage.STAGE_THREE: // sales
                 mainColor = ContextCompat.getColor(getApplication(), R.color.insights_green);
                 secondaryColor = ContextCompat.getColor(getApplication(), R.color.insights_green_light);
                 break;

@@ -191,7 +191,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
 
   public void setSiteStage(int siteStage) {
     // Success articles show only at stage 1 and only for non-reseller users.
-    shouldSeeSuccessArticles.set(siteStage == 1 && !UserUtils.isReseller(mUserRepository.getCurrentUser()));
+    shouldSeeSuccessArticles.set(siteStage == HomeResponseModel.Stage.STAGE_ONE && !UserUtils.isReseller(mUserRepository.getCurrentUser()));
     this.siteStage.set(siteStage);
   }
 
@@ -238,12 +238,12 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
   private void setHeaderText(HomeResponseModel response) {
     String headerText = null;
     switch (response.getSiteStage()) {
-      case 2:
+      case HomeResponseModel.Stage.STAGE_TWO:
         headerText = getApplication().getResources().getString(R.string.home_stage_two_header,
             !response.hasError() ? String.valueOf(response.getVisitors()) : "--");
         break;
 
-      case 3:
+      case HomeResponseModel.Stage.STAGE_THREE:
         headerText = getApplication().getResources().getString(R.string.home_stage_three_header,
             !response.hasError() ? WeeblyUtils.Currency.formatCurrencyWithLocale(mCurrencyCode,
                 response.getSalesTotal()) : "--");
@@ -289,7 +289,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
     setSalutationText(salutation);
 
     // Update Graph data
-    if (response.getSiteStage() == 2
+    if (response.getSiteStage() == HomeResponseModel.Stage.STAGE_TWO
         || !WeeblyPermissionUtils.isAllowedToAccessSales(mUserRepository.getCurrentSite())) {
       // Visitors are graphed at stage 2, and at any stage when sales access is denied; sales only
       // at stage 3 with access. An empty date list clears the graph but keeps the previous axis
@@ -307,7 +307,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
       setGraphLabel(getApplication().getResources().getString(R.string.visitors));
       currentValueCircleDrawable.set(getCircleDrawableForColor(R.color.insights_purple));
       previousValueCircleDrawable.set(getCircleDrawableForColor(R.color.insights_purple_light));
-    } else if (response.getSiteStage() == 3) {
+    } else if (response.getSiteStage() == HomeResponseModel.Stage.STAGE_THREE) {
       List<Date> dateList = InsightsGraphUtils.getListOfDates(response.getCurrentSales());
       if (!dateList.isEmpty()) {
         setGraphXAxisFormatter(new XAxisDateValuesFormatter(dateList));
@@ -350,7 +350,7 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
 
     // Guides show only at stages 0 and 1, and only when at least one exists. siteStage must
     // already be set, since a null value fails to unbox.
-    setShouldShowGuides((siteStage.get() == 0 || siteStage.get() == 1) && !guides.isEmpty());
+    setShouldShowGuides((siteStage.get() == HomeResponseModel.Stage.INVALID || siteStage.get() == HomeResponseModel.Stage.STAGE_ONE) && !guides.isEmpty());
 
     setGuides(guides);
   }
@@ -389,12 +389,12 @@ public class HomeViewModel extends InjectableViewModel implements LifecycleObser
     int currentTimeSpanColor;
     int previousTimeSpanColor;
     switch (siteStage) {
-      case 2:
+      case HomeResponseModel.Stage.STAGE_TWO:
         currentTimeSpanColor = ContextCompat.getColor(getApplication(), R.color.insights_purple);
         previousTimeSpanColor =
             ContextCompat.getColor(getApplication(), R.color.insights_purple_light);
         break;
-      case 3:
+      case HomeResponseModel.Stage.STAGE_THREE:
         currentTimeSpanColor = ContextCompat.getColor(getApplication(), R.color.insights_green);
         previousTimeSpanColor =
             ContextCompat.getColor(getApplication(), R.color.insights_green_light);

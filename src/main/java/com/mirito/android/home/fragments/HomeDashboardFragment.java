@@ -132,7 +132,7 @@ public class HomeDashboardFragment extends BaseAppFragment {
          *  3. Any other stage with sales permission
          *      - Hide the insights
          */
-        if (responseModel.getSiteStage() == 2
+        if (responseModel.getSiteStage() == HomeResponseModel.Stage.STAGE_TWO
                 || !WeeblyPermissionUtils.isAllowedToAccessSales(mUserRepository.getCurrentSite())) {
             // Add the visitors card to the cardList
             mHomeViewModel.setShouldShowHomeInsights(true);
@@ -142,7 +142,7 @@ public class HomeDashboardFragment extends BaseAppFragment {
             switch (responseModel.getSiteStage()) {
                 // Reached only when sales access is allowed and the stage is not 2, so stage 3
                 // without sales permission never gets here.
-                case 3:
+                case HomeResponseModel.Stage.STAGE_THREE:
                     // Send in a cardSet with Visitors & Sales
                     mHomeViewModel.setShouldShowHomeInsights(true);
                     setupViewPager(responseModelRxResponse, ViewableCardType.VISITORS_AND_SALES);
@@ -321,7 +321,7 @@ public class HomeDashboardFragment extends BaseAppFragment {
     private void onGraphClicked() {
 
         // Stage 3 opens sales insights; every other stage opens visitors insights.
-        final String APP_SECTION = (mHomeViewModel.getSiteStage().get() == 3) ? "go_to_insights_sales" : "go_to_insights_visitors";
+        final String APP_SECTION = (mHomeViewModel.getSiteStage().get() == HomeResponseModel.Stage.STAGE_THREE) ? "go_to_insights_sales" : "go_to_insights_visitors";
         // Navigation goes through a GOTO broadcast whose app_section extra names the destination.
         Intent intent = new Intent("com.mirito.android.action.GOTO");
         intent.putExtra("app_section", APP_SECTION);

@@ -151,7 +151,7 @@ class ActionItemsViewModel(application: Application) : InjectableViewModel(appli
         homeResponse?.responseData?.let { homeData ->
             val siteStage = homeData.siteStage
             // Only stages 2 and 3 set it true; any other stage sets it false.
-            setHasPublishedSite(siteStage == 2 || siteStage == 3)
+            setHasPublishedSite(siteStage == HomeResponseModel.Stage.STAGE_TWO || siteStage == HomeResponseModel.Stage.STAGE_THREE)
         }
     }
 

@@ -70,7 +70,7 @@ fun CmsFormEntry?.parseEntryValueToString(id: String): String?
     } else {
         // ARRAY joins list items, e.g. ["a", "b"] -> "a, b". An ARRAY value that is not a List
         // yields null.
-        val result = when (formField?.getFormEntryType()) {
+        when (formField?.getFormEntryType()) {
             FormEntryType.STRING -> {
                 entry.toString()
             }
@@ -86,7 +86,6 @@ fun CmsFormEntry?.parseEntryValueToString(id: String): String?
                 null
             }
         }
-        result
     }
 }
 

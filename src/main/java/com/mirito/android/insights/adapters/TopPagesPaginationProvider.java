@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.pagination.OnPaginationDataLoadListener;
 import com.mirito.android.core.pagination.RecyclerViewPaginationAdapter;
 import com.mirito.android.dagger.components.AppComponent;
@@ -62,7 +63,7 @@ public class TopPagesPaginationProvider extends InsightsPaginationProvider<TopAc
                                 onDataLoadSuccess(topActivePagesResponseObjectRxResponse.getResponseData());
                                 break;
                             default:
-                                onDataLoadError(mWeeblyApplication.getApplicationContext(), 113, "");
+                                onDataLoadError(mWeeblyApplication.getApplicationContext(), WeeblyError.Reason.TOP_ACTIVE_PAGES_ERROR, "");
                                 break;
                         }
                     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mirito.android.core.network.RxResponse;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.pagination.OnPaginationDataLoadListener;
 import com.mirito.android.core.pagination.RecyclerViewPaginationAdapter;
 import com.mirito.android.dagger.components.AppComponent;
@@ -66,13 +67,13 @@ public class ReferringSitesPaginationProvider extends InsightsPaginationProvider
                 if (rxEvent.getStatus() == 0) {
                     onDataLoadSuccess(rxEvent.getResponseData());
                 } else {
-                    onDataLoadError(mWeeblyApplication.getApplicationContext(), 114, "");
+                    onDataLoadError(mWeeblyApplication.getApplicationContext(), WeeblyError.Reason.REFERRING_SITES_ERROR, "");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                onDataLoadError(mWeeblyApplication.getApplicationContext(), 114, "");
+                onDataLoadError(mWeeblyApplication.getApplicationContext(), WeeblyError.Reason.REFERRING_SITES_ERROR, "");
             }
 
             @Override

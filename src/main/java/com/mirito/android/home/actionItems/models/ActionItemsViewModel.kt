@@ -136,7 +136,7 @@ class ActionItemsViewModel(application: Application) : InjectableViewModel(appli
         } else {
             // Reasons 1 and 11 show the no-internet text plus a hint subtext. Any other reason
             // shows the generic message with no subtext.
-            if (error.reason == 1 || error.reason == 11) {
+            if (error.reason == WeeblyError.Reason.NETWORK_FAILURE || error.reason == WeeblyError.Reason.NO_NETWORK_CONNECTION) {
                 setErrorText(getString(R.string.toast_no_internet))
                 setErrorSubtext(getString(R.string.please_check_internet))
             } else {

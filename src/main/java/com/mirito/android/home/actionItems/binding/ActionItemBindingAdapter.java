@@ -40,7 +40,7 @@ public class ActionItemBindingAdapter {
                 if(response == null) {
                     return 0;
                 }
-                else if(response.getStatus() == 0 && !response.getResponseData().isEmpty()) {
+                else if(response.getStatus() == RxResponse.RxStatus.SUCCESS && !response.getResponseData().isEmpty()) {
                     return response.getResponseData().size();
                 }
                 else {
@@ -75,7 +75,7 @@ public class ActionItemBindingAdapter {
                 container.addView(actionItemsCard);
 
                 DashboardCard actionItemsDashboardCard;
-                if(response.getStatus() == 0) {
+                if(response.getStatus() == RxResponse.RxStatus.SUCCESS) {
                     // With status 0 but an empty list, position 0 is past the end, so null is
                     // passed to the card builder.
                     actionItemsDashboardCard = DashboardCardGenerator.buildActionItemCard(context,

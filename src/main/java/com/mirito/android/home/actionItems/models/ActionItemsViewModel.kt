@@ -79,7 +79,7 @@ class ActionItemsViewModel(application: Application) : InjectableViewModel(appli
     private fun handleAllActionItemsResponse(actionItemsResponse: RxResponse<ActionItemsResponse>) {
         val allActionItems = ActionItemsResponse()
         val weeblyError: WeeblyError?
-        if (actionItemsResponse.status == 0 && actionItemsResponse.responseData != null) {
+        if (actionItemsResponse.status == RxResponse.RxStatus.SUCCESS && actionItemsResponse.responseData != null) {
             val responseData = actionItemsResponse.responseData
             responseData?.let { resp ->
 

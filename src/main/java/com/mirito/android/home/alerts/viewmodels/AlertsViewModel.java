@@ -63,7 +63,7 @@ public class AlertsViewModel extends InjectableViewModel implements LifecycleObs
                     public void onNext(RxResponse<AlertsResponseModel> alerts) {
                         // Only status 0 replaces the list; any other status leaves the shown
                         // alerts as they were.
-                        if (alerts.getStatus() == 0) {
+                        if (alerts.getStatus() == RxResponse.RxStatus.SUCCESS) {
                             updateObservableFields(alerts.getResponseData());
                         }
                     }

@@ -57,7 +57,7 @@ public class AbandonedProductsPaginationProvider extends InsightsPaginationProvi
                     @Override
                     public void onNext(RxResponse<AbandonedProductsResponseModel> responseModelRxResponse) {
                         // Status 0 means success; anything else is reported as error 603
-                        if (responseModelRxResponse.getStatus() == 0) {
+                        if (responseModelRxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
                             onDataLoadSuccess(responseModelRxResponse.getResponseData());
                         } else {
                             // Passing empty text makes onDataLoadError fall back to the default

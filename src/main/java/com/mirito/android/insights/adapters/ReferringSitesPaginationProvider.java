@@ -64,7 +64,7 @@ public class ReferringSitesPaginationProvider extends InsightsPaginationProvider
             public void onNext(RxResponse<ReferrerResponseModel> rxEvent) {
                 // Status 0 is success. Any other status, like a stream error, reports error 114
                 // with an empty message.
-                if (rxEvent.getStatus() == 0) {
+                if (rxEvent.getStatus() == RxResponse.RxStatus.SUCCESS) {
                     onDataLoadSuccess(rxEvent.getResponseData());
                 } else {
                     onDataLoadError(mWeeblyApplication.getApplicationContext(), WeeblyError.Reason.REFERRING_SITES_ERROR, "");

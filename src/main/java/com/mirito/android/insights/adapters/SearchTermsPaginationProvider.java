@@ -57,7 +57,7 @@ public class SearchTermsPaginationProvider extends InsightsPaginationProvider<Se
             @Override
             public void onNext(RxResponse<SearchTermResponseModel> response) {
                 // Status 0 is success; any other status reports error 113 with an empty message.
-                if (response.getStatus() == 0) {
+                if (response.getStatus() == RxResponse.RxStatus.SUCCESS) {
                     onDataLoadSuccess(response.getResponseData());
                 } else {
                     onDataLoadError(mWeeblyApplication.getApplicationContext(), 113, "");

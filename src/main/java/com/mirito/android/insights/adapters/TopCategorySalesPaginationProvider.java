@@ -46,7 +46,7 @@ public class TopCategorySalesPaginationProvider extends TopSalesPaginationProvid
             public void onNext(RxResponse<CategoriesResponseModel> response) {
                 // Status 0 is success; other statuses report error 602 through the single-argument
                 // overload.
-                if (response.getStatus() == 0) {
+                if (response.getStatus() == RxResponse.RxStatus.SUCCESS) {
                     onDataLoadSuccess(response.getResponseData());
                 } else {
                     onDataLoadError(WeeblyError.Reason.CATEGORIES_SALES_DATA_FAILED);

@@ -59,7 +59,7 @@ public class TopPagesPaginationProvider extends InsightsPaginationProvider<TopAc
                         // Only status 0 reaches onDataLoadSuccess. Every other status reports
                         // error 113 with an empty title.
                         switch (topActivePagesResponseObjectRxResponse.getStatus()) {
-                            case 0:
+                            case RxResponse.RxStatus.SUCCESS:
                                 onDataLoadSuccess(topActivePagesResponseObjectRxResponse.getResponseData());
                                 break;
                             default:

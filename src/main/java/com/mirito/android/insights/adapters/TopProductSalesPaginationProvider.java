@@ -42,7 +42,7 @@ public class TopProductSalesPaginationProvider extends TopSalesPaginationProvide
                         // Any status other than 0 reports error 601, which goes through the
                         // one-argument overload with an empty title.
                         switch (rxResponse.getStatus()) {
-                            case 0:
+                            case RxResponse.RxStatus.SUCCESS:
                                 onDataLoadSuccess(rxResponse.getResponseData());
                                 break;
                             default:

@@ -63,7 +63,7 @@ public class AbandonedCartCardDataProvider extends BaseInsightsCardDataProviders
      * current listener.
      */
     private void buildCard(RxResponse<DesertionFunnelResponseModel> desertionFunnelResponseModelRxResponse){
-        if (desertionFunnelResponseModelRxResponse.getStatus() == 0){
+        if (desertionFunnelResponseModelRxResponse.getStatus() == RxResponse.RxStatus.SUCCESS){
             DesertionFunnelResponseModel desertionFunnelResponseModels  =  desertionFunnelResponseModelRxResponse.getResponseData();
             DashboardCard dashboardCard = DashboardCardGenerator.buildInsightsAbandonedCartCard(
                     mUserRepository,

@@ -56,7 +56,7 @@ public class PageViewedActivityCardDataProvider extends BaseInsightsCardDataProv
                     public void onNext(RxResponse<TopActivePagesResponseModel> rxResponse) {
                         // Status 0 means success. Any other status reports error code 113 and
                         // leaves any earlier cached card unchanged.
-                        if (rxResponse.getStatus() == 0) {
+                        if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
                             TopActivePagesResponseModel viewedActivityModel = rxResponse.getResponseData();
                             // The end index is clamped to the list size, so subList never runs
                             // past the end. Five pages give entries 0 to 2, two pages give both,

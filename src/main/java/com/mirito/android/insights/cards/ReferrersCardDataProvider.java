@@ -55,7 +55,7 @@ public class ReferrersCardDataProvider extends BaseInsightsCardDataProviders {
                     public void onNext(RxResponse<ReferrerResponseModel> rxResponse) {
                         // A non-zero status reports error code 114 and leaves any earlier card in
                         // mDashboardCard unchanged.
-                        if (rxResponse.getStatus() == 0) {
+                        if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
                             ReferrerResponseModel responseModel = rxResponse.getResponseData();
                             // The end index is min(size, 3). Ten referrers yield the first three,
                             // one yields one, and none yields an empty list.

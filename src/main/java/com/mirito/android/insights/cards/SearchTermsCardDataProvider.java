@@ -61,7 +61,7 @@ public class SearchTermsCardDataProvider extends BaseInsightsCardDataProviders {
           public void onNext(RxResponse<SearchTermResponseModel> rxResponse) {
             // Status 0 means success. Any other status sends error 115 to the listener instead of
             // a card.
-            if (rxResponse.getStatus() == 0) {
+            if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
               // cut the data list to have only three entries
               SearchTermResponseModel itemData = rxResponse.getResponseData();
               // Keeps at most SEARCH_TERMS_LIST_LIMIT entries: 5 items give the first 3, 2 items

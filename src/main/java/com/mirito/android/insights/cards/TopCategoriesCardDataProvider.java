@@ -81,7 +81,7 @@ public class TopCategoriesCardDataProvider extends BaseInsightsCardDataProviders
           public void onNext(RxResponse<CategoriesResponseModel> rxResponse) {
             // Status 0 means success. Other statuses report error 111 only if a listener is set,
             // otherwise nothing happens.
-            if (rxResponse.getStatus() == 0) {
+            if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
               // cut the data list to have only three entries
               CategoriesResponseModel itemData = rxResponse.getResponseData();
               // Trims to CATEGORIES_LIST_LIMIT: 7 categories give the first 3, 1 gives 1. The

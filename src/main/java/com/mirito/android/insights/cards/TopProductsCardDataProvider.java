@@ -73,7 +73,7 @@ public class TopProductsCardDataProvider extends BaseInsightsCardDataProviders {
             public void onNext(RxResponse<ProductsResponseModel> rxResponse) {
                 // Status 0 counts as success. Any other status is reported as error 111, but only
                 // when a listener is attached.
-                if (rxResponse.getStatus() == 0) {
+                if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
                     ProductsResponseModel response = rxResponse.getResponseData();
                     // Keeps the first three products, or all of them when there are fewer. For
                     // example, 5 products give subList(0, 3), 2 give subList(0, 2), and an empty

@@ -176,7 +176,7 @@ public class CartFunnelViewModel extends InjectableViewModel implements Lifecycl
                     @Override
                     public void onNext(RxResponse<DesertionFunnelResponseModel> rxResponse) {
                         // status 0 carries response data
-                        if (rxResponse.getStatus() == 0) {
+                        if (rxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
                             updateProgressComponents(rxResponse.getResponseData());
                         } else {
                             // A non-null WeeblyError is expected for any non-zero status. Its

@@ -50,7 +50,7 @@ public abstract class InsightsChartCardViewModel extends InjectableViewModel imp
      * chart.
      */
     protected void updatedGraphData(RxResponse<? extends InsightsResponseModel> response, String title) {
-        if (response.getStatus() == 0) {
+        if (response.getStatus() == RxResponse.RxStatus.SUCCESS) {
             InsightsResponseModel insightsModel = response.getResponseData();
             List<Entry> entries = InsightsGraphUtils.generateGraphEntries(insightsModel.getCurrent());
             WeeblyChartDataSet set = new WeeblyChartDataSet.Builder(entries, title)

@@ -174,7 +174,7 @@ public class InsightsSalesViewModel extends InsightsBaseViewModel implements Lif
      * they were.
      */
     private void updateMainChartWithOrdersData(RxResponse<OrdersResponseModel> rxResponseObj) {
-        if (rxResponseObj.getStatus() == 0) {
+        if (rxResponseObj.getStatus() == RxResponse.RxStatus.SUCCESS) {
             InsightsResponseModel insightsData = rxResponseObj.getResponseData();
             List<Date> datesList = InsightsGraphUtils.getListOfDates(insightsData);
             String timePeriod = rxResponseObj.getResponseData().getParameters().getTimePeriod();
@@ -218,7 +218,7 @@ public class InsightsSalesViewModel extends InsightsBaseViewModel implements Lif
      * mCurrencyCode.
      */
     private void updateMainChartWithRevenueData(RxResponse<RevenueResponseModel> rxResponseObj) {
-        if (rxResponseObj.getStatus() == 0) {
+        if (rxResponseObj.getStatus() == RxResponse.RxStatus.SUCCESS) {
 
             InsightsResponseModel insightsData = rxResponseObj.getResponseData();
             List<Date> datesList = InsightsGraphUtils.getListOfDates(insightsData);

@@ -141,7 +141,7 @@ public class InsightsTrafficViewModel extends InsightsBaseViewModel implements L
      * updateMainChartWithVisitorData.
      */
     private void updateMainChartWithPageViewsData(RxResponse<PageViewResponseModel> pageViewResponseModelRxResponse) {
-        if (pageViewResponseModelRxResponse.getStatus() == 0) {
+        if (pageViewResponseModelRxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
 
             // update chart's x-axis
             InsightsResponseModel responseModel = pageViewResponseModelRxResponse.getResponseData();
@@ -202,7 +202,7 @@ public class InsightsTrafficViewModel extends InsightsBaseViewModel implements L
      * Same flow as updateMainChartWithPageViewsData, with the visitor strings.
      */
     private void updateMainChartWithVisitorData(RxResponse<UniqueVisitsResponseModel> uniqueVisitsResponseModelRxResponse) {
-        if (uniqueVisitsResponseModelRxResponse.getStatus() == 0) {
+        if (uniqueVisitsResponseModelRxResponse.getStatus() == RxResponse.RxStatus.SUCCESS) {
 
             // update chart's x-axis
             InsightsResponseModel responseModel = uniqueVisitsResponseModelRxResponse.getResponseData();

@@ -41,10 +41,10 @@ class CmsPublishJob : BaseCmsJob<CmsSitePublishResponse>(TAG) {
             } else {
                 // Code 1 with "Network failure" is used when a failed call carries no error
                 // object.
-                onError(call.error ?: WeeblyError(1, "Network failure"))
+                onError(call.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
             }
         } else {
-            onError(classicPublishCall.error ?: WeeblyError(1, "Network failure"))
+            onError(classicPublishCall.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
         }
     }
 

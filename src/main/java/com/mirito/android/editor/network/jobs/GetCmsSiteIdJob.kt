@@ -39,7 +39,7 @@ class GetCmsSiteIdJob(val classicSiteId: String) : BaseJob<EditorComponent>(
         if (!call.isSuccessful) {
             // A failed call with no error object still reports an error, using code 1 and a
             // generic message.
-            onError(call.error ?: WeeblyError(1, "Network failure"))
+            onError(call.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
         } else {
             val cmsSiteProperty = call.response as? CmsSiteProperty
             onSuccess(cmsSiteProperty)

@@ -42,7 +42,7 @@ class CmsNetworkGetJob(private val cmsNetworkGetArgs: CmsNetworkGetArgs) :
             if (!response.isSuccessful) {
                 // A failed call that carries no error of its own is reported as code 1, "Network
                 // failure".
-                onError(response.error ?: WeeblyError(1, "Network failure"))
+                onError(response.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
                 return@let
             }
 

@@ -49,7 +49,7 @@ class GetCmsSiteJob(val cmsSiteId: String) : BaseJob<EditorComponent>(Params(10)
             onSuccess(call.response as? CmsSite)
         } else {
             // Code 1 is used when a failed call carries no error of its own.
-            onError(call.error ?: WeeblyError(1, "Network failure"))
+            onError(call.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
         }
     }
 

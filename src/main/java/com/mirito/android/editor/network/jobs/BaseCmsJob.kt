@@ -101,7 +101,7 @@ abstract class BaseCmsJob<T> : CSRFBaseJob<EditorComponent> {
             if (call.response != null && call.isSuccessful) {
                 onSuccess(call.response!!)
             } else {
-                onError(call.error ?: WeeblyError(1, "Network failure"))
+                onError(call.error ?: WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network failure"))
             }
     }
 
@@ -109,7 +109,7 @@ abstract class BaseCmsJob<T> : CSRFBaseJob<EditorComponent> {
      * Code 12 tells a ping failure apart from the main call's errors.
      */
     override fun onPingFailed() {
-        onError(WeeblyError(12, "CMS Ping Failed"))
+        onError(WeeblyError(WeeblyError.Reason.AUTH_FAILURE, "CMS Ping Failed"))
     }
 
     /**

@@ -41,11 +41,11 @@ class GetAllowedUrlsJob(val classicSiteId: String) : BaseJob<EditorComponent>(Pa
         // Checked in order: call failure (fallback code 0), then missing body (-1002), then wrong
         // type (7).
         if (!call.isSuccessful) {
-            onError(call.error ?: WeeblyError(0, "Unknown network error"))
+            onError(call.error ?: WeeblyError(WeeblyError.Reason.NO_REASON_GIVEN, "Unknown network error"))
             return
         }
         if (call.response == null) {
-            onError(WeeblyError(-1002, "No allowed urls returned"))
+            onError(WeeblyError(WeeblyError.Reason.NULL_RESPONSE, "No allowed urls returned"))
             return
         }
         val response = call.response
@@ -54,7 +54,7 @@ class GetAllowedUrlsJob(val classicSiteId: String) : BaseJob<EditorComponent>(Pa
             @Suppress("UNCHECKED_CAST")
             onSuccess(response as List<String>)
         } else {
-            onError(WeeblyError(7, "Network call response was expected to be of type List<String>"))
+            onError(WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Network call response was expected to be of type List<String>"))
         }
     }
 

@@ -86,7 +86,7 @@ public class GetBlogPostJob extends BaseAppJob {
             mBlogModel.saveBlogPostList(response.getPosts());
         } catch (ValidationException e) {
             Logger.printStackTrace(e);
-            mEventBus.post(new GetBlogPostEvent(new WeeblyError(2, "Invalid Blog Post"), mBlogId));
+            mEventBus.post(new GetBlogPostEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Blog Post"), mBlogId));
             return;
         }
 

@@ -84,7 +84,7 @@ public class BlogDeleteCommentJob extends BaseAppJob {
             // Code 2 means the model rejected the save after the server had already deleted the
             // comment.
             mEventBus.post(new BlogCommentStatusChangeEvent(
-                    new WeeblyError(2, "Invalid Blog Comment")));
+                    new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Blog Comment")));
             return;
         }
         // Uses the same "deleted" string that was just saved, so listeners see a status that

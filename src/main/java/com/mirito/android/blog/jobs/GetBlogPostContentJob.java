@@ -78,7 +78,7 @@ public class GetBlogPostContentJob extends BaseAppJob {
         // An empty post list is reported as error code 0. getPosts() is called without a null
         // check here.
         if (response.getPosts().isEmpty()) {
-            mEventBus.post(new GetBlogPostContentEvent(new WeeblyError(0, "Unable to load blog post")));
+            mEventBus.post(new GetBlogPostContentEvent(new WeeblyError(WeeblyError.Reason.NO_REASON_GIVEN, "Unable to load blog post")));
             return;
         }
 
@@ -95,7 +95,7 @@ public class GetBlogPostContentJob extends BaseAppJob {
             Logger.printStackTrace(e);
             // A post that fails validation is reported as error code 2, and no success event
             // follows.
-            mEventBus.post(new GetBlogPostContentEvent(new WeeblyError(2, "Invalid Blog Post")));
+            mEventBus.post(new GetBlogPostContentEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Blog Post")));
             return;
         }
 

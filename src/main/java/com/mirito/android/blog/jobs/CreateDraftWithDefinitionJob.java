@@ -109,7 +109,7 @@ public class CreateDraftWithDefinitionJob extends BaseAppJob {
                 mBlogModel.saveBlogPost(blogPost);
             } catch (ValidationException e) {
                 mEventBus.post(new CreateDraftWithDefinitionEvent(
-                        new WeeblyError(2, "Validation Error")
+                        new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Validation Error")
                 ));
                 return;
             }

@@ -80,7 +80,7 @@ public class BlogMarkSpamCommentJob extends BaseAppJob {
             // Code 2 means the model rejected the save after the server had already marked the
             // comment as spam.
             mEventBus.post(new BlogCommentStatusChangeEvent(
-                    new WeeblyError(2, "Invalid Blog Comment")));
+                    new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Blog Comment")));
             return;
         }
         // Uses the same "spam" string that was just saved, so listeners see a status that matches

@@ -93,7 +93,7 @@ public class GetBlogDraftsPostJob extends BaseAppJob {
     } catch (ValidationException e) {
       Logger.printStackTrace(e);
       mEventBus.post(new GetBlogDraftPostEvent(
-          new WeeblyError(2, "Invalid Blog Post")));
+          new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Blog Post")));
       return;
     }
 

@@ -38,7 +38,7 @@ class CmsNetworkGetJob(private val cmsNetworkGetArgs: CmsNetworkGetArgs) :
     lateinit var cmsRxManager: CmsRxManager
 
     public override fun onRun() {
-        getCmsSiteSnapshotsCall().let { response ->
+        getCmsNetworkGetCall().let { response ->
             if (!response.isSuccessful) {
                 // A failed call that carries no error of its own is reported as code 1, "Network
                 // failure".
@@ -72,7 +72,7 @@ class CmsNetworkGetJob(private val cmsNetworkGetArgs: CmsNetworkGetArgs) :
     /**
      * Parses the body into an untyped Any, so its shape is left to the consumer.
      */
-    fun getCmsSiteSnapshotsCall(): WeeblyCall<Any> {
+    fun getCmsNetworkGetCall(): WeeblyCall<Any> {
         val builder = RestCall.Builder<Any>()
 
         return builder

@@ -43,7 +43,7 @@ class GetCmsSiteJob(val cmsSiteId: String) : BaseJob<EditorComponent>(Params(10)
 
     override fun onRun() {
         // Reading the property runs a new request, so it is read once and kept.
-        val call = cmsSiteSnapshotsCall
+        val call = cmsSiteCall
         if (call.response != null && call.isSuccessful) {
             // A response of another type becomes null, and onSuccess then changes nothing.
             onSuccess(call.response as? CmsSite)
@@ -68,7 +68,7 @@ class GetCmsSiteJob(val cmsSiteId: String) : BaseJob<EditorComponent>(Params(10)
         cmsRxManager.setSiteSnapshotError(weeblyError)
     }
 
-    val cmsSiteSnapshotsCall: WeeblyCall<*>
+    val cmsSiteCall: WeeblyCall<*>
         get() = RestCall.Builder<CmsSite>()
                 .client(okHttpClient)
                 .request(GetCmsSiteRequest(userRepository, cmsSiteId))

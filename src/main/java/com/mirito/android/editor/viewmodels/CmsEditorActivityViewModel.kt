@@ -7,7 +7,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.mirito.android.core.analytics.controllers.TrackingEvent
-import com.mirito.android.core.analytics.controllers.WeeblyEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.utils.AndroidUtils
 import com.mirito.android.editor.R
@@ -99,7 +98,7 @@ class CmsEditorActivityViewModel(application: Application) : BaseCmsViewModel(ap
                         .category("cms")
                         .action("click_mobile")
                         .build()
-                analyticsController.trackEvent(cmsPreviewTappedOnMobileIconEvent as WeeblyEvent)
+                analyticsController.trackEvent(cmsPreviewTappedOnMobileIconEvent)
             }
             R.id.desktop_preview_icon -> {
                 togglePreviewModeType(false)
@@ -107,7 +106,7 @@ class CmsEditorActivityViewModel(application: Application) : BaseCmsViewModel(ap
                         .category("cms")
                         .action("click_desktop")
                         .build()
-                analyticsController.trackEvent(cmsPreviewTappedOnDesktopIconEvent as WeeblyEvent)
+                analyticsController.trackEvent(cmsPreviewTappedOnDesktopIconEvent)
 
             }
         }

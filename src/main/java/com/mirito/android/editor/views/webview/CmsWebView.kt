@@ -26,6 +26,7 @@ import com.mirito.android.core.utils.AndroidUtils
 import com.mirito.android.core.utils.IntentUtils
 import com.mirito.android.design.widgets.WeeblyWebView
 import com.mirito.android.editor.R
+import com.mirito.android.editor.constants.EditorWebviewScales
 import com.mirito.android.editor.dagger.EditorComponentInjector
 import com.mirito.android.editor.models.PreviewModeData
 import com.mirito.android.editor.utils.EditorGsonUtils
@@ -233,9 +234,9 @@ class CmsWebView : WeeblyWebView {
     private fun getPreviewScaleSize(isPhone: Boolean, isLandscape: Boolean): Int {
         return if (isPhone && !isLandscape) {
             // A portrait phone gets 420. Landscape and non-phone devices get 1024.
-            420
+            EditorWebviewScales.PORT
         } else {
-            1024
+            EditorWebviewScales.LAND
         }
     }
 

@@ -756,7 +756,7 @@ class CmsEditorActivity : BaseCmsActivity() {
             }
 
             // State 3 is the value showPagesScreen sets, so back closes an open pages screen.
-            allPagesBehavior.state == 3 -> {
+            allPagesBehavior.state == BottomSheetBehavior.STATE_EXPANDED -> {
                 hidePagesScreen()
                 return true
             }
@@ -924,7 +924,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         headingReverseAnimatorSet?.start()
         // The sheets come back 60ms after the pages sheet starts closing. showPagesScreen does the
         // reverse: it hides the sheets first and expands the pages sheet 60ms later.
-        allPagesBehavior.state = 5
+        allPagesBehavior.state = BottomSheetBehavior.STATE_HIDDEN
         Handler().postDelayed({
             toggleSheetsVisibility(true)
         }, PAGES_SCREEN_TRANSITION_DELAY)
@@ -936,7 +936,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         bindings.includeCmsMainToolbar.toolbarHeadingView.root.visibility = View.GONE
         bindings.includeCmsPagesToolbar.cmsPagesToolbar.visibility = View.VISIBLE
         Handler().postDelayed({
-            allPagesBehavior.state = 3
+            allPagesBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }, PAGES_SCREEN_TRANSITION_DELAY)
     }
 

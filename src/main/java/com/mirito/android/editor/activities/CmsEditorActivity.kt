@@ -37,6 +37,8 @@ import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.delegates.contentView
 import com.mirito.android.core.extensions.clearLightStatusBarIcons
+import com.mirito.android.core.extensions.IMAGE_PICKER_REQUEST_CODE
+import com.mirito.android.core.extensions.MULTIPLE_IMAGE_PICKER_REQUEST_CODE
 import com.mirito.android.core.extensions.hideKeyboard
 import com.mirito.android.core.extensions.setLightStatusBarIcons
 import com.mirito.android.core.extensions.setStatusBarColor
@@ -1065,7 +1067,7 @@ class CmsEditorActivity : BaseCmsActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // If the image editor returns no URI, the selection state is left unchanged.
-                5, 7 -> {
+                ImageEditor.IMAGE_FROM_CAMERA_REQUEST_CODE, ImageEditor.IMAGE_EDIT_REQUEST_CODE -> {
                     val result = ImageEditor.getResultImageUri(intent)
                     if (result != null) {
                         val uris = arrayOf(result)
@@ -1073,7 +1075,7 @@ class CmsEditorActivity : BaseCmsActivity() {
                             UIStates.ImageSelectionState.ImageSelected(uris)
                     }
                 }
-                231 -> {
+                IMAGE_PICKER_REQUEST_CODE -> {
                     // A null intent leaves the state unchanged. An intent without data counts as a
                     // cancelled selection.
                     if (intent != null) {
@@ -1088,7 +1090,7 @@ class CmsEditorActivity : BaseCmsActivity() {
                     }
                 }
 
-                321 -> {
+                MULTIPLE_IMAGE_PICKER_REQUEST_CODE -> {
                     if (intent != null) {
                         val clipData = intent.clipData
 

@@ -16,6 +16,7 @@ import com.google.gson.JsonSyntaxException
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.mirito.android.core.extensions.isSuccess
 import com.mirito.android.core.extensions.onChanged
+import com.mirito.android.core.extensions.IMAGE_PICKER_REQUEST_CODE
 import com.mirito.android.core.extensions.pickImage
 import com.mirito.android.core.extensions.removeCallback
 import com.mirito.android.core.utils.FileUriUtilities
@@ -268,7 +269,7 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
                         preGalleryPermissionRequestDisposable?.dispose()
                         if (isGranted) {
                             isAddingImageFromGallery = true
-                            activity.pickImage(231)
+                            activity.pickImage(IMAGE_PICKER_REQUEST_CODE)
                         } else {
                             isAddingImageFromGallery = false
                         }

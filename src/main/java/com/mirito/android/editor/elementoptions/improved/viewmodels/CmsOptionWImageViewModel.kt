@@ -28,6 +28,7 @@ import com.mirito.android.core.utils.getMimeType
 import com.mirito.android.core.utils.Logger
 import com.mirito.android.design.actionItems.PushActionItemView
 import com.mirito.android.editor.R
+import com.mirito.android.editor.constants.CmsUploadRequestCode
 import com.mirito.android.editor.dagger.components.EditorComponent
 import com.mirito.android.editor.elementoptions.improved.models.CmsWImageElementOption
 import com.mirito.android.editor.elementoptions.improved.models.WImageProperties
@@ -139,7 +140,7 @@ class CmsOptionWImageViewModel(
                 it,
                 uri.getMimeType(cmsEditorStore.context),
                 imageId,
-                10
+                CmsUploadRequestCode.SINGLE_IMAGE
             )
         }
     }

@@ -24,6 +24,7 @@ import com.mirito.android.core.utils.Logger
 import com.mirito.android.core.utils.getMimeType
 import com.mirito.android.design.actionItems.PushActionItemView
 import com.mirito.android.editor.R
+import com.mirito.android.editor.constants.CmsUploadRequestCode
 import com.mirito.android.editor.dagger.components.EditorComponent
 import com.mirito.android.editor.elementoptions.adapter.CmsImageCollectionListAdapter
 import com.mirito.android.editor.elementoptions.improved.models.CmsWCollectionElementOption
@@ -148,7 +149,7 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
         // A Uri that cannot be resolved to a file is skipped without any upload.
         if (file != null) {
             calculateWidthHeight(file)
-            cmsEditorStore.uploadFile(file, it.getMimeType(cmsEditorStore.context), null, 20)
+            cmsEditorStore.uploadFile(file, it.getMimeType(cmsEditorStore.context), null, CmsUploadRequestCode.GALLERY_IMAGE)
         }
     }
 
@@ -168,7 +169,7 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
      */
     private fun uploadProgressReceived(progressResponse: CmsUploadResponseProgress) {
         when (progressResponse.cmsUploadRequestCode) {
-            20 -> {
+            CmsUploadRequestCode.GALLERY_IMAGE -> {
                 progressResponse.cmsUploadResponse?.let {
                     if (it.isNotEmpty()) {
                         updateImageProperties(it[0])

@@ -24,6 +24,7 @@ import com.mirito.android.core.utils.FileUriUtilities
 import com.mirito.android.core.utils.getMimeType
 import com.mirito.android.design.actionItems.PushActionItemView
 import com.mirito.android.editor.R
+import com.mirito.android.editor.constants.CmsUploadRequestCode
 import com.mirito.android.editor.dagger.components.EditorComponent
 import com.mirito.android.editor.elementoptions.adapter.CmsPresetColorPickerListAdapter
 import com.mirito.android.editor.elementoptions.improved.models.BackgroundColorProperty
@@ -245,7 +246,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
             // Only the image header is read for the size. If decoding fails, BitmapFactory reports
             // -1 for both dimensions.
             calculateWidthHeight(file)
-            cmsEditorStore.uploadFile(file, uri.getMimeType(cmsEditorStore.context), imageId, 10)
+            cmsEditorStore.uploadFile(file, uri.getMimeType(cmsEditorStore.context), imageId, CmsUploadRequestCode.SINGLE_IMAGE)
         }
     }
 

@@ -281,9 +281,9 @@ class CmsOptionWImageViewModel(
                 permissions.request(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
-                ).subscribe { aBoolean: Boolean ->
+                ).subscribe { isGranted: Boolean ->
                     storageRequestDisposable?.dispose()
-                    if (aBoolean) {
+                    if (isGranted) {
                         // Set only once permission is granted, so the pick result is accepted.
                         isAddingImageActive = true
                         activity.pickImage()
@@ -317,9 +317,9 @@ class CmsOptionWImageViewModel(
         val permissions = RxPermissions(activity)
         var cameraPermissionRequestDisposable: Disposable? = null
         cameraPermissionRequestDisposable =
-            permissions.request(Manifest.permission.CAMERA).subscribe { aBoolean: Boolean ->
+            permissions.request(Manifest.permission.CAMERA).subscribe { isGranted: Boolean ->
                 cameraPermissionRequestDisposable?.dispose()
-                if (aBoolean) {
+                if (isGranted) {
                     isAddingImageActive = true
                     ImageEditor.openCamera(activity)
                 } else {

@@ -143,13 +143,13 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
         }
     }
 
-    private fun uploadImage(it: Uri) {
+    private fun uploadImage(uri: Uri) {
         Logger.d("Image", "New image upload from w-collection")
-        val file = FileUriUtilities.getFile(cmsEditorStore.context, it)
+        val file = FileUriUtilities.getFile(cmsEditorStore.context, uri)
         // A Uri that cannot be resolved to a file is skipped without any upload.
         if (file != null) {
             calculateWidthHeight(file)
-            cmsEditorStore.uploadFile(file, it.getMimeType(cmsEditorStore.context), null, CmsUploadRequestCode.GALLERY_IMAGE)
+            cmsEditorStore.uploadFile(file, uri.getMimeType(cmsEditorStore.context), null, CmsUploadRequestCode.GALLERY_IMAGE)
         }
     }
 

@@ -187,13 +187,13 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
         val newImage = WImageProperties(cmsUploadResponse.id, cmsUploadResponse.metaData?.url, null, null)
         val selectedImage = imageList.get()?.getOrNull(index.get())
         // Changed in place: the list adapter holds this same list and reorders it directly.
-        val nImageList = imageList.get()
-        nImageList?.removeAll {
+        val images = imageList.get()
+        images?.removeAll {
             it.id == newImage.id
         }
-        nImageList?.add(0, newImage)
+        images?.add(0, newImage)
         imageList.notifyChange()
-        val shouldSetIndex = nImageList?.let {
+        val shouldSetIndex = images?.let {
             it.size == 1
         } ?: false
         // A list of exactly one means it was empty before, so the selection is pointed at the new
@@ -201,13 +201,13 @@ class CmsOptionWCollectionViewModel(app: Application) : CmsDelayOptionSaveViewMo
         if (shouldSetIndex) {
             index.set(0)
         } else if (selectedImage != null) {
-            index.set(nImageList?.indexOfFirst { it === selectedImage }?.takeIf { it >= 0 } ?: 0)
+            index.set(images?.indexOfFirst { it === selectedImage }?.takeIf { it >= 0 } ?: 0)
         }
 
-        nImageList?.forEach {
+        images?.forEach {
             Logger.d("Image", "New image uploaded w-collection ${it.id}")
         }
-        val collectionProperties = WImageCollectionProperties(nImageList, index = index.get())
+        val collectionProperties = WImageCollectionProperties(images, index = index.get())
 
         updateProperty(collectionProperties, CmsEditorStore.SyncMetaData(false, false, 0))
     }

@@ -58,7 +58,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
     private var selectedImageHeight: Int = 0
     private var selectedImageWidth: Int = 0
     internal var isInEditingMode = false
-    private var isHeaderWithNoBannerVisible = false
+    private var isHeaderWithBannerVisible = false
 
     enum class ImageSelectorAction {
         REPLACE_IMAGE,
@@ -118,7 +118,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
 
         val isTransparent = optionData.property.transparentOverBanner
 
-        isHeaderWithNoBannerVisible = if (isHeader()){
+        isHeaderWithBannerVisible = if (isHeader()){
             cmsEditorStore.state.page?.let { it.isBannerVisible() } ?: false
         } else {
             false
@@ -128,7 +128,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
 
         // Transparent is offered only for a header whose page shows a banner. It goes at the front
         // of items, shifting every other entry by one.
-        if(isHeaderWithNoBannerVisible){
+        if(isHeaderWithBannerVisible){
             items.add(0,BackgroundType.Transparent)
            backgroundType = if (isTransparent) BackgroundType.Transparent.value else backgroundType
         }
@@ -165,7 +165,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
      */
     private val backgroundTypeChangeObservable = selectedBackgroundType.onChanged {
         toggleUiVisibilities()
-        val initialSelectedType = if (isHeaderWithNoBannerVisible && optionData?.property?.transparentOverBanner == true) BackgroundType.Transparent.value else optionData?.property?.type
+        val initialSelectedType = if (isHeaderWithBannerVisible && optionData?.property?.transparentOverBanner == true) BackgroundType.Transparent.value else optionData?.property?.type
         // Selecting the type the element already had writes nothing. Transparent only sets
         // transparentOverBanner, and every other type clears it.
         if (initialSelectedType != selectedBackgroundType.get()) {

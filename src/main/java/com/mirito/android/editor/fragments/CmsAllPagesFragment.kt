@@ -73,10 +73,10 @@ class CmsAllPagesFragment : BaseEditorFragment() {
     private fun setupStandardPagesAdapter() {
         // Only the standard pages list gets this manager here; the same instance is handed to the
         // view model.
-        val locationManager = LinearLayoutManager(context)
-        bindings.cmsStandardPagesRecyclerView.layoutManager = locationManager
+        val layoutManager = LinearLayoutManager(context)
+        bindings.cmsStandardPagesRecyclerView.layoutManager = layoutManager
         cmsPagesViewModel.setupAdapters(
-            linearLayoutManager = locationManager,
+            linearLayoutManager = layoutManager,
             lifecycle = lifecycle
         )
     }

@@ -25,7 +25,7 @@ class SectionDetailsPagerAdapter(private val context: Context, fragmentManager: 
         val fragment = fragments.elementAt(position)
         return if (fragment is HasTitle) {
             // title is a string resource id.
-            context.getString((fragment as HasTitle).title)
+            context.getString(fragment.title)
         } else {
             ""
         }

@@ -19,9 +19,9 @@ class CmsElementOptionDiff(
      * Items are matched by type alone, so two options with the same type count as one item.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        val option = oldItems[oldItemPosition]
-        val option1 = newItems[newItemPosition]
-        return option.type == option1.type
+        val oldOption = oldItems[oldItemPosition]
+        val newOption = newItems[newItemPosition]
+        return oldOption.type == newOption.type
     }
 
     /**

@@ -34,6 +34,7 @@ import com.mirito.android.blog.models.api.BlogPostCommentsModel;
 import com.mirito.android.blog.models.api.CommentModel;
 import com.mirito.android.blog.models.api.NewPostInfo;
 import com.mirito.android.blog.models.api.PostModel;
+import com.mirito.android.blog.post.PostsActivity;
 import com.mirito.android.blog.post.adapters.PostListCommentAdapter;
 import com.mirito.android.blog.post.adapters.holders.PostListHeaderViewHolder;
 import com.mirito.android.utils.AndroidUtils;
@@ -240,7 +241,7 @@ public class PostFragment extends BaseFragment {
 
                 // This is started from the activity, not the fragment, so request code 777 goes to
                 // the activity's onActivityResult and never reaches this fragment.
-                getActivity().startActivityForResult(updatePostIntent, 777);
+                getActivity().startActivityForResult(updatePostIntent, PostsActivity.IntentRequestCodes.UPDATE_POST);
                 
                 return true;
             }

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 
 import com.mirito.android.R;
 import com.mirito.android.blog.editor.editors.BaseEditorActivity;
+import com.mirito.android.blog.editor.editors.Editor;
 import com.mirito.android.blog.editor.editors.PostSlideshowEditorActivity;
 import com.mirito.android.blog.editor.editors.camera.CameraActivity;
 import com.mirito.android.base.media.photo.tasks.CopyFileAsyncTask;
@@ -233,7 +234,7 @@ public class GalleryActivity extends BaseEditorActivity implements
 	}
 
 	private void startCameraActivity() {
-		startActivityForResult(new Intent(this, CameraActivity.class), 1100);
+		startActivityForResult(new Intent(this, CameraActivity.class), IntentResults.PICK_FROM_CAMERA);
 	}
 
 	@Override
@@ -353,7 +354,7 @@ public class GalleryActivity extends BaseEditorActivity implements
 				Intent intent = new Intent(this, PostSlideshowEditorActivity.class);
 				intent.putExtra("element", slideshow);
 				// The edited slideshow comes back as request 410 in handleActivityResult.
-				startActivityForResult(intent, 410);
+				startActivityForResult(intent, Editor.ResultRequestCodes.SLIDESHOW_NEW);
 			}
 		}
 	}
@@ -367,14 +368,14 @@ public class GalleryActivity extends BaseEditorActivity implements
 		// Non-OK results are ignored, leaving the current selection as it was.
 		if (resultCode == RESULT_OK) {
 			switch (requestCode) {
-				case 410:
+				case Editor.ResultRequestCodes.SLIDESHOW_NEW:
 					EditableBlogPost.Element element = (EditableBlogPost.Element) data
 							.getExtras().getSerializable(
 									"element");
 					setElement(element);
 					handleComplete();
 					break;
-				case 1100:
+				case IntentResults.PICK_FROM_CAMERA:
 					EditableBlogPost.Element cameraElement = (EditableBlogPost.Element) data
 							.getExtras().getSerializable("element");
 					// The camera can return before the gallery has loaded, so its paths are staged

@@ -230,7 +230,7 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
         // Result 1300 only reloads the preview from mPhotoUpload, so any crop state must end up on
         // this same object.
         PhotoCropActivity.CROP_SELECTION = mPhotoUpload;
-        startActivityForResult(new Intent(this, PhotoCropActivity.class), 1300);
+        startActivityForResult(new Intent(this, PhotoCropActivity.class), IntentResults.CROP_IMAGE);
     }
 
     private void showFiltersView() {
@@ -424,12 +424,12 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
         } else {
             switch (requestCode) {
                 // Both request codes deliver a new source image and are handled the same way.
-                case 1100:
-                case 1200:
+                case IntentResults.PICK_FROM_CAMERA:
+                case IntentResults.PICK_FROM_GALLERY:
                     setPreviewPhoto(imageReturnedIntent);
                     break;
                 // returning from PhotoCropActivity
-                case 1300:
+                case IntentResults.CROP_IMAGE:
                     reloadImageView();
                     break;
                 default:

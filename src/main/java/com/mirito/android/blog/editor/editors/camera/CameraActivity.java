@@ -21,6 +21,7 @@ import com.commonsware.cwac.camera.PictureTransaction;
 import com.commonsware.cwac.camera.SimpleCameraHost;
 import com.mirito.android.R;
 import com.mirito.android.blog.editor.editors.BaseEditorActivity;
+import com.mirito.android.blog.editor.editors.Editor;
 import com.mirito.android.blog.models.EditableBlogPost;
 import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.BitmapUtils;
@@ -373,7 +374,7 @@ public class CameraActivity extends BaseEditorActivity {
         switch (resultCode) {
             case RESULT_OK:
                 switch (requestCode) {
-                    case 410:
+                    case Editor.ResultRequestCodes.SLIDESHOW_NEW:
                         EditableBlogPost.Element element = (EditableBlogPost.Element) data
                                 .getExtras().getSerializable(
                                         "element");

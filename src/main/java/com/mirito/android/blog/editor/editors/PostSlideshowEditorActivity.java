@@ -140,7 +140,7 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 				Intent photoEditorIntent = new Intent(PostSlideshowEditorActivity.this, PhotoEditorActivity.class);
 				EditableBlogPost.Image image = getElementImages().get(position);
 				photoEditorIntent.putExtra("image", image);
-				startActivityForResult(photoEditorIntent, 1400);
+				startActivityForResult(photoEditorIntent, IntentResults.EDIT_IMAGE);
 			}
 		};
 
@@ -262,8 +262,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 
 	private void pickImageFromGallery() {
 		startActivityForResult(
-				new Intent(this, GalleryActivity.class).putExtra("requestCode", 1200),
-				1200);
+				new Intent(this, GalleryActivity.class).putExtra("requestCode", IntentResults.PICK_FROM_GALLERY),
+				IntentResults.PICK_FROM_GALLERY);
 	}
 
 	private void saveImageToGallery() {
@@ -571,8 +571,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 			switch (requestCode) {
 				// 1200 is the gallery request sent by pickImageFromGallery. 1100 results are
 				// handled the same way.
-				case 1200:
-				case 1100:
+				case IntentResults.PICK_FROM_GALLERY:
+				case IntentResults.PICK_FROM_CAMERA:
 					final EditableBlogPost.Element selectedSlideshow = ((EditableBlogPost.Element) imageReturnedIntent.getExtras().getSerializable("element"));
 					for (int i = 0; i < selectedSlideshow.getImages().size(); i++) {
 						EditableBlogPost.Image image = selectedSlideshow.getImages().get(i);
@@ -581,7 +581,7 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 						addImageToDrawer(image.getLocalAndroidUri());
 					}
 					break;
-				case 1400:
+				case IntentResults.EDIT_IMAGE:
 					EditableBlogPost.Image image = ((EditableBlogPost.Image) imageReturnedIntent.getExtras().getSerializable("image"));
 					if (imageReturnedIntent.getAction() != null && imageReturnedIntent.getAction().equals("delete")) {
 						// Matches by local file and removes only the first match.

@@ -186,7 +186,7 @@ public class GalleryActivity extends BaseEditorActivity implements
 	protected void handleCreateOptionsMenu(Menu menu){
 		// Request code 1200 means an existing element is being edited. "Done" then completes
 		// directly; otherwise "Next" opens the slideshow editor.
-		boolean isEditingElement = getIntent().getIntExtra("requestCode", 0) == 1200 ? true:false;
+		boolean isEditingElement = getIntent().getIntExtra("requestCode", 0) == IntentResults.PICK_FROM_GALLERY ? true:false;
 		if(isEditingElement) {
 			MenuItem done = menu.add(R.string.done).setShowAsActionFlags(
 					MenuItem.SHOW_AS_ACTION_ALWAYS
@@ -342,7 +342,7 @@ public class GalleryActivity extends BaseEditorActivity implements
 		EditableBlogPost.Element slideshow = EditableBlogPost.ElementFactory
 				.newInstance(5);
 		slideshow.setImages(mImages);
-		boolean isEditingElement = getIntent().getIntExtra("requestCode", 0) == 1200 ? true:false;
+		boolean isEditingElement = getIntent().getIntExtra("requestCode", 0) == IntentResults.PICK_FROM_GALLERY ? true:false;
 		if(isEditingElement){
 			setElement(slideshow);
 			super.handleComplete();

@@ -251,7 +251,7 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
         // code 1300 is matched in onActivityResult, which reloads the preview.
         PhotoCropActivity.CROP_SELECTION = mPhotoUpload;
         Intent intent = new Intent(this, PhotoCropActivity.class);
-        startActivityForResult(intent, 1300);
+        startActivityForResult(intent, IntentResults.CROP_IMAGE);
     }
 
     private void showFiltersView() {
@@ -363,7 +363,7 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
             try {
                 // If starting the camera throws, for example because no app handles the intent,
                 // nothing is shown.
-                startActivityForResult(intent, 1100);
+                startActivityForResult(intent, IntentResults.PICK_FROM_CAMERA);
             } catch (Exception e) {
                 // Do nothing for now
             }
@@ -381,7 +381,7 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
             photoPickerIntent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             // The gallery result carries a content URI, which setPreviewPhoto copies into the temp
             // file.
-            startActivityForResult(photoPickerIntent, 1200);
+            startActivityForResult(photoPickerIntent, IntentResults.PICK_FROM_GALLERY);
         }
     }
 
@@ -540,11 +540,11 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
         mIsFromActivityResult = true;
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1100:
-                case 1200:
+                case IntentResults.PICK_FROM_CAMERA:
+                case IntentResults.PICK_FROM_GALLERY:
                     setPreviewPhoto(imageReturnedIntent);
                     break;
-                case 1300:
+                case IntentResults.CROP_IMAGE:
                     reloadImageView();
                     break;
 
@@ -597,14 +597,14 @@ public class PostPhotoEditorActivity extends BaseEditorActivity implements Radio
             Intent intent = new Intent(context, PostPhotoEditorActivity.class);
             intent.setAction("create");
             intent.putExtra(PostPhotoEditorActivity.IntentExtraKeyActions.ACTION, PostPhotoEditorActivity.IntentExtraKeyActions.PICK_CAMERA);
-            context.startActivityForResult(intent, 110);
+            context.startActivityForResult(intent, Editor.ResultRequestCodes.PHOTO_NEW);
         }
 
         private static void pickImageFromGallery(Activity context) {
             Intent intent = new Intent(context, PostPhotoEditorActivity.class);
             intent.setAction("create");
             intent.putExtra(PostPhotoEditorActivity.IntentExtraKeyActions.ACTION, PostPhotoEditorActivity.IntentExtraKeyActions.PICK_GALLERY);
-            context.startActivityForResult(intent, 110);
+            context.startActivityForResult(intent, Editor.ResultRequestCodes.PHOTO_NEW);
         }
 
     }

@@ -464,11 +464,11 @@ public class EditorActivity extends ToolbarCompatActivity
         switch (requestCode) {
             // Results from editing an existing element: RESULT_OK with action "delete" removes it,
             // otherwise the returned element replaces the old one.
-            case 11:
-            case 111:
-            case 211:
-            case 311:
-            case 411:
+            case Editor.ResultRequestCodes.TEXT_EDIT:
+            case Editor.ResultRequestCodes.PHOTO_EDIT:
+            case Editor.ResultRequestCodes.VIDEO_EDIT:
+            case Editor.ResultRequestCodes.BLOCKQUOTE_EDIT:
+            case Editor.ResultRequestCodes.SLIDESHOW_EDIT:
                 switch (resultCode) {
                     case RESULT_OK:
                         if (data.getAction() != null &&
@@ -484,10 +484,10 @@ public class EditorActivity extends ToolbarCompatActivity
                 break;
             // Results from adding a new element: a "delete" action means nothing to add, so it is
             // ignored.
-            case 10:
-            case 110:
-            case 210:
-            case 310:
+            case Editor.ResultRequestCodes.TEXT_NEW:
+            case Editor.ResultRequestCodes.PHOTO_NEW:
+            case Editor.ResultRequestCodes.VIDEO_NEW:
+            case Editor.ResultRequestCodes.BLOCKQUOTE_NEW:
                 switch (resultCode) {
                     case RESULT_OK:
                         if (data.getAction() != null &&
@@ -500,7 +500,7 @@ public class EditorActivity extends ToolbarCompatActivity
                 }
                 break;
             // This code has no delete check; any RESULT_OK result is inserted.
-            case 410:
+            case Editor.ResultRequestCodes.SLIDESHOW_NEW:
                 switch (resultCode) {
 
                     case RESULT_OK:

@@ -961,19 +961,19 @@ public class EditorActivity extends ToolbarCompatActivity
         Logger.i(this);
         // Only types 0, 1, 2, 4 and 5 open an editor; any other type ignores the tap.
         switch (element.getIntType()) {
-            case 0:
+            case EditableBlogPost.Element.Types.TEXT:
                 Editor.Text.edit(EditorActivity.this, "element", element);
                 break;
-            case 1:
+            case EditableBlogPost.Element.Types.IMAGE:
                 Editor.Photo.edit(EditorActivity.this, "element", element);
                 break;
-            case 2:
+            case EditableBlogPost.Element.Types.VIDEO:
                 Editor.Video.edit(EditorActivity.this, "element", element);
                 break;
-            case 4:
+            case EditableBlogPost.Element.Types.BLOCKQUOTE:
                 Editor.Blockquote.edit(EditorActivity.this, "element", element);
                 break;
-            case 5:
+            case EditableBlogPost.Element.Types.SLIDESHOW:
                 Editor.Slideshow.edit(EditorActivity.this, "element", element);
                 break;
             default:

@@ -581,7 +581,7 @@ public class EditorActivity extends ToolbarCompatActivity
         // Only request type 0 is handled. A failed load or a reply without a post closes the
         // editor, since there is nothing to edit.
         switch (event.getRequestType()) {
-            case 0:
+            case EditableBlogPostModel.EditableRequestTypes.GET_POST:
                 if (event.getResponseStatus()) {
                     if (event.getResponse() != null && event.getResponse().getPost() != null) {
                         updateEditorEditableBlogPost(event.getResponse().getPost());

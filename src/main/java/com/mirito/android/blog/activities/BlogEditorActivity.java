@@ -182,13 +182,13 @@ public class BlogEditorActivity extends BaseEditorActivity {
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == Activity.RESULT_OK) {
       switch (requestCode) {
-        case 1006:
+        case RequestCodes.EDIT_LINK:
           handleLinkResult(data);
           break;
-        case 1010:
+        case RequestCodes.EDIT_POST_OPTIONS:
           handleEditOptionsResult(data);
           break;
-        case 1007:
+        case RequestCodes.IMAGE_PLUS_TEXT_EDIT_TEXT:
           handleImagePlusTextResult(data);
           break;
         case 1011:
@@ -431,7 +431,7 @@ public class BlogEditorActivity extends BaseEditorActivity {
 
   private void startOptionsActivity() {
     Intent optionsIntent = new Intent(this, BlogPostOptionsActivity.class);
-    startActivityForResult(optionsIntent, 1010);
+    startActivityForResult(optionsIntent, RequestCodes.EDIT_POST_OPTIONS);
   }
 
   @Override
@@ -564,7 +564,7 @@ public class BlogEditorActivity extends BaseEditorActivity {
       @Override public void replaceHeader(Intent intent) {
         // The toolbar is hidden before the header replacement screen opens under request 1009.
         toggleToolbar(false);
-        startActivityForResult(intent, 1009);
+        startActivityForResult(intent, RequestCodes.PICK_HEADER_IMAGE);
       }
 
       @Override public void showAlertDialog(String title, String msg, String posButton,

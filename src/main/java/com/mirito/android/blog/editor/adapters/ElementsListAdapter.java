@@ -115,7 +115,7 @@ public class ElementsListAdapter extends BaseAdapter {
         View root = null;
         switch (getItemViewType(pos)) {
             // text
-            case 0: {
+            case EditableBlogPost.Element.Types.TEXT: {
                 // There is no image getter, so img tags in the content are not loaded.
                 final ITextElementHolder holder = ElementHolderFactory.newTextInstance(convertView, parent, ElementsListViewTextHolder.class);
                 holder.getTextView().setText(
@@ -124,7 +124,7 @@ public class ElementsListAdapter extends BaseAdapter {
             }
             break;
             // image
-            case 1: {
+            case EditableBlogPost.Element.Types.IMAGE: {
                 final IImageElementHolder holder = ElementHolderFactory.newImageInstance(convertView, parent, ElementsListViewImageHolder.class);
                 // Local files are decoded here with BITMAP_SIZE as both target sides. Only URL
                 // loads need the refresh listener.
@@ -139,7 +139,7 @@ public class ElementsListAdapter extends BaseAdapter {
             }
             break;
             // video
-            case 2: {
+            case EditableBlogPost.Element.Types.VIDEO: {
                 final IImageElementHolder holder = ElementHolderFactory.newImageInstance(convertView, parent, ElementsListViewVideoHolder.class);
                 if (element.getLocalAndroidUri() != null) {
                     // The thumbnail is built from the file on every bind. MICRO_KIND is the
@@ -156,7 +156,7 @@ public class ElementsListAdapter extends BaseAdapter {
             }
             break;
             // element not editable on mobile
-            case 3: {
+            case EditableBlogPost.Element.Types.UNSUPPORTED: {
                 // The cast holds because the factory returns either a reused tag that is an
                 // instance of this class or a new instance of it.
                 final ElementsListViewUnsupportedHolder holder = (ElementsListViewUnsupportedHolder) ElementHolderFactory.newImageInstance(
@@ -167,7 +167,7 @@ public class ElementsListAdapter extends BaseAdapter {
             break;
 
             // blockquote
-            case 4: {
+            case EditableBlogPost.Element.Types.BLOCKQUOTE: {
                 final ITextElementHolder holder = ElementHolderFactory.newTextInstance(convertView, parent, ElementsListViewBlockquoteHolder.class);
                 holder.getTextView().setText(
                         Html.fromHtml(HtmlSpanConverter.toBadHtml(element.getContent()), null, mStrikeThroughHtmlTagHandler));
@@ -175,7 +175,7 @@ public class ElementsListAdapter extends BaseAdapter {
             }
             break;
             // slideshow
-            case 5: {
+            case EditableBlogPost.Element.Types.SLIDESHOW: {
                 final ElementsListViewSlideshowHolder holder = ElementHolderFactory.newSlideShowInstance(convertView, parent,
                         ElementsListViewSlideshowHolder.class);
 

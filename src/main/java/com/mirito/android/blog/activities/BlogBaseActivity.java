@@ -195,7 +195,7 @@ public abstract class BlogBaseActivity extends FragmentMasterActivity implements
             switch (error.getReason()) {
                 // Only this error code is wrapped as UnsupportedSiteError. Any other code falls
                 // back to the generic toast.
-                case -108:
+                case com.mirito.android.core.network.WeeblyError.Reason.UNSUPPORTED_FEATURE:
                     com.mirito.android.core.network.UnsupportedSiteError unsupportedError = new com.mirito.android.core.network.UnsupportedSiteError(error);
                     showUnsupportedFeatureDialog(unsupportedError.getMessage(), unsupportedError.isSiteSupportedWithUpdate());
                     break;

@@ -137,7 +137,7 @@ public class BlogPushActivity extends WeeblyActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlogToolbarNavigationEvent(BlogToolbarNavigationEvent event) {
         switch (event.getType()) {
-            case 2:
+            case BlogToolbarNavigationEvent.Types.TITLE:
                 if (mToolbar != null) {
                     mToolbar.setHeaderTitle(event.getTitle());
                     mToolbar.setHeaderTitleStyle(event.getTitleStyle());

@@ -564,12 +564,12 @@ public class BlogActivity extends WeeblyActivity implements BlogTabletToolbar {
     switch (event.getType()){
       // Type 1 restores the site spinner, and type 2 shows a custom title, style and navigation
       // icon. Any other type is ignored.
-      case 1:
+      case BlogToolbarNavigationEvent.Types.SPINNER:
         if(mToolbar != null && mUserModel.getCurrentSite() != null) {
           mToolbar.setWeeblySpinner(this, getCurrentCoreSite(), R.id.nav_id_blog);
         }
         break;
-      case 2:
+      case BlogToolbarNavigationEvent.Types.TITLE:
         if(mToolbar != null){
           mToolbar.setHeaderTitle(event.getTitle());
           mToolbar.setHeaderTitleStyle(event.getTitleStyle());

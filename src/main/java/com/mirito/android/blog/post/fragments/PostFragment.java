@@ -346,7 +346,7 @@ public class PostFragment extends BaseFragment {
             // toast and post the update event.
             switch (event.getRequestType()) {
                 // Delete request
-                case 3:
+                case CommentModel.CommentRequestTypes.DELETE_COMMENT:
                     mCommentListAdapter.removeCommentById(event.getResponse().getComment());
                     break;
                 default:

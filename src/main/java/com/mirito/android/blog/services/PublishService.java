@@ -399,7 +399,7 @@ public class PublishService extends IntentService {
   @Subscribe
   public void onEditableBlogPostModelEvent(EditableBlogPostModel editableBlogPostModel) {
     switch (editableBlogPostModel.getRequestType()) {
-      case 1: {
+      case EditableBlogPostModel.EditableRequestTypes.UPDATE_POST: {
         // Request types 1 and 2 accept either a true response status or HTTP 201; type 3 accepts
         // only 201.
         if (editableBlogPostModel.getResponseStatus() || editableBlogPostModel.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
@@ -415,7 +415,7 @@ public class PublishService extends IntentService {
         }
         break;
       }
-      case 2: {
+      case EditableBlogPostModel.EditableRequestTypes.PREP_POST: {
         if (editableBlogPostModel.getResponseStatus() || editableBlogPostModel.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
           // Auto-save reports success before media uploads start; uploadPost reports success again
           // once they finish.
@@ -430,7 +430,7 @@ public class PublishService extends IntentService {
         }
         break;
       }
-      case 3: {
+      case EditableBlogPostModel.EditableRequestTypes.CREATE_POST: {
         if (editableBlogPostModel.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
           if (mIsAutoSave) {
             sendPostUpdateSuccess();

@@ -161,7 +161,7 @@ public class FileUploadModel extends APIModel
             entity.addPart(Keys.SITE_OWNER, new StringBody(userId, Encoding.UTF_8));
             // The file part is named after the file and sent with the upload's own MIME type.
             entity.addPart(Keys.FILEDATA, new FileBody(path.getMediaFile(), path.getMediaFile().getName(), path.getMimeType(), Encoding.UTF_8.displayName()));
-            makeRequest(sb.toString(), 1, entity);
+            makeRequest(sb.toString(), REQUEST_TYPES.POST, entity);
         }
         catch (UnsupportedEncodingException e)
         {

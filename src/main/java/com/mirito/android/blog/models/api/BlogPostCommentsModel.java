@@ -48,7 +48,7 @@ public class BlogPostCommentsModel extends APIModel {
                 + "/posts/"
                 + postId
                 + "/comments/?" + query;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     @Override

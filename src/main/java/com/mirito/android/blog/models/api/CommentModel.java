@@ -132,7 +132,7 @@ public class CommentModel extends APIModel {
             json.put(Keys.COMMENT, authorComment);
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
-            makeRequest(parameters.toString(), 1, jsonBody);
+            makeRequest(parameters.toString(), REQUEST_TYPES.POST, jsonBody);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();
@@ -210,7 +210,7 @@ public class CommentModel extends APIModel {
         mRequestType = CommentRequestTypes.READ;
         StringBuilder builder = getBasePathBuilder(userId, siteId, blogId, postId, commentId);
         // A read sends no body and targets the comment's own path.
-        makeRequest(builder.toString(), 0, null);
+        makeRequest(builder.toString(), REQUEST_TYPES.GET, null);
     }
 
     /**
@@ -237,7 +237,7 @@ public class CommentModel extends APIModel {
             json.put(Keys.STATUS, action);
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
-            makeRequest(parameters.toString(), 3, jsonBody);
+            makeRequest(parameters.toString(), REQUEST_TYPES.PUT, jsonBody);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();

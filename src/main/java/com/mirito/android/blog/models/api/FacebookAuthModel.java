@@ -56,7 +56,7 @@ public class FacebookAuthModel extends APIHMACModel {
             // TYPES value.
             StringEntity entity = new StringEntity(jsonObject.toString(), "UTF-8");
             entity.setContentType("application/json");
-            makeRequest(path.toString(), 3, entity);
+            makeRequest(path.toString(), REQUEST_TYPES.PUT, entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();

@@ -52,14 +52,14 @@ public class EditableBlogPostModel extends APIModel {
         mRequestType = EditableRequestTypes.GET_POST;
         final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/posts/" + blogPostId;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     public void getEditableDraft(String userId, String siteId, String blogId, String draftId) {
         mRequestType = EditableRequestTypes.GET_POST;
         final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/drafts/" + draftId;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     public void deleteEditableDraft(String userId, String siteId, String blogId, String draftId) {
@@ -67,7 +67,7 @@ public class EditableBlogPostModel extends APIModel {
         final String url = Endpoints.getLegacyRest() + "users/" + userId + "/sites/" + siteId + "/blogs/" + blogId +
                                 "/drafts/" + draftId;
         // Uses the same method code 4 as PostModel.delete.
-        makeRequest(url, 4, null);
+        makeRequest(url, REQUEST_TYPES.DELETE, null);
     }
 
     public void createNewBlogPost(String userId, String siteId, String blogId, EditableBlogPost
@@ -106,7 +106,7 @@ public class EditableBlogPostModel extends APIModel {
             jsonObject.put(Keys.PUBLISHED, "0");
             StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
             stringEntity.setContentType("application/json");
-            makeRequest(pathBuilder.toString(), 1, stringEntity);
+            makeRequest(pathBuilder.toString(), REQUEST_TYPES.POST, stringEntity);
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -159,7 +159,7 @@ public class EditableBlogPostModel extends APIModel {
                 jsonObject.put(Keys.TITLE, post.getPostTitle());
                 StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
                 stringEntity.setContentType("application/json");
-                makeRequest(pathBuilder.toString(), 1, stringEntity);
+                makeRequest(pathBuilder.toString(), REQUEST_TYPES.POST, stringEntity);
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -224,7 +224,7 @@ public class EditableBlogPostModel extends APIModel {
                 jsonObject.put("draft_id", post.getDraftId());
                 StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
                 stringEntity.setContentType("application/json");
-                makeRequest(pathBuilder.toString(), 1, stringEntity);
+                makeRequest(pathBuilder.toString(), REQUEST_TYPES.POST, stringEntity);
             } catch (JSONException e) {
                 e.printStackTrace();
             } catch (UnsupportedEncodingException e) {
@@ -253,7 +253,7 @@ public class EditableBlogPostModel extends APIModel {
                 }
                 StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
                 stringEntity.setContentType("application/json");
-                makeRequest(pathBuilder.toString(), 3, stringEntity);
+                makeRequest(pathBuilder.toString(), REQUEST_TYPES.PUT, stringEntity);
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -305,7 +305,7 @@ public class EditableBlogPostModel extends APIModel {
                 jsonObject.put(Keys.TITLE, draft.getPostTitle());
                 StringEntity stringEntity = new StringEntity(jsonObject.toString(), "UTF-8");
                 stringEntity.setContentType("application/json");
-                makeRequest(pathBuilder.toString(), 3, stringEntity);
+                makeRequest(pathBuilder.toString(), REQUEST_TYPES.PUT, stringEntity);
 
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

@@ -57,7 +57,7 @@ public class BlogSettingsModel extends APIModel {
             JSONObject json = new JSONObject(gson.toJson(blogSettings));
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
-            makeRequest(parameters.toString(), 3, jsonBody);
+            makeRequest(parameters.toString(), REQUEST_TYPES.PUT, jsonBody);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();

@@ -53,7 +53,7 @@ public class BlogDraftsModel extends APIModel {
                 "/blogs/" +
                 blogId +
                 "/drafts/?" + query;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     @Override

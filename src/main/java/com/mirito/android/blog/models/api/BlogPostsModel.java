@@ -55,7 +55,7 @@ public class BlogPostsModel extends APIModel {
                 + "/blogs/"
                 + blogId
                 + "/posts/?" + query;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class BlogModel extends APIModel {
             json.put(Keys.TITLE, title);
             StringEntity jsonBody = new StringEntity(json.toString(), "UTF-8");
             jsonBody.setContentType("application/json");
-            makeRequest(parameters.toString(), 1, jsonBody);
+            makeRequest(parameters.toString(), REQUEST_TYPES.POST, jsonBody);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();

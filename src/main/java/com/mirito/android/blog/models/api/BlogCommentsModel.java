@@ -101,7 +101,7 @@ public class BlogCommentsModel extends APIModel {
                 + "/blogs/"
                 + blogId
                 + "/comments/?" + query;
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     @Override

@@ -316,7 +316,7 @@ public class PublishService extends IntentService {
   @Subscribe
   public void onFileUploadModelEvent(FileUploadModel fileUploadModel) {
     Logger.i(this);
-    if (fileUploadModel.getResponseCode() == 200) {
+    if (fileUploadModel.getResponseCode() == HttpURLConnection.HTTP_OK) {
       // Only HTTP 200 counts as uploaded. indexOf relies on MediaElementUpload equality to find
       // the entry that the event refers to.
       mMediaElementUploads.get(mMediaElementUploads.indexOf(fileUploadModel.getUpload())).setUploaded(true);

@@ -16,6 +16,7 @@ import com.mirito.android.utils.AndroidUtils;
 import com.mirito.android.utils.Logger;
 import com.mirito.android.utils.OttoBusProvider;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 
 /**
@@ -111,7 +112,7 @@ public class UploadErrorService extends IntentService
 		Logger.i(this);
 		// Only a 200 response marks an item uploaded. Any other code leaves it to be collected as
 		// failed below.
-		if (event.getResponseCode() == 200)
+		if (event.getResponseCode() == HttpURLConnection.HTTP_OK)
 		{
 			// The event's upload must be present in mFileUploadIntents. If it is not, indexOf
 			// returns -1 and get throws.

@@ -21,6 +21,8 @@ import com.mirito.android.blog.models.api.CommentModel;
 import com.mirito.android.utils.DialogUtils;
 import com.mirito.android.utils.OttoBusProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Writes a new comment on a post or a reply to a comment. It finishes with RESULT_OK on success,
  * and the created comment is returned only when the server answers 201.
@@ -150,7 +152,7 @@ public class CommentReplyActivity extends DoneBaseActivity {
     @Subscribe
     public void onCommentModelEvent(CommentModel commentModel) {
         hideLoadingDialog();
-        if (commentModel.getResponseCode() == 201) {
+        if (commentModel.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
             Toast.makeText(this, R.string.comment_posted, Toast.LENGTH_SHORT).show();
             OttoBusProvider.getInstance().post(new CommentUpdatedEvent(commentModel.getResponse().getComment()));
 
@@ -158,7 +160,7 @@ public class CommentReplyActivity extends DoneBaseActivity {
             returnIntent.putExtra(IntentExtras.COMMENT, commentModel.getResponse().getComment());
             setResult(Activity.RESULT_OK, returnIntent);
             finish();
-        } else if (commentModel.getResponseCode() == 200) {
+        } else if (commentModel.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 Toast.makeText(this, R.string.comment_posted, Toast.LENGTH_SHORT).show();
                 setResult(Activity.RESULT_OK);
                 finish();

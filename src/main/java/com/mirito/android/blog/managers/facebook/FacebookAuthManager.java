@@ -18,6 +18,7 @@ import com.mirito.android.blog.models.api.FacebookAuthModel;
 import com.mirito.android.utils.OttoBusProvider;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -355,9 +356,9 @@ public class FacebookAuthManager {
             }
         } else {
             // 404 asks to link the accounts, 403 asks to force the link
-            if (facebookAuthModel.getResponseCode() == 404) {
+            if (facebookAuthModel.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
                 OttoBusProvider.getInstance().post(new LinkFacebookToWeeblyEvent());
-            } else if(facebookAuthModel.getResponseCode() == 403) {
+            } else if(facebookAuthModel.getResponseCode() == HttpURLConnection.HTTP_FORBIDDEN) {
                 LinkFacebookToWeeblyEvent event = new LinkFacebookToWeeblyEvent();
                 event.setShouldShowForceDialog(true);
                 OttoBusProvider.getInstance().post(event);

@@ -269,7 +269,7 @@ public class GlobalSettingsSocialActivity extends ToolbarCompatActivity {
             // Request code 1 is treated as the Twitter login, and every other code goes to
             // Facebook. A Twitter RESULT_OK with null data, or any other result code, leaves the
             // screen open.
-            case 1:
+            case TwitterAuthManager.TWITTER_OAUTH_REQUESTCODE:
                 //twitter
                 if (resultCode == RESULT_OK && data != null) {
                     mTwitterAuthManager.onAuthCallbackResume(data);

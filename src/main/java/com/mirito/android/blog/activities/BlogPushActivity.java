@@ -98,8 +98,8 @@ public class BlogPushActivity extends WeeblyActivity {
             // setElevation and setTranslationZ exist only from Lollipop.
             if (AndroidUtils.isLollipopOrHigher()) {
                 Resources r = getResources();
-                int tZ = (int) (r.getDimensionPixelSize(R.dimen.toolbar_translation_z));
-                int elevation = (int) (r.getDimensionPixelSize(R.dimen.toolbar_elevation));
+                int tZ = r.getDimensionPixelSize(R.dimen.toolbar_translation_z);
+                int elevation = r.getDimensionPixelSize(R.dimen.toolbar_elevation);
                 mToolbar.setElevation(elevation);
                 mToolbar.setTranslationZ(tZ);
             }

@@ -45,14 +45,14 @@ public class PostListCommentAdapter extends BaseAdapter
     mComments = comments;
 
     // The base padding for every row. The multiplier below adds 16dp more for each depth level.
-    mDefaultPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 16,
+    mDefaultPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
         context.getResources().getDisplayMetrics());
 
-    mMultiplierPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 16,
+    mMultiplierPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
         context.getResources().getDisplayMetrics());
 
     // Height used to hide the collapsed toolbar by pulling it up with a negative bottom margin.
-    mToolBarPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 50,
+    mToolBarPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50,
         context.getResources().getDisplayMetrics());
 
     mContext = context;

@@ -231,8 +231,8 @@ public class CameraActivity extends BaseEditorActivity {
 		// infinite or NaN.
 		int newWidth = mPreviewImage.getMeasuredWidth();
 		int newHeight = mPreviewImage.getMeasuredHeight();
-		float newWidthPct = (float) newWidth;
-		float newHeightPct = (float) newHeight;
+		float newWidthPct = newWidth;
+		float newHeightPct = newHeight;
 		float shortEdge = (float) (width <= height ? width : height);
 		// Example: 1080x1920 screen and 270x360 preview give shortEdge 1080, wChange 1.333, and
 		// end scales 0.25 and 0.333.

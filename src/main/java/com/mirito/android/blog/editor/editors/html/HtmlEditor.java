@@ -93,7 +93,7 @@ public class HtmlEditor extends LinearLayout {
 			double lineFactor = LINE_FACTOR;
 			// Example: a 1920 px tall display gives 1920 / 40 = 48 lines. A non-Activity context
 			// keeps MIN_LINES.
-			minLines = (int)((double)heightInPx / lineFactor);
+			minLines = (int)(heightInPx / lineFactor);
 		}
 		content.setMinLines(minLines);
 	}

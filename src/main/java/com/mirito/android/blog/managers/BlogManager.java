@@ -190,13 +190,11 @@ public enum BlogManager {
          */
         public static List<String> getBlogTags(String blogId, Site site) {
             List<Site.BlogTip> blogTips = site.getBlogTips();
-            List<String> oldTags;
             // The first tip with a matching id wins; an unknown id gives a new empty list.
             for (int i = 0; blogTips != null && i < blogTips.size(); i++) {
                 Site.BlogTip blog = blogTips.get(i);
                 if (blog.getId().equals(blogId)) {
-                    oldTags = blog.getTags();
-                    return oldTags;
+                    return blog.getTags();
                 }
             }
             // Return empty list if the blog is not found

@@ -57,8 +57,7 @@ public class BlogPostsFragment extends BlogListBaseFragment {
     private boolean mFromInit = false;
 
     public static BlogPostsFragment newInstance(){
-        BlogPostsFragment fragment = new BlogPostsFragment();
-        return fragment;
+        return new BlogPostsFragment();
     }
 
     @Override

@@ -140,8 +140,7 @@ public class BlogCommentsDetailFragment extends ModalFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View fragmentView =  inflater.inflate(R.layout.blog_comments_detail, container, false);
-        return fragmentView;
+        return inflater.inflate(R.layout.blog_comments_detail, container, false);
     }
 
     @Override

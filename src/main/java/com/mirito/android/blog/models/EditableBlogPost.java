@@ -778,8 +778,7 @@ public class EditableBlogPost implements Serializable {
         private boolean isDirty;
 
         public static Image newImage() {
-            Image image = new Image();
-            return image;
+            return new Image();
         }
 
         public void setCaption(String caption) {

@@ -368,8 +368,7 @@ public class GalleryAdapter extends CursorAdapter {
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {
-        View result = mInflater.inflate(R.layout.gallery_item, null);
-        return result;
+        return mInflater.inflate(R.layout.gallery_item, null);
     }
 
     private Bitmap getThumbnail(long id) {

@@ -105,8 +105,7 @@ public class PostTextEditorActivity extends BaseEditorActivity {
     protected String getHtmlSource() {
         EditText etContent = editor.getEditor();
         Editable txContent = etContent.getText();
-        String result = txContent.toString();
-        return result;
+        return txContent.toString();
     }
 
     void setEditor() {

@@ -352,8 +352,7 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 	private File getImageFileFromUrl(String url) {
 
 		String s = url.replace("/", "_");
-		File image = new File(getAlbumDir(), s);
-		return image;
+		return new File(getAlbumDir(), s);
 	}
 
 	/**

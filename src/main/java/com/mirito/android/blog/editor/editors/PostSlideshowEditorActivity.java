@@ -351,8 +351,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 
 	private File getImageFileFromUrl(String url) {
 
-		String s = url.replace("/", "_");
-		return new File(getAlbumDir(), s);
+		String fileName = url.replace("/", "_");
+		return new File(getAlbumDir(), fileName);
 	}
 
 	/**

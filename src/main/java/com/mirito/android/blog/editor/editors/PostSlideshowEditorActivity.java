@@ -474,7 +474,7 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 			getElement().setImages(sortedImages);
 		}
 
-		ArrayList<EditableBlogPost.Image> sortedImages1 = new ArrayList<>();
+		ArrayList<EditableBlogPost.Image> sortedPendingImages = new ArrayList<>();
 		if (pendingImageListSize > 0) {
 			List<EditableBlogPost.Image> images = getElement().getPendingImages();
 
@@ -486,12 +486,12 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 					// The pending image keeps its combined drawer position, and reorderByPosition
 					// sorts on that value.
 					pendingImage.setPosition(orderValue);
-					sortedImages1.add(pendingImage);
+					sortedPendingImages.add(pendingImage);
 				}
 			}
 
-			sortedImages1 = reorderByPosition(sortedImages1);
-			getElement().setPendingImages(sortedImages1);
+			sortedPendingImages = reorderByPosition(sortedPendingImages);
+			getElement().setPendingImages(sortedPendingImages);
 		}
 	}
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField
 
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
 import com.mirito.android.core.interfaces.SingleEventLiveData
+import com.mirito.android.core.network.RxResponse
 import com.mirito.android.core.utils.AndroidUtils
 import com.mirito.android.core.utils.IntentUtils
 import com.mirito.android.editor.R
@@ -108,7 +109,7 @@ class CmsPublishViewModel(application: Application) : BaseCmsViewModel(applicati
                 when (result.status) {
                     // Only status 0 counts as success. Any other status shows a snackbar that
                     // offers a retry.
-                    0 -> {
+                    RxResponse.RxStatus.SUCCESS -> {
                         cmsPublishSuccess.set(true)
                         // The response must be stored before the next line, because getDisplayUrl
                         // reads it.

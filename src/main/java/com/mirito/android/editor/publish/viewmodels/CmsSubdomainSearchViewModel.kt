@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 
 import com.mirito.android.core.extensions.hideKeyboard
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
+import com.mirito.android.core.network.RxResponse
 import com.mirito.android.editor.R
 import com.mirito.android.editor.constants.CmsSubdomainHosts
 import com.mirito.android.editor.controllers.CmsSiteController
@@ -111,7 +112,7 @@ class CmsSubdomainSearchViewModel(
         if (checkSubdomainDisposable == null || checkSubdomainDisposable!!.isDisposed) {
             checkSubdomainDisposable = cmsRxManager.checkSubdomainObservable.subscribeBy(onNext = {
                 when (it.status) {
-                    0 -> {
+                    RxResponse.RxStatus.SUCCESS -> {
                         // This flag routes responses. While it is true, an available result only
                         // fills the field. Once it is false, an available result goes on to
                         // assignment.

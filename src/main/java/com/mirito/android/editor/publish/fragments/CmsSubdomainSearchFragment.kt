@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
+import com.mirito.android.core.network.RxResponse
 import com.mirito.android.design.toolbar.ToolbarUtils
 import com.mirito.android.editor.R
 import com.mirito.android.editor.dagger.components.EditorComponent
@@ -83,7 +84,7 @@ class CmsSubdomainSearchFragment : BaseEditorFragment() {
             assignCmsSubdomainDisposable = cmsRxManager.getAssignCmsSubdomainObservable()
                     .subscribeBy(
                             onNext = {
-                                if (it.status == 0) {
+                                if (it.status == RxResponse.RxStatus.SUCCESS) {
                                     // Status 0 is handled as success. The executing flag is left
                                     // set because the screen navigates away.
                                     findNavController().navigate(R.id.action_cmsSubdomainSearchFragment_to_cms_publish_nav_graph)

@@ -15,10 +15,10 @@ public class ThemeController extends BaseJobController {
         super(jobManager);
     }
 
-    public void getThemeList(boolean shouldForceRefresh,
-                             boolean shouldRetrieveCacheOnly) {
+    public void getThemeList(boolean isNewSite,
+                             boolean isMerchandised) {
         // Both flags are passed to the job unchanged.
-        getJobManager().addJobInBackground(new ThemeListJob(shouldForceRefresh, shouldRetrieveCacheOnly));
+        getJobManager().addJobInBackground(new ThemeListJob(isNewSite, isMerchandised));
     }
 
     public void setFontOptions(String fontSizeOptionId,

@@ -350,11 +350,11 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
     private void orderThemes(LinkedHashMap<String, List<SimpleThemeDefinition>> themeDefinitions) {
         // Shallow copy needed because themeDefinitions is cleared below; the lists are shared, not
         // copied.
-        LinkedHashMap<String, List<SimpleThemeDefinition>> temp = (LinkedHashMap<String, List<SimpleThemeDefinition>>) themeDefinitions.clone();
+        LinkedHashMap<String, List<SimpleThemeDefinition>> otherThemes = (LinkedHashMap<String, List<SimpleThemeDefinition>>) themeDefinitions.clone();
 
-        List<SimpleThemeDefinition> list = null;
+        List<SimpleThemeDefinition> biggestList = null;
         List<SimpleThemeDefinition> customTab = null;
-        List<SimpleThemeDefinition> cateogryTab = null;
+        List<SimpleThemeDefinition> categoryTab = null;
 
         String biggestKey = null;
         int biggestSize = 0;
@@ -364,7 +364,7 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
             // the biggest.
             if (themeDefinitions.get(key).size() > biggestSize) {
                 biggestSize = themeDefinitions.get(key).size();
-                list = themeDefinitions.get(key);
+                biggestList = themeDefinitions.get(key);
                 biggestKey = key;
             }
             if (key.equals(CUSTOM)) {
@@ -372,22 +372,22 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
             }
             // Matched ignoring case, but stored below under mCategory's own spelling.
             if (mCategory != null && key.equalsIgnoreCase(mCategory)) {
-                cateogryTab = themeDefinitions.get(key);
+                categoryTab = themeDefinitions.get(key);
             }
         }
 
-        temp.remove(biggestKey);
-        temp.remove(CUSTOM);
+        otherThemes.remove(biggestKey);
+        otherThemes.remove(CUSTOM);
         themeDefinitions.clear();
         // With a matching category only that single tab is kept; otherwise biggest first, the rest
         // in their original order, Custom last.
-        if (mCategory != null && cateogryTab != null) {
-            themeDefinitions.put(mCategory, cateogryTab);
+        if (mCategory != null && categoryTab != null) {
+            themeDefinitions.put(mCategory, categoryTab);
         } else {
             if (!CUSTOM.equals(biggestKey)) {
-                themeDefinitions.put(biggestKey, list);
+                themeDefinitions.put(biggestKey, biggestList);
             }
-            themeDefinitions.putAll(temp);
+            themeDefinitions.putAll(otherThemes);
             if (customTab != null) {
                 themeDefinitions.put(CUSTOM, customTab);
             }

@@ -3,6 +3,7 @@ package com.mirito.android.theme;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -321,7 +322,7 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
             @Override
             public int getDividerColor(int position) {
                 // Color int 0 is fully transparent, so no dividers are drawn between tabs.
-                return 0;
+                return Color.TRANSPARENT;
             }
         });
 

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -284,32 +285,32 @@ public class ThemeSelectorAdapter extends RecyclerView.Adapter {
             return null;
         }
 
-        if (densityDpi <= 160) {
+        if (densityDpi <= DisplayMetrics.DENSITY_MEDIUM) {
 
             // Phones use the plain screenshot set and other devices use the tablet set.
             boolean isPhone = AndroidUtils.isPhone(mContext);
             SimpleThemeDefinition.Screenshots screenshots = themeDefinition.getScreenshots();
             return isPhone ? screenshots.getMdpi() : screenshots.getTabletMdpi();
 
-        } else if (densityDpi <= 240) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
 
             boolean isPhone = AndroidUtils.isPhone(mContext);
             SimpleThemeDefinition.Screenshots screenshots = themeDefinition.getScreenshots();
             return isPhone ? screenshots.getHdpi() : screenshots.getTabletHdpi();
 
-        } else if (densityDpi <= 320) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
 
             boolean isPhone = AndroidUtils.isPhone(mContext);
             SimpleThemeDefinition.Screenshots screenshots = themeDefinition.getScreenshots();
             return isPhone ? screenshots.getXhdpi() : screenshots.getTabletXhdpi();
 
-        } else if (densityDpi <= 480) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XXHIGH) {
 
             boolean isPhone = AndroidUtils.isPhone(mContext);
             SimpleThemeDefinition.Screenshots screenshots = themeDefinition.getScreenshots();
             return isPhone ? screenshots.getXxhdpi() : screenshots.getTabletXxhdpi();
 
-        } else if (densityDpi <= 640) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XXXHIGH) {
 
             boolean isPhone = AndroidUtils.isPhone(mContext);
             SimpleThemeDefinition.Screenshots screenshots = themeDefinition.getScreenshots();

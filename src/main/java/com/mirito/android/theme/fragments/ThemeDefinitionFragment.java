@@ -85,9 +85,9 @@ public class ThemeDefinitionFragment extends BaseAppFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View mView = inflater.inflate(R.layout.theme_selector_grid_fragment, container, false);
-        mThemesRecyclerView = (RecyclerView) mView.findViewById(R.id.theme_selector_gridview);
-        return mView;
+        View rootView = inflater.inflate(R.layout.theme_selector_grid_fragment, container, false);
+        mThemesRecyclerView = (RecyclerView) rootView.findViewById(R.id.theme_selector_gridview);
+        return rootView;
     }
 
     @Override

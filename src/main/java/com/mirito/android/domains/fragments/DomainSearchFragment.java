@@ -215,11 +215,11 @@ public class DomainSearchFragment extends BaseAppFragment {
                 return;
             }
 
-            String str = s.toString();
-            str = stripInvalidSubdomainCharacters(str);
+            String subdomain = s.toString();
+            subdomain = stripInvalidSubdomainCharacters(subdomain);
 
-            if (!str.isEmpty()) {
-                checkAvailability(str);
+            if (!subdomain.isEmpty()) {
+                checkAvailability(subdomain);
             }
             else {
                 setDomainAvailability();

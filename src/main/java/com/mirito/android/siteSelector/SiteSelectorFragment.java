@@ -320,7 +320,7 @@ public class SiteSelectorFragment extends BaseAppFragment {
                         .withLoadingMode(false)
                         .withButtonVisibility(true)
                         .withOnClickListener(mErrorStateClickListener);
-            } else if (event.getError().getReason() == -800) {
+            } else if (event.getError().getReason() == WeeblyError.Reason.SOS_MULTI_SITE_FOUND) {
                 // Treated like onboarding so the close button is hidden
                 mFromOnboarding = true;
                 // Rebuilds the menu. Because the flag is now true, no close button is set up this
@@ -347,7 +347,7 @@ public class SiteSelectorFragment extends BaseAppFragment {
                                         .launchUrl(getActivity(), Uri.parse("https://squareup.com/help/us/en/article/7097-weebly-app-limitations"));
                             }
                         });
-            } else if (event.getError().getReason() == 9) {
+            } else if (event.getError().getReason() == WeeblyError.Reason.NO_SITES_FOUND) {
                 String getStarted = getString(R.string.get_started);
                 mEmptyStateView.withButtonText(getStarted)
                         .withTitle(getString(R.string.no_site_dialog_title))

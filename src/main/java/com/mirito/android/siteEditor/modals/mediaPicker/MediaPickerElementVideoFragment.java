@@ -236,7 +236,7 @@ public class MediaPickerElementVideoFragment extends MediaPickerElementBaseFragm
     public void onWeeblyError(WeeblyError weeblyError) {
         // Only reason -1003 is handled, and only while attached, because the error path needs
         // getActivity and getString.
-        if (weeblyError.getReason() == -1003 && isAdded()) {
+        if (weeblyError.getReason() == WeeblyError.Reason.ENCODING_ERROR && isAdded()) {
             showVideoUploadError();
         }
     }

@@ -1331,7 +1331,7 @@ public class SiteEditorActivity extends BaseEditorActivity {
             // On failure the progress dialog is closed here, because no hierarchy save follows to
             // close it. The error is reported with reason -1005.
             dismissCancelableDialog();
-            handleError(new WeeblyError(-1005, event.getError().getMessage()));
+            handleError(new WeeblyError(WeeblyError.Reason.PAGE_CHANGE_ERROR, event.getError().getMessage()));
         }
     }
     //endregion
@@ -1406,7 +1406,7 @@ public class SiteEditorActivity extends BaseEditorActivity {
             HashedResponse response = event.getResponse();
             mHashStore.setConflictHashes(response.getSiteHash(), response.getPageHashes());
         } else {
-            handleError(new WeeblyError(-1005, event.getError().getMessage()));
+            handleError(new WeeblyError(WeeblyError.Reason.PAGE_CHANGE_ERROR, event.getError().getMessage()));
         }
         // The add-page progress dialog is dismissed whether or not the save worked. This ends the
         // add-page flow started in onAddPageEvent.

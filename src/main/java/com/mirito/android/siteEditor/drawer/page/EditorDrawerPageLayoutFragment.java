@@ -249,7 +249,7 @@ public class EditorDrawerPageLayoutFragment extends EditorDrawerSubFragment {
         // If the page is not in the repository, an error is posted and neither the render nor the
         // server update happens.
         if (page == null) {
-            mEventBus.post(new WeeblyError(-1005, ""));
+            mEventBus.post(new WeeblyError(WeeblyError.Reason.PAGE_CHANGE_ERROR, ""));
             return;
         }
 

@@ -75,7 +75,7 @@ public class VideoEncodingStatusUpdater {
             mEventBus.post(new VideoEncodingCompleteEvent(response));
             cancel();
         } else if ("failed-thumbnail".equals(response.getStatus())) {
-            mEventBus.post(new WeeblyError(-1003, "Encoding Error"));
+            mEventBus.post(new WeeblyError(WeeblyError.Reason.ENCODING_ERROR, "Encoding Error"));
             cancel();
         }
     }

@@ -55,6 +55,7 @@ import com.mirito.android.core.utils.StringUtils;
 import com.mirito.android.core.utils.TextUtils;
 import com.mirito.android.core.utils.WeeblyPermissionUtils;
 import com.mirito.android.dagger.components.AppComponent;
+import com.mirito.android.domains.DomainActivity;
 import com.mirito.android.home.siteloader.events.SiteLoadEvent;
 import com.mirito.android.navigation.MainNavigationActivity;
 import com.mirito.android.siteEditor.activities.AbsPhotoEditorActivity;
@@ -348,10 +349,10 @@ public class SiteEditorActivity extends BaseEditorActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 601:
+                case DomainActivity.RequestCodes.GET_DOMAIN:
                     handleDomainResult(data);
                     break;
-                case 801:
+                case ThemeActivity.RequestCodes.UPDATE_THEMES:
                     handleThemeResult(data);
                     break;
                 case 1011:
@@ -397,7 +398,7 @@ public class SiteEditorActivity extends BaseEditorActivity {
         }
         // This runs for request 601 whatever the result code, so the title in the web view is
         // refreshed even after a cancel.
-        if (requestCode == 601)
+        if (requestCode == DomainActivity.RequestCodes.GET_DOMAIN)
             mWebView.execJS(js.area.setSiteTitle(getCurrentSite().getTitle(), isSiteTitleShowing()));
 
         // Every attached fragment gets every result passed on, which lets fragments react to
@@ -1184,7 +1185,7 @@ public class SiteEditorActivity extends BaseEditorActivity {
     private void startThemesActivity() {
         toggleToolbar(false);
         // The result comes back as request 801 and is handled by handleThemeResult.
-        startActivityForResult(new Intent(this, ThemeActivity.class), 801);
+        startActivityForResult(new Intent(this, ThemeActivity.class), ThemeActivity.RequestCodes.UPDATE_THEMES);
     }
     //endregion
 

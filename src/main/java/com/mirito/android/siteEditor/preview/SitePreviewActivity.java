@@ -216,8 +216,8 @@ public class SitePreviewActivity extends ToolbarCompatActivity implements SitePr
             Intent i = new Intent(this, DomainActivity.class);
             // Tell the DomainActivity that the user came from the site editor...
             i.putExtra("is_new_domain", true);
-            // 601 must match the request code checked in onActivityResult.
-            startActivityForResult(i, 601);
+            // The request code must match the one checked in onActivityResult.
+            startActivityForResult(i, DomainActivity.RequestCodes.GET_DOMAIN);
         } else {
             mPublishDialog.show();
             mSiteController.publishSite(mUserRepository.getCurrentSite().getSiteId());
@@ -338,7 +338,7 @@ public class SitePreviewActivity extends ToolbarCompatActivity implements SitePr
         if (RESULT_OK == resultCode) {
             // Only a successful return from the domain flow with is_new_domain set closes this
             // preview.
-            if (requestCode == 601) {
+            if (requestCode == DomainActivity.RequestCodes.GET_DOMAIN) {
                 if (data != null && data.getBooleanExtra("is_new_domain", false)) {
                     // If the domain is OK close out of this activity
                     finish();

@@ -98,7 +98,7 @@ public class ManageImagesFragment extends ModalElementFragment {
                     @Override
                     public void onActionItemClickListener(ListItemTooltip.ActionItem item, int which) {
                         switch (item.id) {
-                            case 1003:
+                            case ListItemTooltipUtil.ActionCodes.DELETE:
                                 // Remove before saving: saveData sends the adapter's whole current
                                 // list.
                                 mGridAdapter.remove(mGridAdapter.getItem(position));
@@ -106,13 +106,13 @@ public class ManageImagesFragment extends ModalElementFragment {
                                 saveData();
                                 break;
 
-                            case 1005: {
+                            case ListItemTooltipUtil.ActionCodes.CAPTION: {
                                 showCaptionWindow(position);
                                 mListItemTooltip.dismiss();
                                 break;
                             }
 
-                            case 1004: {
+                            case ListItemTooltipUtil.ActionCodes.LINK: {
                                 showLinkWindow((Element.ImageData) mGridAdapter.getItem(position));
 
                                 mListItemTooltip.dismiss();

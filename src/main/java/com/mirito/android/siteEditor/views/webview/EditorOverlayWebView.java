@@ -1516,22 +1516,22 @@ public abstract class EditorOverlayWebView extends EditorWebView<Page> {
         @Override
         public void onActionItemClickListener(ListItemTooltip.ActionItem item, int position) {
             switch (item.id) {
-                case 1000:
+                case ListItemTooltipUtil.ActionCodes.EDIT:
                     trackEvent("editor.elements", "edit_settings", content.getId());
                     edit();
                     break;
 
-                case 1001:
+                case ListItemTooltipUtil.ActionCodes.COPY:
                     trackEvent("editor.elements", "copy_element", content.getId());
                     copy();
                     break;
 
-                case 1002:
+                case ListItemTooltipUtil.ActionCodes.MOVE:
                     trackEvent("editor.elements", "move_element", content.getId());
                     move();
                     break;
 
-                case 1003:
+                case ListItemTooltipUtil.ActionCodes.DELETE:
                     trackEvent("editor.elements", "delete_element", content.getId());
                     delete();
                     break;

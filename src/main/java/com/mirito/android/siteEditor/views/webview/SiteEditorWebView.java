@@ -584,7 +584,7 @@ public class SiteEditorWebView extends EditorOverlayWebView {
                 @Override protected void onClickForId(int id) {
                     // Only action 1007 is handled, and it opens the forms screen instead of an
                     // element activity.
-                    if (id == 1007) {
+                    if (id == ListItemTooltipUtil.ActionCodes.ENTRIES) {
                         if (mSiteEventListener != null) {
                             mSiteEventListener.startNavActivityForId(R.id.nav_id_forms);
                         }
@@ -1624,10 +1624,10 @@ public class SiteEditorWebView extends EditorOverlayWebView {
                     // Action 1000 edits the current header image and 1008 replaces it. The tooltip
                     // is dismissed for every id.
                     switch (actionItem.id) {
-                        case 1000:
+                        case ListItemTooltipUtil.ActionCodes.EDIT:
                             edit(v, image);
                             break;
-                        case 1008:
+                        case ListItemTooltipUtil.ActionCodes.REPLACE:
                             replace(v, image);
                             break;
                     }
@@ -1722,7 +1722,7 @@ public class SiteEditorWebView extends EditorOverlayWebView {
                     // Only action 1000 changes the background. Every other id just dismisses the
                     // tooltip.
                     switch (actionItem.id) {
-                        case 1000:
+                        case ListItemTooltipUtil.ActionCodes.EDIT:
                             if (mSiteEventListener != null) {
                                 mSiteEventListener.changeBackground();
                             }

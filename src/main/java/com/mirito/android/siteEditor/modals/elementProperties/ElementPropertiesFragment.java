@@ -230,7 +230,7 @@ public class ElementPropertiesFragment extends ModalFragment {
     @Override
     protected boolean onHomeClicked() {
         switch (mViewPager.getCurrentItem()) {
-            case 1:
+            case ElementPropertiesPagerAdapter.GROUP:
                 mViewPager.setCurrentItem(ElementPropertiesPagerAdapter.MAIN);
                 mEditableToolbar.setHeaderTitle(mEditableToolbar.getHeaderTitle());
                 return true;

@@ -113,8 +113,7 @@ public class CheckListFragment extends ModalFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.checklist_fragment, container, false);
-        return view;
+        return inflater.inflate(R.layout.checklist_fragment, container, false);
     }
 
     @Override

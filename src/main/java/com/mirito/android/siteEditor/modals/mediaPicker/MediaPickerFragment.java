@@ -94,8 +94,7 @@ public abstract class MediaPickerFragment extends ModalFragment implements Galle
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.media_picker_container, container, false);
-        return view;
+        return inflater.inflate(R.layout.media_picker_container, container, false);
     }
 
     @Override

@@ -40,11 +40,9 @@ public class SelectedCategoryListFragment extends BaseCategoryGridFragment imple
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
             Bundle savedInstanceState) {
-        View view;
         mBinding = DataBindingUtil.inflate(inflater, R.layout
                 .fragment_category_grid_manage_categories, container, false);
-        view = mBinding.getRoot();
-        return view;
+        return mBinding.getRoot();
     }
 
     @Override

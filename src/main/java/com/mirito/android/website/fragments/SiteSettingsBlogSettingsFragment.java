@@ -128,9 +128,7 @@ public class SiteSettingsBlogSettingsFragment extends BaseAppFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.site_settings_blog_settings, container,false);
-
-        return rootView;
+        return inflater.inflate(R.layout.site_settings_blog_settings, container,false);
     }
 
     @Override

@@ -167,9 +167,9 @@ public class EditorDrawerDesignThemeFontsModificationFragment extends EditorDraw
 
         mMergeAdapter.addView(SettingsUIUtil.createSpacerView(mListView));
 
-        LinearLayout mFontContainerView = SettingsUIUtil.getContainerView(mListView); // main Container which will hold all the items.
+        LinearLayout fontContainerView = SettingsUIUtil.getContainerView(mListView); // main Container which will hold all the items.
 
-        View fontSwatchView = SettingsUIUtil.getLabeledTextExampleItem(mFontContainerView, getString(R.string.typeface),
+        View fontSwatchView = SettingsUIUtil.getLabeledTextExampleItem(fontContainerView, getString(R.string.typeface),
                 StringUtils.capitalize(mThemeFont.getFont()), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -183,7 +183,7 @@ public class EditorDrawerDesignThemeFontsModificationFragment extends EditorDraw
                     }
                 });
 
-        View fontWeightView = SettingsUIUtil.getLabeledTextExampleItem(mFontContainerView, getString(R.string.weight),
+        View fontWeightView = SettingsUIUtil.getLabeledTextExampleItem(fontContainerView, getString(R.string.weight),
                 FontFace.getFontWeightText(mThemeFont.getWeightCode()), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -197,13 +197,13 @@ public class EditorDrawerDesignThemeFontsModificationFragment extends EditorDraw
                     }
                 });
 
-        mFontContainerView.addView(fontSwatchView);
+        fontContainerView.addView(fontSwatchView);
 
-        mFontContainerView.addView(SettingsUIUtil.createDividerView(mFontContainerView));
+        fontContainerView.addView(SettingsUIUtil.createDividerView(fontContainerView));
 
-        mFontContainerView.addView(fontWeightView);
+        fontContainerView.addView(fontWeightView);
 
-        mMergeAdapter.addView(mFontContainerView);
+        mMergeAdapter.addView(fontContainerView);
 
         mMergeAdapter.addView(SettingsUIUtil.createSpacerView(mListView));
 

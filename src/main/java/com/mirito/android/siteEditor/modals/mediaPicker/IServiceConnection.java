@@ -8,5 +8,5 @@ import android.content.ServiceConnection;
 public interface IServiceConnection {
     ServiceConnection getServiceConnection();
 
-    void setServiceConnection(ServiceConnection mServiceConnection);
+    void setServiceConnection(ServiceConnection serviceConnection);
 }

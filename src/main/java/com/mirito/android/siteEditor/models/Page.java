@@ -490,11 +490,11 @@ public class Page extends HashedValidationEntity {
     public void setPageDimensionsForAll (PageDimensions mPageDimensions) {
         this.mPageDimensions = mPageDimensions;
         resetDimensionForAreas();
-        List<PageDimensions.AreaDimension> mAreaDimensionList = mPageDimensions.getAreas();
+        List<PageDimensions.AreaDimension> areaDimensionList = mPageDimensions.getAreas();
         // Each dimension is applied to page, site and adaptive areas alike. When two dimensions
         // share a name and type, the later one wins.
-        for (int i = 0; i < mAreaDimensionList.size(); i++) {
-            PageDimensions.AreaDimension dimension = mAreaDimensionList.get(i);
+        for (int i = 0; i < areaDimensionList.size(); i++) {
+            PageDimensions.AreaDimension dimension = areaDimensionList.get(i);
             //Set dimension values on areas
             setPageDimensions(dimension, this.areas);
             //Set dimension values on all site areas

@@ -44,10 +44,10 @@ public class SiteListAdapter extends BaseAdapter {
      * @param sites list of sites to set adapter data set
      */
     public SiteListAdapter(List<Site> sites, User currentUser,
-                           String currentSiteId, OnSiteSelectedListener mOnSiteSelectedListener) {
+                           String currentSiteId, OnSiteSelectedListener onSiteSelectedListener) {
         mSites = sites;
         mCurrentUser = currentUser;
-        this.mOnSiteSelectedListener = mOnSiteSelectedListener;
+        this.mOnSiteSelectedListener = onSiteSelectedListener;
         mCurrentSiteId = currentSiteId;
     }
 

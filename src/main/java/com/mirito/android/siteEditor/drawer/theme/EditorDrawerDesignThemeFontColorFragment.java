@@ -139,7 +139,7 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
                     (Context.LAYOUT_INFLATER_SERVICE);
             View swatch = inflater.inflate(R.layout.settings_single_color_swatch, linearLayout,
                     false);
-            ((View)swatch.findViewById(R.id.color_swatch)).setBackgroundResource(R.color
+            swatch.findViewById(R.id.color_swatch).setBackgroundResource(R.color
                     .comm_success);
             linearLayout.addView(swatch);
             colorSwatches.add(swatch);
@@ -407,7 +407,7 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
     private void updateColorPreviews(int newColor, FontPreviewView fontPreview, List<View>
             colorSwatches, EditableTitledColorEntry hexEntry) {
         for(View swatch : colorSwatches) {
-            ((View)swatch.findViewById(R.id.color_swatch)).setBackgroundColor(newColor);
+            swatch.findViewById(R.id.color_swatch).setBackgroundColor(newColor);
         }
         fontPreview.setNewFontColor(newColor);
         hexEntry.setSwatchColor(newColor);

@@ -101,7 +101,7 @@ public class CategoriesElementPaginationFetch extends JSInterfaces.JSPromissary
         {
             mWebview.execJSRaw(getPromiseFromResponse(mId,
                     true,
-                    GsonUtils.getDefaultGson().toJson((Object) event.getResponse())), "", null);
+                    GsonUtils.getDefaultGson().toJson(event.getResponse())), "", null);
 
             // unregister from event bus
             mEventBus.unregister(this);

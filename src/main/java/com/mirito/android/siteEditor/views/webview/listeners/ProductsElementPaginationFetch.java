@@ -90,7 +90,7 @@ public class ProductsElementPaginationFetch extends JSInterfaces.JSPromissary
         {
             mWebview.execJSRaw(getPromiseFromResponse(mId,
                     true,
-                    GsonUtils.getDefaultGson().toJson((Object) event.getResponse())), "", null);
+                    GsonUtils.getDefaultGson().toJson(event.getResponse())), "", null);
         }
     }
 

@@ -139,7 +139,7 @@ public class BlogCardProvider implements BaseCardDataProvider, EventSubscriber {
     }
 
     private WeeblyError getBlogLoadWeeblyError() {
-        return new WeeblyError(301,
+        return new WeeblyError(WeeblyError.Reason.BLOG_CARD_ERROR,
                 mContext.getString(R.string.website_error_blog_card));
     }
 

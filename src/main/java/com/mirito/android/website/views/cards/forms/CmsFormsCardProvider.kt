@@ -55,7 +55,7 @@ class CmsFormsCardProvider(val context: Context, val component: AppComponent) : 
                         // Any error in the response is reported as code 302 with a fixed message.
                         // The details of response.weeblyError are not passed on.
                         onDashboardCardLoadedListener?.onDashboardCardLoadError(
-                                WeeblyError(302, context.getString(R.string.website_error_forms_card)))
+                                WeeblyError(WeeblyError.Reason.FORM_ENTRIES_CARD_ERROR, context.getString(R.string.website_error_forms_card)))
                     } else {
                         onDashboardCardLoadedListener?.onDashboardCardLoaded(DashboardCardGenerator
                                 .buildCmsFormsDashboardCard(context, response.responseData.data))

@@ -56,7 +56,7 @@ public class FormsCardProvider
   {
     if (event.isError())
     {
-      this.onDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(302, this.mContext.getString(R.string.website_error_forms_card)));
+      this.onDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.FORM_ENTRIES_CARD_ERROR, this.mContext.getString(R.string.website_error_forms_card)));
       return;
     }
     this.onDashboardCardLoadedListener.onDashboardCardLoaded(DashboardCardGenerator.buildFormsDashboardCard(this.mContext, (List)event.getResponse()));

@@ -73,7 +73,7 @@ public class SaveSiteSettingsJob extends BaseAppJob {
         // A successful call with no parsed body is still reported as an error, so listeners always
         // get either settings or an error.
         if (settings == null) {
-            mEventBus.post(new SaveSiteSettingsEvent(new WeeblyError(7, "Settings Failed to parse")));
+            mEventBus.post(new SaveSiteSettingsEvent(new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Settings Failed to parse")));
 
             return;
         }

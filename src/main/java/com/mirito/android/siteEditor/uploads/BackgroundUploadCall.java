@@ -73,7 +73,7 @@ public class BackgroundUploadCall extends WeeblyCall {
             // A body containing this marker is treated as a page-lock error even with a 2xx
             // status.
             if (responseString.contains("%%PAGELOCKDATA%%")) {
-                mError = new WeeblyError(-1, "Page Lock Error");
+                mError = new WeeblyError(WeeblyError.Reason.PAGE_LOCK, "Page Lock Error");
                 logError(mError, "restError");
                 mResponse = null;
             } else if (mParseAsString) {
@@ -99,7 +99,7 @@ public class BackgroundUploadCall extends WeeblyCall {
                     mError = null;
                     logSuccess();
                 } catch (JsonSyntaxException | JsonIOException e) {
-                    mError = new WeeblyError(7, "Parsing Error");
+                    mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
                     mResponse = null;
                     logError(mError, "restError");
                 }

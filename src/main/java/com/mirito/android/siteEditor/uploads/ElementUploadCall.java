@@ -50,7 +50,7 @@ public class ElementUploadCall extends WeeblyCall{
             // The marker is checked before either parse mode, so a page lock reply is an error
             // even when raw text was requested.
             if (stringResponse.contains("%%PAGELOCKDATA%%")) {
-                mError = new WeeblyError(-1, "Page Lock Error");
+                mError = new WeeblyError(WeeblyError.Reason.PAGE_LOCK, "Page Lock Error");
                 logError(mError, "restError");
                 mResponse = null;
             } else if(mParseAsString) {
@@ -83,7 +83,7 @@ public class ElementUploadCall extends WeeblyCall{
                     logSuccess();
                 } catch (JsonSyntaxException | JsonIOException e) {
                     //Parsing Error
-                    mError = new WeeblyError(7,"Parsing Error");
+                    mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE,"Parsing Error");
                     mResponse = null;
                     logError(mError, "restError");
                 }

@@ -42,7 +42,7 @@ public class HeaderUploadCall extends WeeblyCall {
             // A page lock marker anywhere in the body makes this an error before any JSON parsing
             // happens.
             if (stringResponse.contains("%%PAGELOCKDATA%%")) {
-                mError = new WeeblyError(-1, "Page Lock Error");
+                mError = new WeeblyError(WeeblyError.Reason.PAGE_LOCK, "Page Lock Error");
                 logError(mError, "restError");
                 mResponse = null;
             } else {
@@ -60,7 +60,7 @@ public class HeaderUploadCall extends WeeblyCall {
                     logSuccess();
                 } catch (JsonSyntaxException | JsonIOException e) {
                     //Parsing Error
-                    mError = new WeeblyError(7,"Parsing Error");
+                    mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE,"Parsing Error");
                     mResponse = null;
                     logError(mError, "restError");
                 }

@@ -71,13 +71,13 @@ public class UserGetSitesJob extends BaseJob {
 
             // An empty list is reported as an error event, not as a success with no sites.
             if (sites.isEmpty()) {
-                mEventBus.post(new UserGetSitesEvent(new WeeblyError(9, "No Sites Found")));
+                mEventBus.post(new UserGetSitesEvent(new WeeblyError(WeeblyError.Reason.NO_SITES_FOUND, "No Sites Found")));
             } else {
                 try {
                     mUserModel.saveUserSites(sites);
                 } catch (ValidationException e) {
                     Logger.printMethodTrace(e);
-                    mEventBus.post(new UserGetSitesEvent(new WeeblyError(2, "Validation Error")));
+                    mEventBus.post(new UserGetSitesEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Validation Error")));
                     return;
                 }
                 UserGetSitesEvent successEvent = new UserGetSitesEvent();

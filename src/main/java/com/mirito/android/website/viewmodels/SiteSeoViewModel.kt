@@ -140,10 +140,9 @@ class SiteSeoViewModel(application: Application)
             siteSettings.hideFromSearch = hideFromSearch.get()
             this.siteSettings = siteSettings
         }
-        val controller = siteController
         // Null when there is no current site; passed on unchanged.
         val siteId = userRepository.currentSite?.siteId
-        controller.saveSettings(siteId, settings)
+        siteController.saveSettings(siteId, settings)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

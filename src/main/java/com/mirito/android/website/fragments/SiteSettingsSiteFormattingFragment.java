@@ -306,10 +306,10 @@ public class SiteSettingsSiteFormattingFragment extends BaseAppFragment {
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onSaveSiteSettingsEvent(SaveSiteSettingsEvent event) {
     if (!event.isError()) {
-      // The response is cast to Settings to read its blogs, so a successful event must carry a
-      // Settings response. This is the only place the editor model's site settings are replaced.
+      // A successful event carries the saved Settings. This is the only place the editor model's
+      // site settings are replaced.
       mEditorModel.getSiteData().getSettings().setSiteSettings(event.getResponse().getSiteSettings());
-      mEditorModel.getSiteData().getSettings().setBlogs(((Settings) event.getResponse()).getBlogs());
+      mEditorModel.getSiteData().getSettings().setBlogs(event.getResponse().getBlogs());
       dismissDialog();
       // getActivity() returns null once detached, so the toast is shown only while attached. The
       // progress dialog is dismissed either way.

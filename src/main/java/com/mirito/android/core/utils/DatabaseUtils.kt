@@ -7,7 +7,6 @@ object DatabaseUtils {
     @JvmStatic
     fun getIPropertiesWithTable(iProperties: Array<IProperty<*>>): Array<IProperty<*>> {
         // Qualifies each property with its table, keeping the order and size.
-        val properties = Array<IProperty<*>>(iProperties.size) { i -> iProperties[i].withTable() }
-        return properties
+        return Array<IProperty<*>>(iProperties.size) { i -> iProperties[i].withTable() }
     }
 }

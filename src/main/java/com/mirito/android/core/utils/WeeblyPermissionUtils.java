@@ -296,8 +296,7 @@ public class WeeblyPermissionUtils {
     }
 
     public static boolean shouldUpgradeCardBeShownOnAccountDashboard(User user, Site currentSite) {
-        boolean upgradeCardVisibleOnSiteDashboard = shouldUpgradeCardBeShownOnWebsiteDashboard(currentSite);
-        return upgradeCardVisibleOnSiteDashboard;
+        return shouldUpgradeCardBeShownOnWebsiteDashboard(currentSite);
     }
 
     /**

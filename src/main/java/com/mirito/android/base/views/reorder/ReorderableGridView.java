@@ -270,14 +270,12 @@ public class ReorderableGridView extends ScrollView {
     
     private boolean canShiftUp(int position) {
     	
-    	boolean canShift = position >= mNumColumns;
-    	return canShift;
+    	return position >= mNumColumns;
     }
     
     private boolean canShiftDown(int position) {
     	
-    	boolean canShift = position < mChildren.size() - 1;
-    	return canShift;
+    	return position < mChildren.size() - 1;
     }
     
     /**

@@ -47,7 +47,6 @@ public class AutoSizeFontTextView extends FontTextView {
    * A new empty map on each call, so instances never share the default.
    */
   private static Map<Integer, Integer> generateDefaultMap() {
-    final HashMap<Integer, Integer> defaultMap = new HashMap<>();
-    return defaultMap;
+    return new HashMap<>();
   }
 }

@@ -94,8 +94,7 @@ public class WeeblyToolbar extends Toolbar {
     }
 
     private WeeblyTextView initHeaderTextView() {
-        WeeblyTextView headerTextView = new WeeblyTextView(getContext());
-        return headerTextView;
+        return new WeeblyTextView(getContext());
     }
 
     public String getHeaderTytle() {

@@ -15,8 +15,7 @@ import java.io.File;
  */
 public class CameraGalleryFragment extends GalleryFragment {
     public static CameraGalleryFragment newInstance() {
-        CameraGalleryFragment galleryFragment = new CameraGalleryFragment();
-        return galleryFragment;
+        return new CameraGalleryFragment();
     }
 
     @Override

@@ -15,8 +15,7 @@ import java.io.IOException;
  */
 public class VideoGalleryFragment extends GalleryFragment {
     public static VideoGalleryFragment newInstance() {
-        VideoGalleryFragment galleryFragment = new VideoGalleryFragment();
-        return galleryFragment;
+        return new VideoGalleryFragment();
     }
 
     /**

@@ -32,8 +32,7 @@ public class Image implements Serializable {
      * Fields start as null, false and 0.
      */
     public static Image newImage() {
-        Image image = new Image();
-        return image;
+        return new Image();
     }
 
     public void setCaption(String caption) {

@@ -7,8 +7,6 @@ import com.mirito.android.core.utils.Logger;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.lang.reflect.Type;
 import java.util.zip.GZIPInputStream;
 
 import okhttp3.Call;
@@ -65,12 +63,12 @@ public class SignUpCall extends WeeblyCall {
                 inputStreamReader = new InputStreamReader(gzipInputStream);
                 // Both branches parse into mType. Any Gson parse failure, not only a syntax error,
                 // becomes error 7.
-                mResponse = mGson.fromJson((Reader) inputStreamReader, (Type) mType);
+                mResponse = mGson.fromJson(inputStreamReader, mType);
                 inputStreamReader.close();
             } else {
                 inputStreamReader = null;
                 gzipInputStream = null;
-                mResponse = mGson.fromJson(rawResponse.body().charStream(), (Type) mType);
+                mResponse = mGson.fromJson(rawResponse.body().charStream(), mType);
             }
 
             if (mResponse == null) {

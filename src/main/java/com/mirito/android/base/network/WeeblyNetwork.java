@@ -35,7 +35,7 @@ public class WeeblyNetwork extends BasicNetwork {
     private String getPageHash(String pageId){
         String data = null;
         if(ConflictManager.INSTANCE.getConflictHashes() != null) {
-            data = (String) ConflictManager.INSTANCE.getConflictHashes().getPageHashes().get(pageId);
+            data = ConflictManager.INSTANCE.getConflictHashes().getPageHashes().get(pageId);
         }
         return data == null ? null : pageId + "=" + data;
     }
@@ -86,8 +86,8 @@ public class WeeblyNetwork extends BasicNetwork {
         ConflictManager.ConflictHashes conflictHashes = ConflictManager.INSTANCE.getConflictHashes();
         // The original site and page values are read before any change. Only headers the request
         // already carried get refreshed.
-        String siteHashHeader = (String) request.getHeaders().get(APIModel.WeeblyHeaders.Headers.SITE_HASH.getName());
-        String pageHashHeader = (String) request.getHeaders().get(APIModel.WeeblyHeaders.Headers.PAGE_HASHES.getName());
+        String siteHashHeader = request.getHeaders().get(APIModel.WeeblyHeaders.Headers.SITE_HASH.getName());
+        String pageHashHeader = request.getHeaders().get(APIModel.WeeblyHeaders.Headers.PAGE_HASHES.getName());
         if (conflictHashes != null) {
             boolean isBlogRequest = false;
             // The draft check runs second, so when both hashes are set the draft header wins and

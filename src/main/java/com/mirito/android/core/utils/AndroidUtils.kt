@@ -301,11 +301,11 @@ open class AndroidUtils protected constructor() {
                 // Spinner is itself a ViewGroup, so testing for it first keeps the search from
                 // descending into a spinner's own children.
                 if (v is Spinner) {
-                    list.add(v as Spinner)
+                    list.add(v)
                 } else {
                     // checks whether the object is just a view or a view group
-                    if (v is ViewGroup) list.addAll(traverseViewChildren(v as ViewGroup)) else if (v is Spinner) list.add(
-                        v as Spinner
+                    if (v is ViewGroup) list.addAll(traverseViewChildren(v)) else if (v is Spinner) list.add(
+                        v
                     )
                 }
             }

@@ -211,7 +211,7 @@ open class AndroidUtils protected constructor() {
             // call hides it.
             val mgr = context
                 .getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-            mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1)
+            mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
         }
 
         /**

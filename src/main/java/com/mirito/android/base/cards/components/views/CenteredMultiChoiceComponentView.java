@@ -79,7 +79,7 @@ public class CenteredMultiChoiceComponentView extends LinearLayout {
 
         secondaryActionLayout.addView(actionButton, new LayoutParams(measuredWidth, LayoutParams.WRAP_CONTENT));
         DividerView dividerView = new DividerView(getContext());
-        dividerView.setOrientation(0);
+        dividerView.setOrientation(DividerView.Orientation.HORIZONTAL);
         // The divider works as a gap between the buttons, with a minimum of half of
         // cell_padding_left. For example, 16px gives 8.
         dividerView.setMinSize((int) getResources().getDimension(R.dimen.cell_padding_left)/2);

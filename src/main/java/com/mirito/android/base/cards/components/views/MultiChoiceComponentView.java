@@ -78,7 +78,7 @@ public class MultiChoiceComponentView extends LinearLayout {
 
         // center divider
         DividerView dividerView = new DividerView(getContext());
-        dividerView.setOrientation(0);
+        dividerView.setOrientation(DividerView.Orientation.HORIZONTAL);
         // The gap between the buttons is half the cell left padding.
         dividerView.setMinSize((int) getResources().getDimension(R.dimen.cell_padding_left) / 2);
         buttonLayout.addView(dividerView);

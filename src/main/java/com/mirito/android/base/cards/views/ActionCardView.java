@@ -173,7 +173,7 @@ public class ActionCardView extends ConstraintLayout {
 			}
 
 			DividerView dividerView = new DividerView(getContext());
-			dividerView.setOrientation(0);
+			dividerView.setOrientation(DividerView.Orientation.HORIZONTAL);
 			// Divider size is half the cell padding, truncated to whole pixels.
 			dividerView.setMinSize((int) getResources().getDimension(R.dimen.cell_padding_left)/2);
 			linearLayout.addView(dividerView);

@@ -42,22 +42,22 @@ public abstract class APIHMACModel extends APIModel {
                 // Type codes: 0 sends GET, 1 POST, 3 PUT and 4 DELETE; any other value, 2
                 // included, sends a GET.
                 switch (type) {
-                    case 4:
+                    case REQUEST_TYPES.DELETE:
                         request = new HttpDelete(url);
                         break;
-                    case 1:
+                    case REQUEST_TYPES.POST:
                         request = new HttpPost(url);
                         if (entity != null) {
                             ((HttpPost) request).setEntity(entity);
                         }
                         break;
-                    case 3:
+                    case REQUEST_TYPES.PUT:
                         request = new HttpPut(url);
                         if (entity != null) {
                             ((HttpPut) request).setEntity(entity);
                         }
                         break;
-                    case 0:
+                    case REQUEST_TYPES.GET:
                         request = new HttpGet(url);
                         break;
 
@@ -101,13 +101,13 @@ public abstract class APIHMACModel extends APIModel {
                     response = client.execute((HttpUriRequest) request);
                     processResponse(response);
                 } catch (ClientProtocolException e) {
-                    handleResponse(100);
+                    handleResponse(HandlerMessages.OPERATION_FAILURE);
                     e.printStackTrace();
                 } catch (IOException e) {
-                    handleResponse(100);
+                    handleResponse(HandlerMessages.OPERATION_FAILURE);
                     e.printStackTrace();
                 } catch(Exception e) {
-                    handleResponse(100);
+                    handleResponse(HandlerMessages.OPERATION_FAILURE);
                     e.printStackTrace();
                 } finally {
                     if (client != null) {

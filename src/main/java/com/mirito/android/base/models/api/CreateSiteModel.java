@@ -59,7 +59,7 @@ public class CreateSiteModel extends APIModel {
                     "UTF-8");
             postBody.setContentType("application/json");
             // 1 = POST
-            makeRequest(url.toString(), 1, postBody);
+            makeRequest(url.toString(), REQUEST_TYPES.POST, postBody);
 
         } catch (UnsupportedEncodingException e) {
             // Either failure is reported through onRequestFailure instead of being thrown, and
@@ -88,7 +88,7 @@ public class CreateSiteModel extends APIModel {
                     "UTF-8");
             postBody.setContentType("application/json");
             // 1 selects POST, as in createSiteWithBlog.
-            makeRequest(url.toString(), 1, postBody);
+            makeRequest(url.toString(), REQUEST_TYPES.POST, postBody);
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -114,7 +114,7 @@ public class CreateSiteModel extends APIModel {
                     object.toString(),
                     "UTF-8");
             postBody.setContentType("application/json");
-            makeRequest(url.toString(), 1, postBody);
+            makeRequest(url.toString(), REQUEST_TYPES.POST, postBody);
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

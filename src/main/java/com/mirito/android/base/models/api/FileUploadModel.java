@@ -92,7 +92,7 @@ public class FileUploadModel<T> extends APIModel {
                                 Encoding.UTF_8.displayName())
                 );
             }
-            makeRequest(urlBuilder.toString(), 1, entity);
+            makeRequest(urlBuilder.toString(), REQUEST_TYPES.POST, entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class FileUploadModel<T> extends APIModel {
                             Encoding.UTF_8.displayName())
             );
             entity.addPart(Keys.SITE_OWNER, new StringBody(ownerId, Encoding.UTF_8));
-            makeRequest(urlBuilder.toString(), 1, entity);
+            makeRequest(urlBuilder.toString(), REQUEST_TYPES.POST, entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -179,7 +179,7 @@ public class FileUploadModel<T> extends APIModel {
                             Encoding.UTF_8.displayName())
             );
             entity.addPart(Keys.SITE_OWNER, new StringBody(ownerId, Encoding.UTF_8));
-            makeRequest(urlBuilder.toString(), 1, entity);
+            makeRequest(urlBuilder.toString(), REQUEST_TYPES.POST, entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -219,7 +219,7 @@ public class FileUploadModel<T> extends APIModel {
                             upload.getMimeType(),
                             Encoding.UTF_8.displayName())
             );
-            makeRequest(urlBuilder.toString(), 1, entity);
+            makeRequest(urlBuilder.toString(), REQUEST_TYPES.POST, entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -258,7 +258,7 @@ public class FileUploadModel<T> extends APIModel {
                             FileUtils.getFilenameForUri(uri, contentResolver)
                     )
             );
-            makeRequest(urlBuilder.toString(), 1, entity);
+            makeRequest(urlBuilder.toString(), REQUEST_TYPES.POST, entity);
         } catch (UnsupportedEncodingException | FileNotFoundException e) {
             e.printStackTrace();
         }

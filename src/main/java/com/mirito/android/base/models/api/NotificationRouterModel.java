@@ -21,7 +21,7 @@ public class NotificationRouterModel extends APIModel {
     public void routeUrl(String url) {
         StringBuilder urlBuilder = new StringBuilder("https://mobileapi.sitebuilder.example/app/mobile_api/");
         urlBuilder.append(url);
-        makeRequest(urlBuilder.toString(), 0, null);
+        makeRequest(urlBuilder.toString(), REQUEST_TYPES.GET, null);
     }
 
     @Override
@@ -37,15 +37,15 @@ public class NotificationRouterModel extends APIModel {
         }
         mResponseCode = response.getStatusLine().getStatusCode();
         if (mResponseCode != 302) {
-            handleResponse(100);
+            handleResponse(HandlerMessages.OPERATION_FAILURE);
             return;
         }
         if (TextUtils.isEmpty(url)) {
-            handleResponse(100);
+            handleResponse(HandlerMessages.OPERATION_FAILURE);
             return;
         }
         mResponse = new NotificationRouterModelResponse(url);
-        handleResponse(200);
+        handleResponse(HandlerMessages.OPERATION_SUCCESS);
     }
 
     @Override

@@ -16,14 +16,14 @@ public class NotifyPrefsModel extends APIModel {
     private NotifyPrefsModelResponse mResponse;
 
     public void getPrefs(String weeblyUserId, String siteId) {
-        makeRequest(getPath(weeblyUserId, siteId), 0, null);
+        makeRequest(getPath(weeblyUserId, siteId), REQUEST_TYPES.GET, null);
     }
 
     public void updatePrefs(String weeblyUserId, String siteId, JSONObject body) {
         try {
             StringEntity prefsStringEntity = new StringEntity(body.toString(), "UTF-8");
             prefsStringEntity.setContentType("application/json");
-            makeRequest(getPath(weeblyUserId, siteId), 3, prefsStringEntity);
+            makeRequest(getPath(weeblyUserId, siteId), REQUEST_TYPES.PUT, prefsStringEntity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class ResetPasswordModel extends APIHMACModel {
             emailJson.put("email", email);
             StringEntity emailStringEntity = new StringEntity(emailJson.toString(), "UTF-8");
             emailStringEntity.setContentType("application/json");
-            makeRequest(pathBuilder.toString(), 1, emailStringEntity);
+            makeRequest(pathBuilder.toString(), REQUEST_TYPES.POST, emailStringEntity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             onRequestFailure();

@@ -25,7 +25,7 @@ public class SiteHostModel extends APIModel {
         mRequestSb.append(".sitebuilder.example.json");
 
         mRequestedDomain = subdomain + ".sitebuilder.example";
-        makeRequest(mRequestSb.toString(), 0, null);
+        makeRequest(mRequestSb.toString(), REQUEST_TYPES.GET, null);
     }
 
     /**
@@ -42,7 +42,7 @@ public class SiteHostModel extends APIModel {
         mRequestSb.append(domain);
         mRequestSb.append(".json");
 
-        makeRequest(mRequestSb.toString(), 0, null);
+        makeRequest(mRequestSb.toString(), REQUEST_TYPES.GET, null);
         mRequestedDomain = subdomain + domain;
         return mRequestedDomain;
     }

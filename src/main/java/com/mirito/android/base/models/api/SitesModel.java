@@ -25,7 +25,7 @@ public class SitesModel extends APIModel {
 
         String url = "https://mobileapi.sitebuilder.example/builder/mobile_api/v1/" + "users/" + userId + "/sites/";
         // 0 = GET
-        makeRequest(url, 0, null);
+        makeRequest(url, REQUEST_TYPES.GET, null);
     }
 
     public SitesList getSitesList() {

@@ -18,7 +18,7 @@ public class UserModel extends APIModel {
      * The user id is appended to the path as given, without encoding.
      */
     public void read(String userId) {
-        makeRequest("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/users/" + userId, 0, null);
+        makeRequest("https://mobileapi.sitebuilder.example/sitebuilder/mobile_api/v1/users/" + userId, REQUEST_TYPES.GET, null);
     }
 
     /**
@@ -41,7 +41,7 @@ public class UserModel extends APIModel {
         }
         params.setContentType("application/json");
 
-        makeRequest(requestSb.toString(), 3, params);
+        makeRequest(requestSb.toString(), REQUEST_TYPES.PUT, params);
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 
 import java.io.Reader;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Site-host lookup. After a 200 the response stays null; only non-200 bodies are parsed into a
  * reason and message.
@@ -51,7 +53,7 @@ public class SiteHostModel extends APIModel {
     protected void inflate(Gson gson, Reader reader) {
         // A 200 body is not read at all, so getResponse() returning null means the host check
         // passed.
-        if(getResponseCode() == 200) {
+        if(getResponseCode() == HttpStatus.SC_OK) {
             mResponse = null;
         } else {
             mResponse = gson.fromJson(reader, SiteHostModelResponse.class);

@@ -8,6 +8,7 @@ import java.io.Reader;
 
 import org.apache.http.Header;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.params.ClientPNames;
 import org.apache.http.params.HttpParams;
 
@@ -36,7 +37,7 @@ public class NotificationRouterModel extends APIModel {
             }
         }
         mResponseCode = response.getStatusLine().getStatusCode();
-        if (mResponseCode != 302) {
+        if (mResponseCode != HttpStatus.SC_MOVED_TEMPORARILY) {
             handleResponse(HandlerMessages.OPERATION_FAILURE);
             return;
         }

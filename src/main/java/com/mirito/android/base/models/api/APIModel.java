@@ -48,7 +48,6 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
 import org.apache.http.client.methods.HttpRequestBase;
-import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicHeader;
 import org.apache.http.params.HttpConnectionParams;
@@ -178,7 +177,7 @@ public abstract class APIModel {
                 HttpClient httpclient = null;
                 try {
                     httpclient = getHttpClient(requestBase);
-                    processResponse(httpclient.execute((HttpUriRequest) requestBase));
+                    processResponse(httpclient.execute(requestBase));
 
                 } catch (ClientProtocolException e) {
                     handleResponse(HandlerMessages.OPERATION_FAILURE);

@@ -14,7 +14,6 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
 import org.apache.http.client.methods.HttpRequestBase;
-import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
@@ -98,7 +97,7 @@ public abstract class APIHMACModel extends APIModel {
                         client = new DefaultHttpClient(request.getParams());
                     }
 
-                    response = client.execute((HttpUriRequest) request);
+                    response = client.execute(request);
                     processResponse(response);
                 } catch (ClientProtocolException e) {
                     handleResponse(HandlerMessages.OPERATION_FAILURE);

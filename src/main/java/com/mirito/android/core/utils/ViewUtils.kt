@@ -35,16 +35,16 @@ object ViewUtils {
         }
 
         // Style positive button color
-        val button = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+        val positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE)
         // Each button may be absent, so a missing one is skipped instead of failing.
-        button?.setTextColor(context.resources.getColor(R.color.color_accent))
+        positiveButton?.setTextColor(context.resources.getColor(R.color.color_accent))
 
         // Style negative button color
-        val button2 = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-        button2?.setTextColor(context.resources.getColor(R.color.color_accent))
+        val negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+        negativeButton?.setTextColor(context.resources.getColor(R.color.color_accent))
 
         // Style neutral button color
-        val button3 = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)
-        button3?.setTextColor(context.resources.getColor(R.color.color_accent))
+        val neutralButton = alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL)
+        neutralButton?.setTextColor(context.resources.getColor(R.color.color_accent))
     }
 }

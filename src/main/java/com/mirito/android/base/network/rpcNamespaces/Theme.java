@@ -7,13 +7,13 @@ public class Theme {
     private static String NAMESPACE = "Theme";
 
     /**
-     * The arguments page, bul and hidden are sent positionally in that order.
+     * The arguments isNewSite, siteId and includeZoomProLite are sent positionally in that order.
      */
-    public static RpcRequest getThemeList(boolean page, String bul, boolean hidden, Gson gson) {
+    public static RpcRequest getThemeList(boolean isNewSite, String siteId, boolean includeZoomProLite, Gson gson) {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.getThemeList)
-                .params(page, bul, hidden)
+                .params(isNewSite, siteId, includeZoomProLite)
                 .serializer(gson)
                 .build();
     }

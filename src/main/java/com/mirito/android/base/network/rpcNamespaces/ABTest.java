@@ -40,13 +40,13 @@ public class ABTest {
     }
 
     /**
-     * Params are positional: test name first, then user id.
+     * Params are positional: test name first, then forced segment.
      */
-    public static RpcRequest bucketUser(String testName, String userId, Gson gson) {
+    public static RpcRequest bucketUser(String testName, String forcedSegment, Gson gson) {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.bucketUser)
-                .params(testName, userId)
+                .params(testName, forcedSegment)
                 .serializer(gson)
                 .build();
     }

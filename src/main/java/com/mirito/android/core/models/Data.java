@@ -12,13 +12,13 @@ public class Data extends HashMap<String, Object> implements Serializable {
   public boolean isHidden() {
     // An Integer above 0 reads as hidden, so 1 is hidden and 0 is visible. A Boolean is
     // returned as it is. A missing key or any other type reads as visible.
-    Object hider = get(Keys.hidden);
-    if (hider instanceof Integer) {
-      return ((Integer) hider) > 0;
-    } else if (hider instanceof Boolean) {
-      return (Boolean) hider;
-    } else if (hider instanceof String) {
-      String str = (String) hider;
+    Object hiddenVal = get(Keys.hidden);
+    if (hiddenVal instanceof Integer) {
+      return ((Integer) hiddenVal) > 0;
+    } else if (hiddenVal instanceof Boolean) {
+      return (Boolean) hiddenVal;
+    } else if (hiddenVal instanceof String) {
+      String str = (String) hiddenVal;
       // 0/1 vs "true"/"false" are different
       return (str.length() < 2) ? Integer.parseInt(str) > 0 : Boolean.parseBoolean(str);
     }

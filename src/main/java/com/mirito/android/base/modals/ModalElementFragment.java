@@ -71,8 +71,8 @@ public abstract class ModalElementFragment extends ModalFragment {
      * Boolean.parseBoolean gives true only for "true" in any case. Any other stored text, or null,
      * reads as unchecked.
      */
-    protected boolean getIsChecked(String cnrdid) {
-        return Boolean.parseBoolean(mManageableElement.getElement().getContentFieldProperty(cnrdid).getPropertyResult());
+    protected boolean getIsChecked(String cfpid) {
+        return Boolean.parseBoolean(mManageableElement.getElement().getContentFieldProperty(cfpid).getPropertyResult());
     }
 
     /**

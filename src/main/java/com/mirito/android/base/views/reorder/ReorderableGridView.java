@@ -185,14 +185,14 @@ public class ReorderableGridView extends ScrollView {
     	@Override
     	public void handleMessage(Message message) {
     		ScrollTask.ScrollTaskPayload payload = (ScrollTask.ScrollTaskPayload)message.obj;
-        	ScrollView blah = ReorderableGridView.this;
-        	final int scrollDistance = AndroidUtils.toDip(blah.getContext(), 1f);
+        	ScrollView scrollView = ReorderableGridView.this;
+        	final int scrollDistance = AndroidUtils.toDip(scrollView.getContext(), 1f);
         	
         	if (payload._direction.equals(DragListener.Direction.UP)) {
-        		blah.scrollTo(blah.getScrollX(), blah.getScrollY() - scrollDistance);
+        		scrollView.scrollTo(scrollView.getScrollX(), scrollView.getScrollY() - scrollDistance);
         		((LayoutParams)payload._dragView.getLayoutParams()).topMargin -= scrollDistance;
         	} else if (payload._direction.equals(DragListener.Direction.DOWN)) {
-        		blah.scrollTo(blah.getScrollX(), blah.getScrollY() + scrollDistance);
+        		scrollView.scrollTo(scrollView.getScrollX(), scrollView.getScrollY() + scrollDistance);
         		((LayoutParams)payload._dragView.getLayoutParams()).topMargin += scrollDistance;
         	}
     	}

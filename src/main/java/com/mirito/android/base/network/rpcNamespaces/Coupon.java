@@ -28,11 +28,11 @@ public class Coupon {
                 .build();
     }
 
-    public static RpcRequest read(String sectionId, String coupondId, Gson gson) {
+    public static RpcRequest read(String sectionId, String couponId, Gson gson) {
         return new RpcRequest.Builder()
                 .namespace(NAMESPACE)
                 .method(Methods.read)
-                .params(sectionId, coupondId)
+                .params(sectionId, couponId)
                 .serializer(gson)
                 .build();
     }

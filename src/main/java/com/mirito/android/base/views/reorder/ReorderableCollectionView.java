@@ -206,7 +206,7 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
     }
 
     private boolean shiftResultedInColumnChange(int oldIdx, int newIdx) {
-        return (newIdx / (int) mNumColumns) > (oldIdx / mNumColumns);
+        return (newIdx / mNumColumns) > (oldIdx / mNumColumns);
     }
 
     public void setCellHeight(int cellHeight) {

@@ -290,7 +290,7 @@ public class ReorderableGridView extends ScrollView {
             if (exception == null || !view.equals(exception)) {
 	            // Example with 3 columns and 360 px cells: i = 4 gives x 360 and y 360.
 	            int xOffset = (int)(i%mNumColumns * getCellWidth());
-	            int yOffset = (int)(((int)i/mNumColumns)*(getCellHeight()));
+	            int yOffset = (int)((i/mNumColumns)*(getCellHeight()));
 	            animateView(view, xOffset, yOffset);
             }
         }

@@ -232,10 +232,9 @@ public class DashboardCardView extends CardView  {
 
     private boolean isClickable(DashboardCard card) {
         // A non-empty action, URL or link makes the card clickable.
-        boolean isClickableWithoutUI = !StringUtils.isEmpty(card.getDestinationAction()) ||
+        return !StringUtils.isEmpty(card.getDestinationAction()) ||
                 !StringUtils.isEmpty(card.getDestinationUrl()) ||
                 !StringUtils.isEmpty(card.getLink());
-        return isClickableWithoutUI;
     }
 
     private void setTitleBarImageRef(@DrawableRes int imageRef) {

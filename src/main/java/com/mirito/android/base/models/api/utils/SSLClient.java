@@ -41,9 +41,8 @@ public class SSLClient {
 
     // The thread-safe manager can serve several threads at once, and it takes its settings from
     // the given request.
-    ThreadSafeClientConnManager manager = new ThreadSafeClientConnManager(http.getParams(),
+    return new ThreadSafeClientConnManager(http.getParams(),
         registry);
-    return manager;
 
   }
 }

@@ -33,11 +33,11 @@ public class SSLClient {
     // subdomains at any depth.
     sslf.setHostnameVerifier(SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
 
-    Scheme https = new Scheme("https", sslf, 443);
-    Scheme http2 = new Scheme("http", PlainSocketFactory.getSocketFactory(), 80);
+    Scheme httpsScheme = new Scheme("https", sslf, 443);
+    Scheme httpScheme = new Scheme("http", PlainSocketFactory.getSocketFactory(), 80);
     SchemeRegistry registry = new SchemeRegistry();
-    registry.register(https);
-    registry.register(http2);
+    registry.register(httpsScheme);
+    registry.register(httpScheme);
 
     // The thread-safe manager can serve several threads at once, and it takes its settings from
     // the given request.

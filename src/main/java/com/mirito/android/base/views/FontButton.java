@@ -39,7 +39,7 @@ public class FontButton extends AppCompatButton {
     private void setAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontButton);
         if (a.hasValue(0)) {
-            mTypeFaceWeight = a.getInt(0, 0);
+            mTypeFaceWeight = a.getInt(R.styleable.FontButton_font_weight, 0);
         }
         a.recycle();
     }

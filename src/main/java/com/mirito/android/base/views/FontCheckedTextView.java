@@ -37,7 +37,7 @@ public class FontCheckedTextView extends AppCompatCheckedTextView {
      */
     private void setAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontCheckedTextView);
-        mTypeFaceWeight = a.getInt(0, 0);
+        mTypeFaceWeight = a.getInt(R.styleable.FontCheckedTextView_font_weight, 0);
         a.recycle();
     }
 

@@ -40,7 +40,7 @@ public class FontAutoEditText extends AppCompatAutoCompleteTextView {
      */
     private void setAttrs(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontAutoEditText);
-        mTypeFaceWeight = a.getInt(0, 0);
+        mTypeFaceWeight = a.getInt(R.styleable.FontAutoEditText_font_weight, 0);
         a.recycle();
     }
 

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Message;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -347,8 +348,7 @@ public class HorizontalImageDrawer extends HorizontalDrawer<RelativeLayout> {
 			mAddImageText = new WeeblyTextView(getContext());
 			mAddImageText.setText("Add a picture to begin");
 			mAddImageText.setTextColor(getResources().getColor(R.color.ecommerce_link_color));
-			// Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 18dp.
-			mAddImageText.setTextSize(1, 18);
+			mAddImageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18);
 		}
 		
 		return mAddImageText;

@@ -36,9 +36,9 @@ public class MvcConversionMigrator {
      * @return True if the migration is needed otherwise false.
      */
     public boolean isMigrationNeeded() {
-        // Mode 0 is Context.MODE_PRIVATE. Only the presence of the session key is checked, not its
-        // value, so an empty stored key still reports a migration as needed.
-        SharedPreferences prefs = mAppContext.getSharedPreferences(Constants.SESSION_PREFERENCES_FILENAME, 0);
+        // Only the presence of the session key is checked, not its value, so an empty stored key
+        // still reports a migration as needed.
+        SharedPreferences prefs = mAppContext.getSharedPreferences(Constants.SESSION_PREFERENCES_FILENAME, Context.MODE_PRIVATE);
         return prefs.contains(Constants.SESSION_KEY);
     }
 

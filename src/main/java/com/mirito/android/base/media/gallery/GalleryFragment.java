@@ -371,10 +371,10 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
     protected void handleActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                // 1003 comes from the camera subclass and 1004 from the video subclass. Both wrote
-                // to mOutputFile.
-                case 1003:
-                case 1004:
+                // PICK_FROM_CAMERA comes from the camera subclass and PICK_FROM_VIDEO from the video
+                // subclass. Both wrote to mOutputFile.
+                case GalleryAdapter.RequestCodes.PICK_FROM_CAMERA:
+                case GalleryAdapter.RequestCodes.PICK_FROM_VIDEO:
                     // add the new file to the media store and select it
                     Intent mediaScanIntent = new Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);

@@ -60,12 +60,12 @@ public class CameraGalleryFragment extends GalleryFragment {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 
-        // The result goes to whichever component started the activity; 1003 must match the case in
-        // handleActivityResult.
+        // The result goes to whichever component started the activity; the request code must
+        // match the case in handleActivityResult.
         if (loadFromParentFragment) {
-            getParentFragment().startActivityForResult(intent, 1003);
+            getParentFragment().startActivityForResult(intent, GalleryAdapter.RequestCodes.PICK_FROM_CAMERA);
         } else {
-            getActivity().startActivityForResult(intent, 1003);
+            getActivity().startActivityForResult(intent, GalleryAdapter.RequestCodes.PICK_FROM_CAMERA);
         }
     }
 

@@ -53,12 +53,12 @@ public class VideoGalleryFragment extends GalleryFragment {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri);
 
-        // 1004 must match the case in handleActivityResult. The result goes to whichever component
-        // started the activity.
+        // The request code must match the case in handleActivityResult. The result goes to
+        // whichever component started the activity.
         if (loadFromParentFragment) {
-            getParentFragment().startActivityForResult(intent, 1004);
+            getParentFragment().startActivityForResult(intent, GalleryAdapter.RequestCodes.PICK_FROM_VIDEO);
         } else {
-            getActivity().startActivityForResult(intent, 1004);
+            getActivity().startActivityForResult(intent, GalleryAdapter.RequestCodes.PICK_FROM_VIDEO);
         }
     }
 

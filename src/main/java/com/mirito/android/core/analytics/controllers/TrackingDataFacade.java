@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.snowplowanalytics.snowplow.tracker.events.Event;
 import com.snowplowanalytics.snowplow.tracker.events.Structured;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.models.AnalyticsItemData;
 
 import java.util.Hashtable;
@@ -33,13 +34,13 @@ public class TrackingDataFacade {
         //event type specific changes
         switch (mTrackingEvent.getEventType()) {
 
-            case 65549:
-            case 131085:
+            case EventType.EVENT_SIGN_UP:
+            case EventType.EVENT_LOG_IN:
                 bundle.putString("accountAccessType",mTrackingEvent.getAccountAccessType());
                 bundle.putString("successIndicator",mTrackingEvent.getSuccessIndicator());
                 break;
 
-            case 327681: {
+            case EventType.EVENT_PRODUCT_IMPRESSION: {
                 // Item data is added only when there is at least one item; currencyCode comes from
                 // the first item, so all items are taken to share one currency.
                 if (mTrackingEvent.getItemsArray().length>0) {
@@ -49,8 +50,8 @@ public class TrackingDataFacade {
 
                 break;
             }
-            case 196609:
-            case 262145:
+            case EventType.EVENT_ADD_TO_CART:
+            case EventType.EVENT_PRODUCT_VIEW:
                 if (mTrackingEvent.getItemsArray().length>0) {
 
                     bundle.putParcelableArray("items", getItemsBundle());
@@ -63,7 +64,7 @@ public class TrackingDataFacade {
                 }
                 break;
 
-            case 1048577:
+            case EventType.EVENT_PLAN_PURCHASE_TRANSACTION:
                 //add purchase data and items data to the bundle
                 bundle.putParcelableArray("items", getItemsBundle());
                 // putAll copies the purchase keys into the top level next to "items", not as a
@@ -166,14 +167,14 @@ public class TrackingDataFacade {
         Map<String, String> eventAttributes = new Hashtable<String, String>();
 
         switch (mTrackingEvent.getEventType()) {
-            case 65549:
+            case EventType.EVENT_SIGN_UP:
 
                 eventAttributes.put("Registration", "Completed");
                 eventAttributes.put("Type", mTrackingEvent.getType());
 
                 break;
             // This case adds only "Type"; every other event type returns an empty map.
-            case 131085:
+            case EventType.EVENT_LOG_IN:
                 eventAttributes.put("Type", mTrackingEvent.getType());
         }
 

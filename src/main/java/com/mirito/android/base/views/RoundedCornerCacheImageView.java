@@ -99,7 +99,7 @@ public class RoundedCornerCacheImageView extends CacheImageView {
     final RectF rectF = new RectF(rect);
 
     paint.setAntiAlias(true);
-    paint.setColor(0xFFFFFFFF);
+    paint.setColor(Color.WHITE);
     paint.setStyle(Paint.Style.FILL);
     canvas.drawARGB(0, 0, 0, 0);
     canvas.drawRoundRect(rectF, cornerSize, cornerSize, paint);

@@ -74,7 +74,7 @@ public class CreateSiteJob extends BaseCoreJob {
         } catch (ValidationException e) {
             // A failed save is posted as a WeeblyError with code 2, not as a CreateSiteEvent, so
             // listeners for the site event get nothing.
-            mEventBus.post(new WeeblyError(2, e.getMessage()));
+            mEventBus.post(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, e.getMessage()));
         }
     }
 

@@ -62,7 +62,7 @@ public class UserGetSitesJob extends BaseCoreJob {
         // This check runs on the raw response before sorting. It ends the job without saving
         // anything.
         if (SiteListUtil.hasSosMultiSite((List<Site>) callGetUserData.getResponse())) {
-            mEventBus.post(new UserGetSitesEvent(new WeeblyError(-800, "SOS Multi Site Found")));
+            mEventBus.post(new UserGetSitesEvent(new WeeblyError(WeeblyError.Reason.SOS_MULTI_SITE_FOUND, "SOS Multi Site Found")));
             return;
         }
 
@@ -70,7 +70,7 @@ public class UserGetSitesJob extends BaseCoreJob {
 
         // An empty list is posted as an error, and the stored sites are left as they were.
         if (userSites.isEmpty()) {
-            mEventBus.post(new UserGetSitesEvent(new WeeblyError(9, "No Sites Found")));
+            mEventBus.post(new UserGetSitesEvent(new WeeblyError(WeeblyError.Reason.NO_SITES_FOUND, "No Sites Found")));
             return;
         }
 
@@ -78,7 +78,7 @@ public class UserGetSitesJob extends BaseCoreJob {
             mUserRepository.saveUserSites(userSites);
         } catch (ValidationException e) {
             ErrorTrackingController.log(e);
-            mEventBus.post(new UserGetSitesEvent(new WeeblyError(2, "Validation Error")));
+            mEventBus.post(new UserGetSitesEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Validation Error")));
             return;
         }
 

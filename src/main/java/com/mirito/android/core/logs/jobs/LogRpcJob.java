@@ -59,7 +59,7 @@ public class LogRpcJob extends BaseJob<CoreComponent> {
 
         // If the server answers false, that is reported as error 18, not as success.
         if (!Boolean.TRUE.equals(logResult)) {
-            mEventBus.post(new LogRpcEvent(new WeeblyError(18, "Log failed to recorded")));
+            mEventBus.post(new LogRpcEvent(new WeeblyError(WeeblyError.Reason.LOG_FAILURE, "Log failed to recorded")));
             return;
         }
 

@@ -15,8 +15,8 @@ public class GlobalNetworkLoggingHandler implements NetworkLoggingHandler {
     @Override
     public boolean handleNetworkError(LogArgs.Builder logArgs) {
         if (mSessionExpirationBroadcaster != null) {
-            // Reason 20 triggers the session-expiration broadcast
-            if(logArgs.build().getReason() == 20) {
+            // SESSION_EXPIRATION triggers the session-expiration broadcast
+            if(logArgs.build().getReason() == WeeblyError.Reason.SESSION_EXPIRATION) {
                 mSessionExpirationBroadcaster.sendBroadcast(SessionExpirationReceiver.getSessionExpirationIntent());
                 return true;
             }

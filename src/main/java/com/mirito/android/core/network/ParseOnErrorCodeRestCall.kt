@@ -14,11 +14,11 @@ class ParseOnErrorCodeRestCall<T>(call: Call) : RestCall<T>(call) {
             try {
                 mResponse = mGson.fromJson<T>(response.body()?.string(), mType)
             } catch (e: Exception) {
-                mError = WeeblyError(7, "Parsing Failure " + e.message)
+                mError = WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Failure " + e.message)
             }
 
         } else {
-            mError = WeeblyError(-107, "No Response Body From Server")
+            mError = WeeblyError(WeeblyError.Reason.NO_BODY_IN_RESPONSE, "No Response Body From Server")
         }
 
         // Checked last: the HTTP code overwrites any parse or missing-body error.

@@ -10,7 +10,7 @@ class PingCall<T>(call: Call) : WeeblyCall<T>(call) {
         // Any failed or missing response uses code 1, not the HTTP status, and the body is not
         // parsed.
         if (response == null || !response.isSuccessful) {
-            mError = WeeblyError(1, "Network Error")
+            mError = WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network Error")
             return
         }
 
@@ -19,11 +19,11 @@ class PingCall<T>(call: Call) : WeeblyCall<T>(call) {
                 mResponse = mGson.fromJson<T>(response.body()?.string(), mType)
             } catch (e: Exception) {
                 // Code 7 marks a body that Gson could not read.
-                mError = WeeblyError(7, "Parsing Failure " + e.message)
+                mError = WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Failure " + e.message)
             }
 
         } else {
-            mError = WeeblyError(-107, "No Response Body From Server")
+            mError = WeeblyError(WeeblyError.Reason.NO_BODY_IN_RESPONSE, "No Response Body From Server")
         }
     }
 

@@ -18,11 +18,11 @@ open class RestCall<T>(call: Call) : WeeblyCall<T>(call) {
                 // Only reached on success; an unreadable body gives code 7.
                 mResponse = mGson.fromJson<T>(response.body()?.string(), mType)
             } catch (e: Exception) {
-                mError = WeeblyError(7, "Parsing Failure " + e.message)
+                mError = WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Failure " + e.message)
             }
 
         } else {
-            mError = WeeblyError(-107, "No Response Body From Server")
+            mError = WeeblyError(WeeblyError.Reason.NO_BODY_IN_RESPONSE, "No Response Body From Server")
         }
     }
 

@@ -55,7 +55,7 @@ public class RpcCall extends WeeblyCall {
             } else {
                 // Gson returns null for an empty body, so an empty body is reported as a format
                 // error.
-                mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
                 mResponse = null;
                 logError(mError, "rpcError");
             }
@@ -73,7 +73,7 @@ public class RpcCall extends WeeblyCall {
 
             // Read failures while streaming the body land here as reason 7, not as the network
             // error 1 set in execute().
-            mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
             mResponse = null;
             logError(mError, "rpcError");
         }
@@ -92,7 +92,7 @@ public class RpcCall extends WeeblyCall {
                 && rpcResponse.getError().getMessage().equals("Permission denied")
                 ) {
 
-            mError = new WeeblyError(20, "Session has expired");
+            mError = new WeeblyError(WeeblyError.Reason.SESSION_EXPIRATION, "Session has expired");
 
             if (mNetworkLoggingHandler != null) {
                 mNetworkLoggingHandler.handleNetworkError(new LogArgs.Builder("debug").withWeeblyError(mError));
@@ -111,7 +111,7 @@ public class RpcCall extends WeeblyCall {
                 mResponse = mGson.fromJson(rpcResponse.getResult().getStringValue(), mType);
             } catch (JsonSyntaxException | JsonIOException ignored) {
                 mResponse = null;
-                mError = new WeeblyError(7, "Parsing Error on the Response Object");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
                 logError(mError, "rpcError");
                 return;
             }
@@ -119,7 +119,7 @@ public class RpcCall extends WeeblyCall {
             // A JSON null result parses to null and counts as a failure.
             if (mResponse == null) {
                 mResponse = null;
-                mError = new WeeblyError(7, "Parsing Error on the Response Object");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
                 logError(mError, "rpcError");
             }
 
@@ -134,7 +134,7 @@ public class RpcCall extends WeeblyCall {
             logError(mError, "rpcError");
         } else {
             // Reached when the envelope has neither a result nor an error.
-            mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
             mResponse = null;
             logError(mError, "rpcError");
         }

@@ -65,10 +65,10 @@ public class WeeblyCall<T> {
             }
         } catch (UnknownHostException e) {
             Logger.printStackTrace(e);
-            this.mError = new WeeblyError(11, e.getMessage());
+            this.mError = new WeeblyError(WeeblyError.Reason.NO_NETWORK_CONNECTION, e.getMessage());
         } catch (IOException ex) {
             Logger.printStackTrace(ex);
-            this.mError = new WeeblyError(1, ex.getMessage());
+            this.mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, ex.getMessage());
         }
 
         return this;
@@ -79,7 +79,7 @@ public class WeeblyCall<T> {
         // 1.
         if (response.code() == 401) {
 
-            mError = new WeeblyError(20, "Session has expired");
+            mError = new WeeblyError(WeeblyError.Reason.SESSION_EXPIRATION, "Session has expired");
 
             logError(mError, "rpcError");
 
@@ -115,7 +115,7 @@ public class WeeblyCall<T> {
 
                 // Gson returns null for an empty body, which is treated as a parse error.
                 if (mResponse == null) {
-                    this.mError = new WeeblyError(7, "Parsing Error");
+                    this.mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
                     logError(mError, "restError");
                 } else {
                     logSuccess();
@@ -124,7 +124,7 @@ public class WeeblyCall<T> {
         } catch (IOException | JsonParseException e) {
             Logger.printStackTrace(e);
 
-            this.mError = new WeeblyError(7, "Parsing Error");
+            this.mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
             this.mResponse = null;
             logError(mError, "restError");
         } finally {
@@ -166,7 +166,7 @@ public class WeeblyCall<T> {
      * object.
      */
     protected void consumeUnsuccessfulResponse(Response response, String logTag) {
-        this.mError = new WeeblyError(1, "Network Error");
+        this.mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network Error");
         logError(response.code(), response.message(), logTag);
         this.mResponse = null;
     }

@@ -88,7 +88,7 @@ public class SessionOauthSessionJob extends BaseJob<CoreComponent> {
             mUserRepository.saveLoginData(oauthResponse);
         } catch (ValidationException exception) {
             Logger.printMethodTrace(exception);
-            SessionOauthSessionEvent event = new SessionOauthSessionEvent(new WeeblyError(2, "ValidationException"));
+            SessionOauthSessionEvent event = new SessionOauthSessionEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "ValidationException"));
             mEventBus.post(event);
             return;
         }

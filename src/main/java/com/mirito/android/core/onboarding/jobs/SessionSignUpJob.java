@@ -54,7 +54,7 @@ public class SessionSignUpJob extends BaseJob<CoreComponent> {
         // post the same error 21, so subscribers cannot tell them apart.
         if (!verifySiteTokenCall.isSuccessful()) {
             SessionSignUpEvent event = new SessionSignUpEvent();
-            event.setError(new WeeblyError(21, "User Verification Error"));
+            event.setError(new WeeblyError(WeeblyError.Reason.SITE_VERIFICATION_ERROR, "User Verification Error"));
             mEventBus.post(event);
             return;
         }
@@ -63,7 +63,7 @@ public class SessionSignUpJob extends BaseJob<CoreComponent> {
 
         if (response == null || !response.getSuccess()) {
             SessionSignUpEvent event = new SessionSignUpEvent();
-            event.setError(new WeeblyError(21, "User Verification Error"));
+            event.setError(new WeeblyError(WeeblyError.Reason.SITE_VERIFICATION_ERROR, "User Verification Error"));
             mEventBus.post(event);
         } else {
             WeeblyCall signUpCall = getSignUpCall();
@@ -79,7 +79,7 @@ public class SessionSignUpJob extends BaseJob<CoreComponent> {
                 event.setPassword(mPassword);
                 mEventBus.post(event);
             } else if (signUpResponse != null) {
-                event.setError(new WeeblyError(5, signUpResponse.getErrorMessage(getApplicationContext())));
+                event.setError(new WeeblyError(WeeblyError.Reason.SIGN_UP_ERROR, signUpResponse.getErrorMessage(getApplicationContext())));
                 mEventBus.post(event);
             } else {
                 event.setError(signUpCall.getError());

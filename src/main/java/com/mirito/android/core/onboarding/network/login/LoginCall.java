@@ -50,7 +50,7 @@ public class LoginCall extends WeeblyCall {
             }
         }
         if (errorCookie) {
-            mError = new WeeblyError(6, "Invalid Credentials");
+            mError = new WeeblyError(WeeblyError.Reason.LOGIN_INVALID_CREDENTIALS, "Invalid Credentials");
             mResponse = null;
             logError(mError, "restError");
             return;
@@ -78,7 +78,7 @@ public class LoginCall extends WeeblyCall {
             }
             // Gson returns null instead of throwing when the body is empty.
             if (mResponse == null) {
-                mError = new WeeblyError(7, "Parsing Error");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
                 logError(mError, "restError");
                 return;
             }
@@ -87,13 +87,13 @@ public class LoginCall extends WeeblyCall {
             // A body that parses but carries no session is still a failed login, because later
             // requests need that session.
             if (loginResponse.getSession() == null || loginResponse.getSession().isEmpty()) {
-                mError = new WeeblyError(6, "Empty Session");
+                mError = new WeeblyError(WeeblyError.Reason.LOGIN_EMPTY_SESSION, "Empty Session");
                 mResponse = null;
                 logError(mError, "restError");
             }
         } catch (IOException | JsonSyntaxException e) {
             Logger.printStackTrace(e);
-            mError = new WeeblyError(7, "Parsing Error");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
             mResponse = null;
             logError(mError, "restError");
         } finally {

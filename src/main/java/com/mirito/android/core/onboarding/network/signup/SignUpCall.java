@@ -72,7 +72,7 @@ public class SignUpCall extends WeeblyCall {
             }
 
             if (mResponse == null) {
-                mError = new WeeblyError(7, "Parsing Error");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
                 logError(mError, "restError");
             } else {
                 logSuccess();
@@ -85,7 +85,7 @@ public class SignUpCall extends WeeblyCall {
             if (inputStreamReader != null) {
                 inputStreamReader.close();
             }
-            mError = new WeeblyError(7, "Parsing Error");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
             mResponse = null;
             logError(mError, "restError");
         }

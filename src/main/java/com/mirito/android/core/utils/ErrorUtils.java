@@ -28,100 +28,101 @@ public class ErrorUtils {
         String btnNegText = null;
 
         switch (error.getReason()) {
-            case 1:
+            case WeeblyError.Reason.NETWORK_FAILURE:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.network_issues_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Network Error" + error.getMessage());
                 break;
-            case 7:
+            case WeeblyError.Reason.PARSING_FAILURE:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.network_issues_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Parse Error" + error.getMessage());
                 break;
-            case -1003:
+            case WeeblyError.Reason.ENCODING_ERROR:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.sync_problems_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Encoding Error " + error.getMessage());
                 break;
-            case -1002:
+            case WeeblyError.Reason.NULL_RESPONSE:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.sync_problems_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Null Response Error" + error.getMessage());
                 break;
-            case -1001:
+            case WeeblyError.Reason.GSON_ERROR:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.sync_problems_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "GSON Error" + error.getMessage());
                 break;
-            case 13:
+            case WeeblyError.Reason.TIMEOUT_ERROR:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.network_issues_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Timeout Error" + error.getMessage());
                 break;
-            case 12:
+            case WeeblyError.Reason.AUTH_FAILURE:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.network_issues_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Auth Failure" + error.getMessage());
                 break;
-            case 11:
+            case WeeblyError.Reason.NO_NETWORK_CONNECTION:
                 title = res.getString(R.string.no_network_connection);
                 message = res.getString(R.string.no_network_connection_msg);
                 btnPosText = res.getString(R.string.retry);
                 btnNegText = res.getString(R.string.close);
                 Logger.e(LOG, "No Connection Error" + error.getMessage());
                 break;
-            // Reasons -1 and -108 show only a positive button, because btnNegText stays null.
-            case -1:
+            // PAGE_LOCK and UNSUPPORTED_FEATURE show only a positive button, because btnNegText stays
+            // null.
+            case WeeblyError.Reason.PAGE_LOCK:
                 title = res.getString(R.string.page_lock_title);
                 message = res.getString(R.string.sync_problems_msg);
                 btnPosText = res.getString(android.R.string.ok);
                 Logger.e(LOG, "Page Lock" + error.getMessage());
                 break;
-            case -101:
+            case WeeblyError.Reason.OBSOLETE_DATA:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.sync_problems_msg);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Obsolete Data " + error.getMessage());
                 break;
-            case 17:
+            case WeeblyError.Reason.SITE_LOAD_ERROR:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.unable_to_load_site);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Network Site Load Error" + error.getMessage());
                 break;
-            case 16:
+            case WeeblyError.Reason.PAGE_LOAD_ERROR:
                 title = res.getString(R.string.network_issues_title);
                 message = res.getString(R.string.unable_to_load_page);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
                 Logger.e(LOG, "Network Page Load Error" + error.getMessage());
                 break;
-            case -1004:
+            case WeeblyError.Reason.DELETE_PAGE_ERROR:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.unable_to_delete_page);
                 btnPosText = res.getString(R.string.refresh);
                 btnNegText = res.getString(R.string.cancel);
-                // Reasons -1004 and -1005 log the same text as -1002, so only the shown message
-                // tells them apart in the dialog.
+                // DELETE_PAGE_ERROR and PAGE_CHANGE_ERROR log the same text as NULL_RESPONSE, so only
+                // the shown message tells them apart in the dialog.
                 Logger.e(LOG, "Null Response Error" + error.getMessage());
                 break;
-            case -1005:
+            case WeeblyError.Reason.PAGE_CHANGE_ERROR:
                 title = res.getString(R.string.sync_problems_title);
                 message = res.getString(R.string.unable_to_complete_page_operation);
                 btnPosText = res.getString(R.string.refresh);
@@ -129,7 +130,7 @@ public class ErrorUtils {
                 Logger.e(LOG, "Null Response Error" + error.getMessage());
                 break;
             // This is the only reason that writes no log line.
-            case -108:
+            case WeeblyError.Reason.UNSUPPORTED_FEATURE:
                 title = res.getString(R.string.unsupported_site);
                 message = res.getString(R.string.unsupported_site_feature_msg);
                 btnPosText = res.getString(android.R.string.ok);
@@ -170,18 +171,18 @@ public class ErrorUtils {
     }
 
     /**
-     * Returns a short message without building a dialog. Reason 11 reuses the dialog's
-     * no-connection text. Reason 1 gets unable_to_connect_to_server instead of the dialog's
-     * network-issues text. Every other reason passes error.getMessage() through.
+     * Returns a short message without building a dialog. NO_NETWORK_CONNECTION reuses the
+     * dialog's no-connection text. NETWORK_FAILURE gets unable_to_connect_to_server instead of the
+     * dialog's network-issues text. Every other reason passes error.getMessage() through.
      */
     public static String getMessageForWeeblyError(Context context, WeeblyError error) {
         String message = null;
 
         switch (error.getReason()) {
-            case 11:
+            case WeeblyError.Reason.NO_NETWORK_CONNECTION:
                 message = context.getString(R.string.no_network_connection_msg);
                 break;
-            case 1:
+            case WeeblyError.Reason.NETWORK_FAILURE:
                 message = context.getString(R.string.unable_to_connect_to_server);
                 break;
             default:

@@ -647,7 +647,7 @@ public class CentralDispatch {
                 if (page == null) {
                   expectedCount[0]--;
                   if (listener != null) {
-                    listener.onError(new WeeblyVolleyError(-1002, "Null Page Response"));
+                    listener.onError(new WeeblyVolleyError(WeeblyVolleyError.ErrorCodes.NULL_RESPONSE, "Null Page Response"));
                   }
                 } else {
                   page.setId(loadedPageId);
@@ -779,7 +779,7 @@ public class CentralDispatch {
   private void onGetInitialSiteDataLoaded(ORM orm, String siteId, SiteData siteData, SitePageDataLoadedListener listener, Response.ErrorListener errorListener) {
     if (siteData == null) {
       // A null response is reported through the error listener with code -1002.
-      errorListener.onErrorResponse(new WeeblyVolleyError(-1002, mContext.getString(R.string.error)));
+      errorListener.onErrorResponse(new WeeblyVolleyError(WeeblyVolleyError.ErrorCodes.NULL_RESPONSE, mContext.getString(R.string.error)));
     } else {
       // The site hash is stored before the listener sees the data.
       ConflictManager.INSTANCE.setConflictHashesSiteHashOnly(siteData.getSiteHash());

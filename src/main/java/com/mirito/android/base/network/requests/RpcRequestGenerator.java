@@ -176,7 +176,7 @@ public abstract class RpcRequestGenerator {
                                                                                                                           WeeblyApplication.getStaticAppContext().getString(R.string.error)));
 
 
-                                                                                                          errorListener.onErrorResponse(new WeeblyVolleyError(-1002, WeeblyApplication.getStaticAppContext().getString(R.string.error)));
+                                                                                                          errorListener.onErrorResponse(new WeeblyVolleyError(WeeblyVolleyError.ErrorCodes.NULL_RESPONSE, WeeblyApplication.getStaticAppContext().getString(R.string.error)));
                                                                                                       }
                                                                                                       return;
                                                                                                   }
@@ -192,7 +192,7 @@ public abstract class RpcRequestGenerator {
                                                                                                                       WeeblyApplication.getStaticAppContext().getString(R.string.error)));
 
 
-                                                                                                      errorListener.onErrorResponse(new WeeblyVolleyError(-1002, WeeblyApplication.getStaticAppContext().getString(R.string.error)));
+                                                                                                      errorListener.onErrorResponse(new WeeblyVolleyError(WeeblyVolleyError.ErrorCodes.NULL_RESPONSE, WeeblyApplication.getStaticAppContext().getString(R.string.error)));
                                                                                                   }
                                                                                               }
                                                                                           }

@@ -141,19 +141,19 @@ public class SplashActivity extends WeeblyActivity implements DefaultNavigationH
         int intentType = intentHandler.getIntentType();
         // Any type not listed falls to the normal flow with an empty deep link.
         switch (intentType) {
-            case 2:
+            case IntentHandler.CLOUD_DEEP_LINK:
                 // When receiving data from a linked cloud account request, the intent is composed of
                 // the data request in its Uri.
                 handleCloudUser(i);
                 break;
 
-            case 3:
-            case 4:
-            case 6:
+            case IntentHandler.ORDER_DETAILS_DEEP_LINK:
+            case IntentHandler.ORDERS_LIST_DEEP_LINK:
+            case IntentHandler.MOBILE_LOG_IN:
                 handleDeepLinks(intentHandler);
                 break;
 
-            case 5:
+            case IntentHandler.SQUARE_SYNC_LINK:
                 handleSquareSyncIntent(intentHandler);
                 break;
 

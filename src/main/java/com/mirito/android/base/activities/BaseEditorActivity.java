@@ -1441,7 +1441,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
     protected void handleRequestPermissionResultEvent(RequestPermissionResultEvent event) {
         RequestPermissionResultParams params = event.getRequestPermissionResultParams();
         switch (params.getRequestCode()) {
-            case 5:
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE_EDIT_LOGO_IMAGE:
                 // Empty grant results mean the request was interrupted, which is treated as a
                 // denial. On a grant, the logo area of the selected page is looked up and its
                 // modal is opened.
@@ -1452,7 +1452,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
                                     "logo"));
                 }
                 break;
-            case 2:
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE:
                 // This runs only when openModalOnDrop has stored an element id before asking for
                 // permission.
                 if (params.getGrantResults().length > 0 && params.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED

@@ -473,9 +473,9 @@ public class GalleryAdapter extends CursorAdapter {
                                               String[] permissions,
                                               int[] grantResults) {
         switch (requestCode) {
-            case 1: {
-                // Only request code 1 is handled, and only when the first permission was granted;
-                // a denial does nothing.
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_CAMERA: {
+                // Only the camera request code is handled, and only when the first permission was
+                // granted; a denial does nothing.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ImageEditor.postPermissionResult(requestCode, permissions, grantResults);
                     startMediaSelectionActivity(activity);

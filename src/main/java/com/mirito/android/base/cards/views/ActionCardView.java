@@ -138,15 +138,15 @@ public class ActionCardView extends ConstraintLayout {
 
 			// Button types: 0 borderless, 1 shaded blue, 2 shaded tangerine, anything else grey with borders
 			switch (buttonProperty.getButtonType()) {
-				case 2:
+				case ActionDashboardCard.ButtonStyle.ORANGE:
 					button = ButtonViewGenerator.getShadedButton(getContext()).withStyle(R.style.WeeblyWidget_Style_Button_Shaded_Large_Tangerine);
 					break;
 
-				case 1:
+				case ActionDashboardCard.ButtonStyle.BLUE:
 					button = ButtonViewGenerator.getShadedButton(getContext()).withStyle(R.style.WeeblyWidget_Style_Button_Shaded_Large_Blue);
 					break;
 
-				case 0:
+				case ActionDashboardCard.ButtonStyle.BORDER_LESS:
 					button = ButtonViewGenerator.getBorderlessButton(context);
 					break;
 				default:

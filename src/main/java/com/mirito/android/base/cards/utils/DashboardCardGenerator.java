@@ -136,7 +136,7 @@ public class DashboardCardGenerator {
         ActionDashboardCard.ButtonProperty buttonProperty = new ActionDashboardCard.ButtonProperty(
                 context.getString(R.string.no_blog_emptystate_title),
                 "create_a_blog",
-                3
+                ActionDashboardCard.ButtonStyle.WITH_BORDER
         );
 
         ActionDashboardCard actionDashboardCard = new ActionDashboardCard(
@@ -499,7 +499,7 @@ public class DashboardCardGenerator {
         ButtonProperty positiveActionButton = new ButtonProperty(
                 context.getResources().getString(R.string.app_rater_card_yes),
                 "go_to_app_rater",
-                1
+                ActionDashboardCard.ButtonStyle.BLUE
         );
         ButtonProperty cancelActionButton = new ButtonProperty(
                 context.getResources().getString(R.string.app_rater_card_not_really),
@@ -991,7 +991,7 @@ public class DashboardCardGenerator {
             ButtonProperty button = new ButtonProperty(
                     context.getResources().getString(R.string.choose_your_plan),
                     "go_to_upgrade",
-                    2
+                    ActionDashboardCard.ButtonStyle.ORANGE
             );
 
             ActionDashboardCard actionDashboardCard = new ActionDashboardCard(
@@ -1236,7 +1236,7 @@ public class DashboardCardGenerator {
         ButtonProperty primaryLinkProperty = new ButtonProperty(
                 context.getString(R.string.items_open_square_cta),
                 "go_to_pos_app",
-                1
+                ActionDashboardCard.ButtonStyle.BLUE
         );
         // The analytics event name is attached to the button so taps can be tracked separately
         // from the learn-more button.
@@ -1245,7 +1245,7 @@ public class DashboardCardGenerator {
         ButtonProperty secondaryLinkProperty = new ButtonProperty(
                 context.getString(R.string.learn_more),
                 "go_to_action_item_destination",
-                3
+                ActionDashboardCard.ButtonStyle.WITH_BORDER
         );
         secondaryLinkProperty.setActionLink("https://pos-help.example/help/us/en/article/7881");
         secondaryLinkProperty.setAnalyticsEventName("items_learn_more_square_app");

@@ -32,7 +32,7 @@ public class LogoutJob extends BaseJob {
     public LogoutJob(String sessionToken) {
         // The single id keeps at most one logout job queued at a time. Priority 5 equals
         // Priority.MED.
-        super(new Params(5).setSingleId(LogoutJob.class.getCanonicalName()));
+        super(new Params(Priority.MED).setSingleId(LogoutJob.class.getCanonicalName()));
         mSessionToken = sessionToken;
     }
 

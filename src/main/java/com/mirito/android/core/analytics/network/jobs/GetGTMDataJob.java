@@ -24,7 +24,7 @@ public class GetGTMDataJob extends BaseJob<CoreComponent> {
 
     public GetGTMDataJob() {
         // Priority 5. The single id lets the queue hold at most one GetGTMDataJob at a time.
-        super(new Params(5).setSingleId(GetGTMDataJob.class.getCanonicalName()));
+        super(new Params(Priority.MED).setSingleId(GetGTMDataJob.class.getCanonicalName()));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class UnregisterPushNotificationJob extends BaseCoreJob {
     public UnregisterPushNotificationJob(String sessionToken) {
         // Priority 10. The shared single id means at most one unregister job is kept waiting in
         // the queue.
-        super(new Params(10).setSingleId(UnregisterPushNotificationJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(UnregisterPushNotificationJob.class.getCanonicalName()));
         mSessionToken = sessionToken;
     }
 

@@ -40,7 +40,7 @@ public class UserGetSitesJob extends BaseCoreJob {
     public UserGetSitesJob(String[] siteIds) {
         // All instances share one single id, so at most one is kept waiting in the queue, whatever
         // site ids it carries.
-        super(new Params(10).setSingleId(UserGetSitesJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(UserGetSitesJob.class.getCanonicalName()));
         mSiteIds = siteIds;
     }
 

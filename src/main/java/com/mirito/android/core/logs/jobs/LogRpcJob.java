@@ -35,7 +35,7 @@ public class LogRpcJob extends BaseJob<CoreComponent> {
     public LogRpcJob(LogArguments arguments) {
         // The single id combines the class name and the event id, so the queue holds at most one
         // pending log job per event id.
-        super(new Params(1).setSingleId(LogRpcJob.class.getCanonicalName() + arguments.getEventId()));
+        super(new Params(Priority.LOW).setSingleId(LogRpcJob.class.getCanonicalName() + arguments.getEventId()));
         mArguments = arguments;
     }
 

@@ -14,7 +14,7 @@ public class SessionLoginJob extends BaseLoginJob {
     public SessionLoginJob(String userName, String password, boolean isNewUser) {
         // Priority 10 with a single ID taken from the class name. This lets the queue hold only
         // one pending SessionLoginJob at a time.
-        super(new Params(10).setSingleId(SessionLoginJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(SessionLoginJob.class.getCanonicalName()));
         mUserName = userName;
         mPassword = password;
         mIsNewUser = isNewUser;

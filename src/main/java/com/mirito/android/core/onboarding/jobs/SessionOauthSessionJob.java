@@ -49,7 +49,7 @@ public class SessionOauthSessionJob extends BaseJob<CoreComponent> {
                                   String oauthExpiration) {
         // Priority 10. The single id is built from the class name alone, so jobs of this type are
         // deduplicated no matter which token or source they carry.
-        super(new Params(10).setSingleId(SessionOauthSessionJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(SessionOauthSessionJob.class.getCanonicalName()));
         mNewUser = newUser;
         mSource = source;
         mOauthToken = oauthToken;

@@ -34,7 +34,7 @@ public class SessionResetPasswordJob extends BaseJob<CoreComponent> {
     public SessionResetPasswordJob(String email) {
         // The single id comes from the class name only, so a second reset request is deduplicated
         // against a pending one even when the email differs.
-        super(new Params(10).setSingleId(SessionResetPasswordJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(SessionResetPasswordJob.class.getCanonicalName()));
         mEmail = email;
     }
 

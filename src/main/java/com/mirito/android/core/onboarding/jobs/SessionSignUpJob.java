@@ -32,7 +32,7 @@ public class SessionSignUpJob extends BaseJob<CoreComponent> {
     @Inject transient WeeblyHttpClient mHttpClient;
 
     public SessionSignUpJob(String userName, String password, String email, String siteToken) {
-        super(new Params(10).setSingleId(SessionSignUpJob.class.getCanonicalName()));
+        super(new Params(Priority.HIGH).setSingleId(SessionSignUpJob.class.getCanonicalName()));
         mUserName = userName;
         mPassword = password;
         mEmail = email;

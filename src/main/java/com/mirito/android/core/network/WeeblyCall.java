@@ -77,7 +77,7 @@ public class WeeblyCall<T> {
     private boolean doesResponseContainGlobalError(Response response) {
         // Checked before isSuccessful(), so a 401 yields 20 rather than the generic network error
         // 1.
-        if (response.code() == 401) {
+        if (response.code() == HttpCodes.UNAUTHORIZED) {
 
             mError = new WeeblyError(WeeblyError.Reason.SESSION_EXPIRATION, "Session has expired");
 

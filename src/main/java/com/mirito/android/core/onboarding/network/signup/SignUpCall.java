@@ -1,6 +1,7 @@
 package com.mirito.android.core.onboarding.network.signup;
 
 import com.google.gson.JsonParseException;
+import com.mirito.android.core.network.HttpCodes;
 import com.mirito.android.core.network.WeeblyCall;
 import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.utils.Logger;
@@ -48,7 +49,7 @@ public class SignUpCall extends WeeblyCall {
 
             // A 400 is parsed like a success so that the server's error payload reaches mResponse.
             // Every other non-2xx code is consumed as a failure.
-            if (!rawResponse.isSuccessful() && rawResponse.code() != 400) {
+            if (!rawResponse.isSuccessful() && rawResponse.code() != HttpCodes.BAD_REQUEST) {
                 consumeUnsuccessfulResponse(rawResponse);
                 return;
             }

@@ -102,7 +102,7 @@ public class LogController extends BaseJobController {
     /**
      * Sends all unconsumed logs to the server to get logged
      */
-    private void sendUnconsumedLogsToSever() {
+    private void sendUnconsumedLogsToServer() {
         //get the unsent logs
         List<LogArgs> unconsumedArgs = mLoggingRepository.getUnconsumedLogs();
         //create send job
@@ -153,7 +153,7 @@ public class LogController extends BaseJobController {
         // Look @ Class description
         if (logArgsCount > QUEUE_TOLERANCE) {
             //send all unconsumed logs to server
-            sendUnconsumedLogsToSever();
+            sendUnconsumedLogsToServer();
         }
         //if there are some logs present
         if (logArgsCount > 0) {
@@ -179,7 +179,7 @@ public class LogController extends BaseJobController {
         public void run() {
             synchronized (LogController.this) {
                 //send logs to server
-                sendUnconsumedLogsToSever();
+                sendUnconsumedLogsToServer();
                 //set the next post delay of the current runnable, unless the loop was stopped
                 if (mHandlerContainsRunnableFlag) {
                     mTimerHandler.postDelayed(this, LOOP_DELAY);

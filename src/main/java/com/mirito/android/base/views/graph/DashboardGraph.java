@@ -460,9 +460,9 @@ public class DashboardGraph extends RelativeLayout {
 		params.topMargin = 0;
 		mInfoTipLayout.setPointViewPosition(Math.round(circlePosition));
 		
-		RelativeLayout.LayoutParams inidcatorParams = (RelativeLayout.LayoutParams) mInfoTipIndicator.getLayoutParams();
-		inidcatorParams.leftMargin = indicatorLeftMargin;
-		inidcatorParams.topMargin = 0;
+		RelativeLayout.LayoutParams indicatorParams = (RelativeLayout.LayoutParams) mInfoTipIndicator.getLayoutParams();
+		indicatorParams.leftMargin = indicatorLeftMargin;
+		indicatorParams.topMargin = 0;
 		mInfoTipIndicator.requestLayout();
 		
 		String title = String.format(mPointValueFormat, (int)point.getY());

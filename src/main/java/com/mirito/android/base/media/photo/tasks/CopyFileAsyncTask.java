@@ -8,11 +8,11 @@ import java.io.IOException;
 import org.apache.commons.io.FileUtils;
 
 public class CopyFileAsyncTask extends AsyncTask<Void, Void, Boolean> {
-    private final File mOrginFile, mDestinationFile;
+    private final File mOriginFile, mDestinationFile;
     private final CopyFileAsyncTaskListener mListener;
 
-    public CopyFileAsyncTask(File orgin, File dest, CopyFileAsyncTaskListener listener) {
-        mOrginFile = orgin;
+    public CopyFileAsyncTask(File origin, File dest, CopyFileAsyncTaskListener listener) {
+        mOriginFile = origin;
         mDestinationFile = dest;
         mListener = listener;
     }
@@ -22,7 +22,7 @@ public class CopyFileAsyncTask extends AsyncTask<Void, Void, Boolean> {
         try {
             // The empty destination is created first; copyFile then overwrites it.
             mDestinationFile.createNewFile();
-            FileUtils.copyFile(mOrginFile, mDestinationFile);
+            FileUtils.copyFile(mOriginFile, mDestinationFile);
         } catch (IOException e) {
             e.printStackTrace();
             return false;

@@ -54,7 +54,7 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
 
     // overscroll tracking
     private float mCurrentOverScrollY = Float.MIN_VALUE;
-    private float mInitalOverScrollY = Float.MIN_VALUE;
+    private float mInitialOverScrollY = Float.MIN_VALUE;
     private boolean mIsOverScrolling = false;
     private long mLastOverScrollEvent = 0;
     private OnOverScrollListener mOverScrollListener;
@@ -553,16 +553,16 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
         if (scrollY == 0) {
             // if we're not already overscrolling and we've waited SCROLL_DELAY_IN_MILLIS after seeing
             // the last overscroll, start tracking when overscroll began
-            if (mInitalOverScrollY == Float.MIN_VALUE && (now - mLastOverScrollEvent) > SCROLL_DELAY_IN_MILLIS) {
+            if (mInitialOverScrollY == Float.MIN_VALUE && (now - mLastOverScrollEvent) > SCROLL_DELAY_IN_MILLIS) {
                 mIsOverScrolling = true;
 
-                if (mInitalOverScrollY == Float.MIN_VALUE) {
-                    mInitalOverScrollY = mCurrentOverScrollY;
+                if (mInitialOverScrollY == Float.MIN_VALUE) {
+                    mInitialOverScrollY = mCurrentOverScrollY;
                 }    
             }
             // otherwise, pass the overscroll amount to the underlying listener
             if (mOverScrollListener != null && mIsOverScrolling) {
-                mOverScrollListener.onOverScroll((int) (mCurrentOverScrollY - mInitalOverScrollY));
+                mOverScrollListener.onOverScroll((int) (mCurrentOverScrollY - mInitialOverScrollY));
             }
         // not overscrolling
         } else {
@@ -584,7 +584,7 @@ public abstract class ReorderableCollectionView<T extends NestedObject> extends 
      * was in progress.
      */
     private void resetOverScroll() {
-        mInitalOverScrollY = Float.MIN_VALUE;
+        mInitialOverScrollY = Float.MIN_VALUE;
         mCurrentOverScrollY = Float.MIN_VALUE;
         if (mOverScrollListener != null) {
             mOverScrollListener.onOverScrollCancelled();

@@ -16,7 +16,7 @@ import com.mirito.android.R;
 public abstract class EndlessListBaseAdapter extends BaseAdapter implements AbsListView.OnScrollListener {
 
     protected Context context;
-    private View mEndelessScrollView;
+    private View mEndlessScrollView;
     private boolean isLoading = false;
     /**
      * The loading row appears only after setShowLoadingView(true). It is independent of
@@ -26,7 +26,7 @@ public abstract class EndlessListBaseAdapter extends BaseAdapter implements AbsL
 
     public EndlessListBaseAdapter(Context context){
         this.context = context;
-        mEndelessScrollView = LayoutInflater.from(context).inflate(R.layout.endless_scroll_loading, null);
+        mEndlessScrollView = LayoutInflater.from(context).inflate(R.layout.endless_scroll_loading, null);
     }
 
     /**
@@ -51,10 +51,10 @@ public abstract class EndlessListBaseAdapter extends BaseAdapter implements AbsL
         // Position getViewCount() is the loading row. It is only reached when showLoadingView adds
         // it to the count.
         if(position == getViewCount()) {
-            return mEndelessScrollView;
+            return mEndlessScrollView;
         }
 
-        return getItemView(position, convertView == mEndelessScrollView ? null : convertView, parent);
+        return getItemView(position, convertView == mEndlessScrollView ? null : convertView, parent);
     }
 
     /**

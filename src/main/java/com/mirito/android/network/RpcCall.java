@@ -25,7 +25,7 @@ public class RpcCall extends WeeblyCall {
     protected void parseRawNetworkResponse(Response okHttpResponse) throws IOException {
         boolean isSuccessful = mOkHttpResponse != null && mOkHttpResponse.isSuccessful();
         if (!isSuccessful) {
-            mError = new WeeblyError(1, "Network Error");
+            mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network Error");
             mResponse = null;
             return;
         }
@@ -49,7 +49,7 @@ public class RpcCall extends WeeblyCall {
             // Gson returns null for an empty body, which is reported the same way as malformed
             // JSON.
             if (rpcResponse == null) {
-                mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
                 mResponse = null;
                 return;
             }
@@ -62,7 +62,7 @@ public class RpcCall extends WeeblyCall {
             if (reader != null)
                 reader.close();
 
-            mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
             mResponse = null;
             return;
         }
@@ -83,7 +83,7 @@ public class RpcCall extends WeeblyCall {
             } catch (JsonSyntaxException | JsonIOException e) {
 
                 mResponse = null;
-                mError = new WeeblyError(7, "Parsing Error on the Response Object");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
                 return;
             }
 
@@ -91,7 +91,7 @@ public class RpcCall extends WeeblyCall {
             // failure.
             if (mResponse == null) {
                 mResponse = null;
-                mError = new WeeblyError(7, "Parsing Error on the Response Object");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
             }
         } else if (rpcResponse.getError() != null) {
             mResponse = null;
@@ -102,7 +102,7 @@ public class RpcCall extends WeeblyCall {
                     rpcResponse.getError().getMessage(),
                     rpcResponse.getError().getData());
         } else {
-            mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
             mResponse = null;
         }
     }

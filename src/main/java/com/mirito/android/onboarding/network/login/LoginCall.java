@@ -28,7 +28,7 @@ public class LoginCall extends WeeblyCall {
     protected void parseRawNetworkResponse(Response okHttpResponse) throws IOException {
         // This checks the mOkHttpResponse field, not the okHttpResponse parameter.
         if (mOkHttpResponse == null || !mOkHttpResponse.isSuccessful()) {
-            mError = new WeeblyError(1, "Network Error");
+            mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network Error");
             mResponse = null;
             return;
         }
@@ -38,7 +38,7 @@ public class LoginCall extends WeeblyCall {
         List<String> cookies = mOkHttpResponse.headers("Set-Cookie");
         for (int i = 0; i < cookies.size(); ++i) {
             if (cookies.get(i).contains("loginerror")) {
-                mError = new WeeblyError(6, "Invalid Credentials");
+                mError = new WeeblyError(WeeblyError.Reason.LOGIN_INVALID_CREDENTIALS, "Invalid Credentials");
                 mResponse = null;
                 return;
             }
@@ -60,7 +60,7 @@ public class LoginCall extends WeeblyCall {
                     LoginResponse.class);
             }
             if (mResponse == null) {
-                mError = new WeeblyError(7, "Parsing Error");
+                mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
                 return;
             }
         } catch (IOException | JsonParseException e1) {
@@ -73,7 +73,7 @@ public class LoginCall extends WeeblyCall {
             if (objGzipInReader != null) {
                 objGzipInReader.close();
             }
-            mError = new WeeblyError(7, "Parsing Error");
+            mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error");
             mResponse = null;
             return;
         }
@@ -82,7 +82,7 @@ public class LoginCall extends WeeblyCall {
         // A parsed body without a non-empty session is still a failed login, because the session
         // token is what later requests depend on.
         if (loginResponseObj.getSession() == null || loginResponseObj.getSession().isEmpty()) {
-            mError = new WeeblyError(6, "Empty Session");
+            mError = new WeeblyError(WeeblyError.Reason.LOGIN_EMPTY_SESSION, "Empty Session");
             mResponse = null;
         }
     }

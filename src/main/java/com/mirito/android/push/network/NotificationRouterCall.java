@@ -31,7 +31,7 @@ public class NotificationRouterCall extends WeeblyCall {
         boolean isSuccess = mOkHttpResponse == null ? false : mOkHttpResponse.isSuccessful();
         if (!isSuccess) {
             // Any non-2xx status gives error code 1 and a null response.
-            mError = new WeeblyError(1, "Network Error");
+            mError = new WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network Error");
             mResponse = null;
         } else {
             // OkHttp header lookup ignores case, so "Location" matches too.

@@ -82,7 +82,7 @@ public class SessionLoginJob extends BaseJob {
 			Logger.printMethodTrace(e);
 			// A response rejected by UserModel is reported as WeeblyError code 2 with the message
 			// "ValidationException", the same form the OAuth job uses.
-			mEventBus.post(new SessionLoginEvent(new WeeblyError(2, "ValidationException")));
+			mEventBus.post(new SessionLoginEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "ValidationException")));
 			return;
 		}
 

@@ -83,7 +83,7 @@ public class SessionOauthSessionJob extends BaseJob {
 		} catch (ValidationException e) {
 			Logger.printMethodTrace(e);
 			// A validation failure gives WeeblyError code 2 with no sign-in response attached.
-			mEventBus.post(new SessionOauthSessionEvent(new WeeblyError(2, "ValidationException")));
+			mEventBus.post(new SessionOauthSessionEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "ValidationException")));
 			return;
 		}
 

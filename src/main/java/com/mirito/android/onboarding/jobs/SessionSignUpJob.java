@@ -63,7 +63,7 @@ public class SessionSignUpJob extends BaseJob {
             if (signUpResponse != null) {
                 // A parsed response that reports an error counts as a failure even if the call
                 // succeeded. Code 5 with the server's message then replaces the call's own error.
-                sessionSignUpEvent.setError(new WeeblyError(5, signUpResponse.getErrorMessage(getApplicationContext())));
+                sessionSignUpEvent.setError(new WeeblyError(WeeblyError.Reason.SIGN_UP_ERROR, signUpResponse.getErrorMessage(getApplicationContext())));
             } else {
                 sessionSignUpEvent.setError(signupCall.getError());
             }

@@ -52,7 +52,7 @@ public class LogRpcJob extends BaseJob {
 
         // The server answers false when it did not record the entry.
         if (!(Boolean) call.getResponse()) {
-            mEventBus.post(new LogRpcEvent(new WeeblyError(18, "Log failed to recorded")));
+            mEventBus.post(new LogRpcEvent(new WeeblyError(WeeblyError.Reason.LOG_FAILURE, "Log failed to recorded")));
             return;
         }
 

@@ -35,7 +35,7 @@ public class UpdateNoticeCall extends RpcCall {
         mResponse = mGson.fromJson(response.getResult().getStringValue(), (Type) mType);
       } catch (JsonSyntaxException | JsonIOException e) {
         mResponse = null;
-        mError = new WeeblyError(7, "Parsing Error on the Response Object");
+        mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
         return;
       }
 
@@ -43,14 +43,14 @@ public class UpdateNoticeCall extends RpcCall {
       // error as a syntax failure.
       if (mResponse == null) {
         mResponse = null;
-        mError = new WeeblyError(7, "Parsing Error on the Response Object");
+        mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");
       }
     } else if (response.getError() != null) {
       mResponse = null;
       mError = new WeeblyError(response.getError().getCode().intValue(), response.getError().getMessage(),
           response.getError().getData());
     } else {
-      mError = new WeeblyError(7, "Parsing Error on RPC Response Format");
+      mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on RPC Response Format");
       mResponse = null;
     }
   }

@@ -49,12 +49,12 @@ class UserGetDetailsJob : BaseJob<AuthComponent>(Params(10).setSingleId(UserGetD
         if (!call.isSuccessful) {
             // A failure without an error still reports, with code 0, so subscribers always get an
             // answer.
-            onError(call.error ?: WeeblyError(0, "Unknown network error"))
+            onError(call.error ?: WeeblyError(WeeblyError.Reason.NO_REASON_GIVEN, "Unknown network error"))
             return
         }
         // A success with no body is treated as error -1002.
         if (call.response == null) {
-            onError(WeeblyError(-1002, "No user details returned"))
+            onError(WeeblyError(WeeblyError.Reason.NULL_RESPONSE, "No user details returned"))
             return
         }
         // Unlike the branches above, this throws instead of calling onError, so no error reaches

@@ -300,7 +300,7 @@ public class SaveSettings extends ImglySettings {
     // are switched to their keep-source variants. The stored field is changed too, so
     // isExportNecessary sees the new policy as well.
     final boolean outputAlwaysNeed =
-        ((LoadSettings) getStateModel(LoadSettings.class)).isDeleteProtectedSource();
+        getStateModel(LoadSettings.class).isDeleteProtectedSource();
 
     if (outputAlwaysNeed) {
       switch (savePolicy) {
@@ -513,7 +513,7 @@ public class SaveSettings extends ImglySettings {
     int determinedExportFormat = this.determinedExportFormat;
 
     // Video sources are always exported as video
-    if (((LoadState) getStateModel(LoadState.class)).getSourceType() == LoadState.SourceType.VIDEO) {
+    if (getStateModel(LoadState.class).getSourceType() == LoadState.SourceType.VIDEO) {
       determinedExportFormat = FORMAT.VIDEO;
     }
 

@@ -157,8 +157,7 @@ public class CheckboxActionItemView extends PushActionItemView implements View.O
 				new int[]{-android.R.attr.state_checked, android.R.attr.state_enabled},
 				new int[]{-android.R.attr.state_enabled}
 		};
-		ColorStateList colorStateList = new ColorStateList(states, colors);
-		return colorStateList;
+		return new ColorStateList(states, colors);
 	}
 
 	public boolean isErrorEnable() {
@@ -200,8 +199,7 @@ public class CheckboxActionItemView extends PushActionItemView implements View.O
 				new int[]{-android.R.attr.state_checked, android.R.attr.state_enabled},
 				new int[]{-android.R.attr.state_enabled}
 		};
-		ColorStateList colorStateList = new ColorStateList(states, colors);
-		return colorStateList;
+		return new ColorStateList(states, colors);
 	}
 
 	public boolean isChecked() {

@@ -48,8 +48,8 @@ public class CheckboxActionItemView extends PushActionItemView implements View.O
 	}
 
 	@Override
-	protected void init(Context context, AttributeSet attfrs, int defStyle) {
-		super.init(context, attfrs, defStyle);
+	protected void init(Context context, AttributeSet attrs, int defStyle) {
+		super.init(context, attrs, defStyle);
 		setOnClickListener(this);
 	}
 

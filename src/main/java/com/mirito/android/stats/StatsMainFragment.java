@@ -50,8 +50,7 @@ public class StatsMainFragment extends ModalFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		View viewRoot = inflater.inflate(R.layout.stats_main_nav, container, false);
-		return viewRoot;
+		return inflater.inflate(R.layout.stats_main_nav, container, false);
 	}
 
 	@Override

@@ -86,7 +86,6 @@ public class StringUtils {
         // Character 160 is the no-break space, which String.trim() does not remove, so it becomes
         // a plain space first.
         String newStr = str.replace(String.valueOf((char) 160), " ");
-        String trimmedStr = newStr.trim();
-        return trimmedStr;
+        return newStr.trim();
     }
 }

@@ -107,8 +107,7 @@ public class ParsePushBroadcastReceiverCustom extends ParsePushBroadcastReceiver
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setVibrate(new long[] { 500, 500, 500 });
 
-        Notification notification = notificationBuilder.build();
-        return notification;
+        return notificationBuilder.build();
     }
 
     private JSONObject getData(Intent intent) {

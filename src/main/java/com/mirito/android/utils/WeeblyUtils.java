@@ -148,7 +148,6 @@ public class WeeblyUtils {
         }
 
         public static String formatCurrencyWithoutSymbol(String currencyCurrentLocale, double priceStr) {
-            String moneyString = "";
             java.util.Currency currency = java.util.Currency.getInstance(currencyCurrentLocale);
             NumberFormat format = NumberFormat.getCurrencyInstance();
             format.setCurrency(currency);
@@ -158,8 +157,7 @@ public class WeeblyUtils {
             // "1,234.50".
             decimalFormatSymbols.setCurrencySymbol("");
             ((DecimalFormat) format).setDecimalFormatSymbols(decimalFormatSymbols);
-            moneyString = format.format(priceStr);
-            return moneyString;
+            return format.format(priceStr);
         }
 
         public static String getCurrencySymbol(String currencyCode) {

@@ -63,7 +63,7 @@ public class WidgetViewGenerator {
 
     public static DividerView getDefaultHorizontalDivider(Context context) {
         DividerView view = new DividerView(context);
-        view.setOrientation(0);
+        view.setOrientation(DividerView.Orientation.HORIZONTAL);
         // Width wraps content and height is a fixed 48dp. The cast truncates, so at density 1.5
         // the height is exactly 72px.
         ViewGroup.LayoutParams layoutParams =

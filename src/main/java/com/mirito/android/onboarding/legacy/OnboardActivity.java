@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.AsyncTask;
@@ -179,17 +180,17 @@ public class OnboardActivity extends WeeblyActivity implements GoogleApiClient.C
         // Lock orientation: portrait on phones, landscape on tablets
         if (AndroidUtils.isPhone(this)) {
             // The USER_* orientations need API 18. Older devices get the fixed
-            // SCREEN_ORIENTATION_PORTRAIT (1) or SCREEN_ORIENTATION_LANDSCAPE (0).
-            if (Build.VERSION.SDK_INT >= 18) {
-                setRequestedOrientation(12); //SCREEN_ORIENTATION_USER_PORTRAIT
+            // SCREEN_ORIENTATION_PORTRAIT or SCREEN_ORIENTATION_LANDSCAPE.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
             } else {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 18) {
-                setRequestedOrientation(11); //SCREEN_ORIENTATION_USER_LANDSCAPE
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
             } else {
-                setRequestedOrientation(0);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }
         }
         mLeftId = R.id.onboard_log_in;

@@ -366,7 +366,7 @@ public class MainNavigationActivity extends WeeblyActivity {
       };
     }
     // The receiver is not exported; the flag exists from API 33 (androidx.core 1.3 has no wrapper).
-    if (android.os.Build.VERSION.SDK_INT >= 33) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
       registerReceiver(
           mDashboardCardReceiver,
           DashboardCardRedirectUtils.getIntentFilter(),

@@ -152,7 +152,7 @@ public enum ABTestManager implements TestAssigner {
         }
 
         if (isTestEnabled(testName)) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
             testGroup = sharedPreferences.getInt(testName, -1);
 
             if (testGroup == -1) {
@@ -174,7 +174,7 @@ public enum ABTestManager implements TestAssigner {
             activeTests.add(test.getName());
         }
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         int assignedGroup = sharedPreferences.getInt(test.getName(), INVALID);
 
         if (assignedGroup == INVALID) {
@@ -200,7 +200,7 @@ public enum ABTestManager implements TestAssigner {
      * This is only used when allowing the server to decide how to bucket the user.
      */
     private void synchronizeTests(final Test test, final OnTestAssignedListener onTestAssignedListener) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
 
         RPCVolleyGsonRequest request = ABTestAPI.synchronizeTests(test.getName(),
                 getTestConfigurationResponseListener(sharedPreferences, test, onTestAssignedListener),
@@ -260,7 +260,7 @@ public enum ABTestManager implements TestAssigner {
     }
 
     private void bucketUser(final Test test, final OnTestAssignedListener onTestAssignedListener) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
 
         RPCVolleyGsonRequest request = ABTestAPI.bucketUser(
                 test.getName(),
@@ -302,7 +302,7 @@ public enum ABTestManager implements TestAssigner {
      */
     private void assignGlobalIdentifier() {
         //create and store the global identifier into SharedPrefs if needed
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         int globalIdentifier = sharedPreferences.getInt(GLOBAL_IDENTIFIER, -1);
 
         if (globalIdentifier == -1) {
@@ -336,7 +336,7 @@ public enum ABTestManager implements TestAssigner {
      * Remove all tests which have been assigned
      */
     public void clearAll() {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().clear().apply();
         activeTests.clear();
     }
@@ -354,7 +354,7 @@ public enum ABTestManager implements TestAssigner {
      * Remove the test provided
      */
     public void clear(String test) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE);
         sharedPreferences.edit().remove(test).apply();
         activeTests.remove(test);
     }

@@ -17,7 +17,7 @@ public class TooltipsUtils {
 
     public static SharedPreferences getTutorialSharedPreferences(Context context) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences preferences = context.getSharedPreferences(FILENAME, 0);
+        SharedPreferences preferences = context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
         // A file with no stamp reads as version 0. It counts as older and is wiped.
         int currentVersion = preferences.getInt(VERSION_KEY, 0);
 

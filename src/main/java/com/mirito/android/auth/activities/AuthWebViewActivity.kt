@@ -1,6 +1,7 @@
 package com.mirito.android.auth.activities
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -338,7 +339,7 @@ class AuthWebViewActivity : AppCompatActivity() {
         .subscribeBy(
           onError = {
               ErrorTrackingController.log("Could not get user details post-auth")
-              setResult(0)
+              setResult(Activity.RESULT_CANCELED)
               finish()
           },
           onNext = {

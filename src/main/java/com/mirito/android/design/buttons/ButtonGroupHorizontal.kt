@@ -43,7 +43,7 @@ class ButtonGroupHorizontal @JvmOverloads constructor(
         this.items.addAll(items)
         removeAllViews()
         items.forEachIndexed { index, item ->
-            val view = LayoutInflater.from(context).inflate(R.layout.cms_button_group_item, this as ViewGroup, false) as WeeblyTextView
+            val view = LayoutInflater.from(context).inflate(R.layout.cms_button_group_item, this, false) as WeeblyTextView
             view.id = generateViewId()
             view.text = item.label
             // Zero width with weight 1 splits the row evenly: 3 items take a third each.

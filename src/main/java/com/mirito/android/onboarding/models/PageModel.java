@@ -27,10 +27,7 @@ public class PageModel extends BaseModel {
     @Nullable
     public Page getPageById(String pageId) {
 
-        Page page;
-        page = SQLite.select().from(Page.class).where(Page_Table.id.eq(pageId)).querySingle();
-
-        return page;
+        return SQLite.select().from(Page.class).where(Page_Table.id.eq(pageId)).querySingle();
     }
 
 

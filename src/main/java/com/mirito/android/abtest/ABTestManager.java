@@ -317,15 +317,15 @@ public enum ABTestManager implements TestAssigner {
      * @return int denoting index of desired/assigned variant
      */
     private static int getWeightedRandom(List<Float> weights) {
-        List<Integer> firstNWholeNumbers = new ArrayList<>();
+        List<Integer> weightedIndices = new ArrayList<>();
         for (int i = 0; i < weights.size(); i++) {
             int intcount = (int) (weights.get(i) * 1000.0F);
             for (int j = 0; j < intcount; j++) {
-                firstNWholeNumbers.add(i);
+                weightedIndices.add(i);
             }
         }
 
-        return firstNWholeNumbers.get(new Random().nextInt(firstNWholeNumbers.size()));
+        return weightedIndices.get(new Random().nextInt(weightedIndices.size()));
     }
 
     public void setContext(Context context) {

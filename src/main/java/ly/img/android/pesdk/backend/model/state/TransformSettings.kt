@@ -895,19 +895,19 @@ class TransformSettings : LayerListSettings.LayerSettings {
         limitTransform.mapRectInside(cacheRect, imageRect, true)
 
         // Check if we need to scale down the crop rect because of the bounds
-        val heightWith = cacheRect.width().toDouble()
-        val heightHeight = cacheRect.height().toDouble()
-        val aspectSpace = heightWith / heightHeight
+        val spaceWidth = cacheRect.width().toDouble()
+        val spaceHeight = cacheRect.height().toDouble()
+        val aspectSpace = spaceWidth / spaceHeight
         // The side that hits the available space first is the one clamped. For example, space 300
         // x 300 with a 2.0 crop that is 400 wide becomes 300 x 150.
-        if (cropAspect >= aspectSpace && fixWidth > heightWith) {
+        if (cropAspect >= aspectSpace && fixWidth > spaceWidth) {
             // => scale to width
-            fixWidth = heightWith
+            fixWidth = spaceWidth
             fixHeight = fixWidth / cropAspect
             scaleAxisFix = true
-        } else if (cropAspect <= aspectSpace && fixHeight > heightHeight) {
+        } else if (cropAspect <= aspectSpace && fixHeight > spaceHeight) {
             // => scale to height
-            fixHeight = heightHeight
+            fixHeight = spaceHeight
             fixWidth = fixHeight * cropAspect
             scaleAxisFix = true
         }

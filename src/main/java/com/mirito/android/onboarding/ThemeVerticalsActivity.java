@@ -158,8 +158,8 @@ public class ThemeVerticalsActivity extends WeeblyActivity implements ThemeVerti
         themeSelectorInterface.putExtra("killMode", mIsKillMode);
         themeSelectorInterface.putExtra("category", category);
         themeSelectorInterface.putExtra("commerceIntender", mIsCommerceSite);
-        // 501 is not checked in onActivityResult.
-        startActivityForResult(themeSelectorInterface, 501);
+        // GET_THEME is not checked in onActivityResult.
+        startActivityForResult(themeSelectorInterface, ThemeSelectorActivity.RequestCodes.GET_THEME);
     }
 
     @Override

@@ -1134,10 +1134,10 @@ public class SiteEditorActivity extends BaseEditorActivity {
 
     public void requestBackgroundStoragePermission() {
         // From TIRAMISU on, READ_MEDIA_IMAGES is requested; older releases ask for
-        // READ_EXTERNAL_STORAGE. Request code 3 must match the case in
+        // READ_EXTERNAL_STORAGE. The request code must match the case in
         // onRequestPermissionResultEvent.
         AndroidPermissionUtils.requestAndroidPermission(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, R.string.runtime_permission_weebly_dialog_storage,
-                3, mSnowplowTracker);
+                AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE_BACKGROUND, mSnowplowTracker);
     }
     //endregion
 
@@ -1522,13 +1522,13 @@ public class SiteEditorActivity extends BaseEditorActivity {
     public void onRequestPermissionResultEvent(RequestPermissionResultEvent event) {
         RequestPermissionResultParams resultParams = event.getRequestPermissionResultParams();
         switch (resultParams.getRequestCode()) {
-            // Codes 2 and 5 go to the shared handler. Code 3 is the storage request from
-            // requestBackgroundStoragePermission.
-            case 2:
-            case 5:
+            // Storage and logo image requests go to the shared handler. The background one is the
+            // storage request from requestBackgroundStoragePermission.
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE:
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE_EDIT_LOGO_IMAGE:
                 handleRequestPermissionResultEvent(event);
                 break;
-            case 3:
+            case AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE_BACKGROUND:
                 // Only a grant of the first permission reopens the background screen. An empty
                 // result array, as for an interrupted request, does nothing.
                 if (resultParams.getGrantResults().length > 0 && resultParams.getGrantResults()[0] == PackageManager.PERMISSION_GRANTED) {

@@ -1568,9 +1568,8 @@ public class SiteEditorWebView extends EditorOverlayWebView {
         }
 
         public void requestStoragePermission() {
-            // Request code 5 is passed with the images permission request.
             AndroidPermissionUtils.requestAndroidPermission(getActivity(), AndroidPermissionUtils.getImagesPermission(),
-                R.string.runtime_permission_weebly_dialog_storage, 5, mSnowplowTracker);
+                R.string.runtime_permission_weebly_dialog_storage, AndroidPermissionUtils.RUNTIME_PERMISSION_STORAGE_EDIT_LOGO_IMAGE, mSnowplowTracker);
         }
     }
 

@@ -3,10 +3,10 @@ package com.mirito.android.base.kotlinextension
 import com.mirito.android.core.network.RxResponse
 
 /**
- * Status 0 is success and 1 is failure; any other value matches neither.
+ * Any status other than SUCCESS and FAILED matches neither.
  */
 val <T> RxResponse<T>.isSuccess
-    get() = status == 0
+    get() = status == RxResponse.RxStatus.SUCCESS
 
 val <T> RxResponse<T>.isFailed
-    get() = status == 1
+    get() = status == RxResponse.RxStatus.FAILED

@@ -3,10 +3,10 @@ package com.mirito.android.core.extensions
 import com.mirito.android.core.network.RxResponse
 
 fun <T> RxResponse<T>.isSuccess(): Boolean {
-    // Status 0 means success and 1 means failure. Any other value counts as neither.
-    return status == 0
+    // Any status other than SUCCESS and FAILED counts as neither.
+    return status == RxResponse.RxStatus.SUCCESS
 }
 
 fun <T> RxResponse<T>.isFailed(): Boolean {
-    return status == 1
+    return status == RxResponse.RxStatus.FAILED
 }

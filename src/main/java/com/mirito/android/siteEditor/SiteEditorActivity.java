@@ -396,7 +396,7 @@ public class SiteEditorActivity extends BaseEditorActivity {
                     break;
             }
         }
-        // This runs for request 601 whatever the result code, so the title in the web view is
+        // This runs for GET_DOMAIN whatever the result code, so the title in the web view is
         // refreshed even after a cancel.
         if (requestCode == DomainActivity.RequestCodes.GET_DOMAIN)
             mWebView.execJS(js.area.setSiteTitle(getCurrentSite().getTitle(), isSiteTitleShowing()));

@@ -45,6 +45,7 @@ import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.core.utils.WeeblyUtils;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.toolbar.ToolbarUtils;
+import com.mirito.android.domains.DomainActivity;
 import com.mirito.android.home.siteloader.events.SiteLoadEvent;
 import com.mirito.android.siteEditor.drawer.EditorDrawer;
 import com.mirito.android.siteEditor.drawer.EditorDrawerElementFragment;
@@ -198,9 +199,9 @@ public class BlogEditorActivity extends BaseEditorActivity {
           break;
       }
     }
-    // Runs for request 601 whatever the result code, refreshing the site title shown in the web
+    // Runs for GET_DOMAIN whatever the result code, refreshing the site title shown in the web
     // view.
-    if (requestCode == 601) {
+    if (requestCode == DomainActivity.RequestCodes.GET_DOMAIN) {
       mWebView.execJS(js.area.setSiteTitle(getCurrentSite().getTitle(),
           isSiteTitleShowing()));
     }

@@ -15,6 +15,7 @@ import com.mirito.android.R;
 import com.mirito.android.auth.activities.AuthWebViewActivity;
 import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.base.views.DrawablePageIndicator;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.features.models.Feature;
@@ -135,8 +136,8 @@ public class OnboardingMarketingFragment extends BaseAppFragment {
      * Sends one tracking event with screen name "Start", built from the id passed to the Builder.
      */
     private void trackMarketingViewed() {
-        TrackingEvent.Builder leMyndEvent = new TrackingEvent.Builder(524290);
-        leMyndEvent.screenName("Start");
-        mAnalyticsController.trackEvent(leMyndEvent.build());
+        TrackingEvent.Builder screenStartEvent = new TrackingEvent.Builder(EventType.EVENT_ONBOARDING_SCREEN_START);
+        screenStartEvent.screenName("Start");
+        mAnalyticsController.trackEvent(screenStartEvent.build());
     }
 }

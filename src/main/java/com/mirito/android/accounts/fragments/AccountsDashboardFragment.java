@@ -22,6 +22,7 @@ import com.mirito.android.accounts.activities.AccountsPushNotificationsActivity;
 import com.mirito.android.accounts.activities.HelpCenterActivity;
 import com.mirito.android.accounts.network.events.DeleteSiteEvent;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.controllers.DisplayModeController;
@@ -350,7 +351,7 @@ public class AccountsDashboardFragment extends BaseAppFragment {
     private void openSupport() {
         // The tracking event is sent before the help center opens.
         final TrackingEvent.Builder trackingEventBuilder =
-                new TrackingEvent.Builder(2424840);
+                new TrackingEvent.Builder(EventType.EVENT_VIEW_SUPPORT);
         trackingEventBuilder.action("view_support");
         trackingEventBuilder.category("account.support");
         mAnalyticsController.trackEvent(trackingEventBuilder.build());

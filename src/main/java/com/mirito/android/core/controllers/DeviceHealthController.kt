@@ -1,5 +1,6 @@
 package com.mirito.android.core.controllers
 
+import com.mirito.android.core.analytics.constants.EventType
 import com.snowplowanalytics.snowplow.tracker.payload.SelfDescribingJson
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.utils.AndroidUtils
@@ -18,7 +19,7 @@ class DeviceHealthController(val analyticsController: AnalyticsController) {
         // The flag is sent both as the event label and, as a string, in a custom context under the
         // weebly.core.is_rooted schema.
         val selfDescribingJson = SelfDescribingJson(snowplowSchema, context)
-        val rootedDeviceEvent = TrackingEvent.Builder(2490376)
+        val rootedDeviceEvent = TrackingEvent.Builder(EventType.EVENT_IS_ROOTED)
                 .category("weebly.core")
                 .action("is_rooted")
                 .label(isRooted.toString())

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
 import com.mirito.android.core.R
 import com.mirito.android.core.activites.BaseActivity
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.utils.AndroidUtils
 
@@ -27,7 +28,7 @@ class DisplayModeController(private val context: Context,
         AppCompatDelegate.setDefaultNightMode(nightMode)
 
         val label = getAnalyticsLabelForNightMode(nightMode)
-        val setDisplayModeEvent = TrackingEvent.Builder(2097160)
+        val setDisplayModeEvent = TrackingEvent.Builder(EventType.EVENT_SET_DEFAULT_DISPLAY_MODE)
                 .category("mobile.displaymode")
                 .action("set_default_display_mode")
                 .label(label)
@@ -36,7 +37,7 @@ class DisplayModeController(private val context: Context,
     }
 
     fun switchDisplayMode(activity: Activity, displayMode: Int) {
-        val button_clickEvent = TrackingEvent.Builder(1638408)
+        val button_clickEvent = TrackingEvent.Builder(EventType.EVENT_SWITCH_DISPLAY_MODE)
                 .category("mobile.displaymode")
                 .action("switch_display_mode")
                 .label(getAnalyticsLabelForNightMode(displayMode))

@@ -33,6 +33,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.delegates.contentView
@@ -225,7 +226,7 @@ class CmsEditorActivity : BaseCmsActivity() {
             when (it.actionId) {
                 "open_preview" -> {
                     analyticsController.trackEvent(
-                        TrackingEvent.Builder(2621448)
+                        TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_PREVIEW)
                             .category("cms")
                             .action("click_preview")
                             .build()
@@ -501,7 +502,7 @@ class CmsEditorActivity : BaseCmsActivity() {
 
     private fun publishSite(): Boolean {
         analyticsController.trackEvent(
-            TrackingEvent.Builder(3276808)
+            TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_PUBLISH)
                 .category("cms")
                 .action("click_publish")
                 .build()
@@ -732,7 +733,7 @@ class CmsEditorActivity : BaseCmsActivity() {
             cmsEditorActivityViewModel.isPreviewMode.get() -> {
                 togglePreviewMode(false)
                 analyticsController.trackEvent(
-                    TrackingEvent.Builder(4194312)
+                    TrackingEvent.Builder(EventType.CMS_EVENT_CLOSE_PREVIEW)
                         .category("cms")
                         .action("close_preview")
                         .build()
@@ -1119,7 +1120,7 @@ class CmsEditorActivity : BaseCmsActivity() {
 
     private fun logExitOnLoadingEvent() {
         analyticsController.trackEvent(
-            TrackingEvent.Builder(3211272)
+            TrackingEvent.Builder(EventType.CMS_EVENT_EXIT_ON_LOADING)
                 .category("cms")
                 .action("exit_on_loading")
                 .build()

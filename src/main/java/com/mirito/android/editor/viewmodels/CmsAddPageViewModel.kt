@@ -8,6 +8,7 @@ import com.crashlytics.android.Crashlytics
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.extensions.hideKeyboard
@@ -108,7 +109,7 @@ class CmsAddPageViewModel(application: Application) : BaseCmsViewModel(applicati
      * Sends Add Page Success Analytics Event
      */
     private fun trackAddPageSuccessEvent() {
-        val event = TrackingEvent.Builder(4587528)
+        val event = TrackingEvent.Builder(EventType.CMS_EVENT_ADD_PAGE)
             .category("cms_page")
             .action("add_page")
             .build()
@@ -193,7 +194,7 @@ class CmsAddPageViewModel(application: Application) : BaseCmsViewModel(applicati
                 }
 
                 // Send Add Page click Analytics Event
-                val event = TrackingEvent.Builder(4521992)
+                val event = TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_ADD_PAGE)
                     .category("cms_page")
                     .action("click_add_page")
                     .build()

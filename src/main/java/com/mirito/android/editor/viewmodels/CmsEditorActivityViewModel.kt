@@ -6,6 +6,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.utils.AndroidUtils
@@ -94,7 +95,7 @@ class CmsEditorActivityViewModel(application: Application) : BaseCmsViewModel(ap
         when (view.id) {
             R.id.mobile_preview_icon -> {
                 togglePreviewModeType(true)
-                val cmsPreviewTappedOnMobileIconEvent = TrackingEvent.Builder(3670024)
+                val cmsPreviewTappedOnMobileIconEvent = TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_PREVIEW_MOBILE)
                         .category("cms")
                         .action("click_mobile")
                         .build()
@@ -102,7 +103,7 @@ class CmsEditorActivityViewModel(application: Application) : BaseCmsViewModel(ap
             }
             R.id.desktop_preview_icon -> {
                 togglePreviewModeType(false)
-                val cmsPreviewTappedOnDesktopIconEvent = TrackingEvent.Builder(3735560)
+                val cmsPreviewTappedOnDesktopIconEvent = TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_PREVIEW_DESKTOP)
                         .category("cms")
                         .action("click_desktop")
                         .build()

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.databinding.ObservableField
 import androidx.navigation.findNavController
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.design.utils.AlertDialogHelper
@@ -192,7 +193,7 @@ class CmsPageViewModel(application: Application) : BaseCmsViewModel(application)
     fun onPageSettingsClicked(view: View) {
         // The event is tracked before the settings sheet opens.
         analyticsController.trackEvent(
-                TrackingEvent.Builder(3473416)
+                TrackingEvent.Builder(EventType.CMS_EVENT_CMS_PAGE_SETTINGS)
                         .category("cms.page_settings")
                         .action("cms.page_settings")
                         .build()

@@ -18,6 +18,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.cards.utils.DashboardCardReceiver;
 import com.mirito.android.base.cards.utils.DashboardCardRedirectUtils;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.config.BuildConfigModel;
 import com.mirito.android.core.controllers.AnalyticsController;
@@ -362,7 +363,7 @@ public class HomeDashboardFragment extends BaseAppFragment {
 
     private void trackAnalyticsEvent(String label) {
         // All quick actions share category and action; only the label tells them apart.
-        TrackingEvent event = new TrackingEvent.Builder(4653064)
+        TrackingEvent event = new TrackingEvent.Builder(EventType.EVENT_CLICK_HOME_DASHBOARD)
                 .category("home.elements")
                 .action("select_quick_action")
                 .label(label)

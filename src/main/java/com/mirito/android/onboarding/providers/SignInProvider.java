@@ -11,6 +11,7 @@ import com.mirito.android.abtest.controllers.ABTestController;
 import com.mirito.android.abtest.events.TestConfigurationEvent;
 import com.mirito.android.abtest.models.ABTest;
 import com.mirito.android.abtest.repository.ABTestSegment;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.analytics.errors.ErrorTrackingController;
 import com.mirito.android.core.analytics.errors.models.ErrorEvent;
@@ -232,7 +233,7 @@ public abstract class SignInProvider {
 
         if (isNewUser) {
             // SIGN UP
-            eventBuilder = new TrackingEvent.Builder(65549)
+            eventBuilder = new TrackingEvent.Builder(EventType.EVENT_SIGN_UP)
                     .screenName("Account Sign Up")
                     .category("user");
             // Any indicator other than "success", in any letter case, counts as a failure and also
@@ -248,7 +249,7 @@ public abstract class SignInProvider {
             }
         } else {
             // LOG IN
-            eventBuilder = new TrackingEvent.Builder(131085)
+            eventBuilder = new TrackingEvent.Builder(EventType.EVENT_LOG_IN)
                     .screenName("Account Login")
                     .category("user");
             if (successIndicator.equalsIgnoreCase("success")) {

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 
 import com.mirito.android.R;
 import com.mirito.android.base.viewmodels.InjectableViewModel;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.utils.AndroidUtils;
@@ -400,7 +401,7 @@ public class OnboardingSignUpViewModel extends InjectableViewModel {
      * The event's action follows the current mode: "view_signup" or "view_login".
      */
     private void trackSignUpViewed() {
-        TrackingEvent.Builder event = new TrackingEvent.Builder(393228);
+        TrackingEvent.Builder event = new TrackingEvent.Builder(EventType.EVENT_ONBOARDING);
         event.action(isSignUpShowing.get() ? "view_signup" : "view_login");
         event.category("user");
         analyticsController.trackEvent(event.build());

@@ -24,6 +24,7 @@ import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.base.views.MeasuredSwipeRefreshLayout;
 import com.mirito.android.blog.activities.BlogNavigationActivity;
 import com.mirito.android.blog.models.BlogModel;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.extensions.SiteUtils;
@@ -252,7 +253,7 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
                             // The CMS editor opens only for sites eligible for it. Otherwise a
                             // toast is shown.
                             if (SiteUtils.isEligibleForEditorPrime(mSiteRepository.getSelectedSite())) {
-                                TrackingEvent editorPrimeTracking = new TrackingEvent.Builder(2555912)
+                                TrackingEvent editorPrimeTracking = new TrackingEvent.Builder(EventType.EVENT_VIEW_CLASSIC_EDITOR)
                                     .category("cms")
                                     .action("view_editor")
                                     .build();
@@ -265,7 +266,7 @@ public class WebsiteDashboardFragment extends BaseAppFragment {
                             }
                             break;
                         case "go_to_site_editor":
-                            TrackingEvent classicEditorTracking = new TrackingEvent.Builder(2555912)
+                            TrackingEvent classicEditorTracking = new TrackingEvent.Builder(EventType.EVENT_VIEW_CLASSIC_EDITOR)
                                 .category("classic.editor")
                                 .action("view_editor")
                                 .build();

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.navigation.findNavController
 
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.interfaces.SingleEventLiveData
@@ -35,7 +36,7 @@ class CmsPublishPreviewButtonViewModel(application: Application) : BaseCmsViewMo
 
     fun publishWebsite(view: View) {
         // Track event
-        val event = TrackingEvent.Builder(3276808)
+        val event = TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_PUBLISH)
                 .category("cms")
                 .action("click_publish")
                 .build()

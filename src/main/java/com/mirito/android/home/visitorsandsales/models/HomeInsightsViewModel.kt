@@ -11,6 +11,7 @@ import com.mirito.android.base.cards.models.DashboardCard
 import com.mirito.android.base.cards.models.EmptyDashboardCard
 import com.mirito.android.base.cards.utils.DashboardCardGenerator
 import com.mirito.android.base.viewmodels.InjectableViewModel
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub
@@ -117,7 +118,7 @@ abstract class HomeInsightsViewModel(application: Application) : InjectableViewM
     }
 
     private fun trackHomeInsightsAnalyticEvent(homeInsightType: String) {
-        TrackingEvent.Builder(4653064)
+        TrackingEvent.Builder(EventType.EVENT_CLICK_HOME_DASHBOARD)
                 .category("home.elements")
                 .action("select_insights_card")
                 .label(homeInsightType)

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
+import com.mirito.android.core.analytics.constants.EventType
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.extensions.isSuccess
@@ -287,7 +288,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
                 shouldShowProgress.set(false)
                 updateImageProperties(progressResponse.cmsUploadResponse!![0])
 
-                var trackingEvent = TrackingEvent.Builder(3342344)
+                var trackingEvent = TrackingEvent.Builder(EventType.CMS_EVENT_UPLOAD_IMAGE)
                         .category("cms.photo")
                         .action("upload_image").build()
                 cmsEditorStore.analyticsController.trackEvent(trackingEvent)
@@ -328,7 +329,7 @@ class CmsOptionBackgroundViewModel(application: Application) : CmsBaseElementOpt
         val context = view.context
         if (view.context is AppCompatActivity && imageUrl.get() != null) {
 
-            var trackingEvent = TrackingEvent.Builder(3407880)
+            var trackingEvent = TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_EDIT_IMAGE)
                     .category("cms.photo")
                     .action("click_edit_image").build()
             cmsEditorStore.analyticsController.trackEvent(trackingEvent)

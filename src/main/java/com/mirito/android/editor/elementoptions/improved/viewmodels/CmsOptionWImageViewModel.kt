@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 
+import com.mirito.android.core.analytics.constants.EventType
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.extensions.onChanged
@@ -186,7 +187,7 @@ class CmsOptionWImageViewModel(
                 shouldShowProgress.set(false)
                 updateImageProperties(cmsUploadResponse[0])
                 val event =
-                    TrackingEvent.Builder(3342344)
+                    TrackingEvent.Builder(EventType.CMS_EVENT_UPLOAD_IMAGE)
                         .category("cms.photo")
                         .action("upload_image")
                         .build()
@@ -241,7 +242,7 @@ class CmsOptionWImageViewModel(
         activity ?: return
         val imageUrl = imageUrl.get() ?: return
         val event =
-            TrackingEvent.Builder(3407880)
+            TrackingEvent.Builder(EventType.CMS_EVENT_CLICK_EDIT_IMAGE)
                 .category("cms.photo")
                 .action("click_edit_image")
                 .build()

@@ -101,7 +101,7 @@ public class CouponsCardProvider implements BaseCardDataProvider, EventSubscribe
                     new WeeblyError(203,
                             mContext.getString(R.string.store_error_coupon_card)));
         } else {
-            GetCouponsResponse response = (GetCouponsResponse) event.getResponse();
+            GetCouponsResponse response = event.getResponse();
             setData(response.getCoupons());
         }
     }

@@ -57,15 +57,12 @@ public class OrdersCardProvider implements BaseCardDataProvider, EventSubscriber
         if (event.getQuerySize() != 3 && event.getQuerySize() != 0) {
             return;
         }
-        // Success responses are cast to List<StoreOrder> without a check, so the response must
-        // hold orders.
         if (event.isError()) {
             onDashboardCardLoadedListener.onDashboardCardLoadError(
                     new WeeblyError(201,
                             mContext.getString(R.string.store_error_orders_card)));
         } else {
-            //noinspection unchecked
-            setData((List<StoreOrder>) event.getResponse());
+            setData(event.getResponse());
         }
     }
 

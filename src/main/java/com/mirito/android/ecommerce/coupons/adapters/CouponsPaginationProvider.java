@@ -5,7 +5,6 @@ import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.ecommerce.models.Coupon;
-import com.mirito.android.ecommerce.models.GetCouponsResponse;
 import com.mirito.android.ecommerce.network.controllers.CouponController;
 import com.mirito.android.ecommerce.network.events.coupons.GetCouponsEvent;
 import com.mirito.android.ecommerce.reviews.network.ProductReviewsWebController;
@@ -148,11 +147,11 @@ public class CouponsPaginationProvider extends QueryablePaginationProvider<Coupo
             mCoupons = new ArrayList<>();
         }
 
-        mCoupons.addAll(((GetCouponsResponse) event.getResponse()).getCoupons());
+        mCoupons.addAll(event.getResponse().getCoupons());
 
         // A page shorter than PAGE_COUNT is the last one. A full page moves the next offset
         // forward, e.g. offset 25 gives 50.
-        if (((GetCouponsResponse) event.getResponse()).getCoupons().size() < PAGE_COUNT) {
+        if (event.getResponse().getCoupons().size() < PAGE_COUNT) {
             mAreMoreItemsToBeLoaded = false;
         } else {
             mAreMoreItemsToBeLoaded = true;

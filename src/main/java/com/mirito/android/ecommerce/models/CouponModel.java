@@ -55,7 +55,7 @@ public class CouponModel extends BaseRepository {
             return coupon;
         }
 
-        return (Coupon) SQLite.select()
+        return SQLite.select()
                 .from(Coupon.class)
                 .where(Coupon_Table.siteId.eq(siteId))
                 .and(Coupon_Table.siteCouponId.eq(siteCouponId))

@@ -176,7 +176,7 @@ public class StoreOption {
     public static int getColorIntegerFromColorChoice(String colorChoice) {
         // -1 is returned when no <...> part is found or Color.parseColor rejects it; as a ColorInt
         // it is opaque white.
-        int color = (int) -1;
+        int color = -1;
         // Greedy: takes everything from the first '<' to the last '>', e.g. "Red <#ff0000>" gives
         // "#ff0000".
         Pattern pattern = Pattern.compile(COLOR_HEX_REGEX);

@@ -10,7 +10,6 @@ import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.utils.CurrencyUtils
 import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.ecommerce.models.CommerceModel
-import com.mirito.android.ecommerce.models.PickupInformation
 import com.mirito.android.ecommerce.models.StoreOrder
 import com.mirito.android.ecommerce.orders.kotlinextension.getFulfillmentType
 
@@ -48,7 +47,7 @@ class OrderEditTotalRefundViewModel(application: Application) :
                     )
                     // Only the first pickup entry is used, and a null price is shown as 0.
                     if (pickup.isNotEmpty()) {
-                        val pickupInformationItem = pickup[0] as PickupInformation?
+                        val pickupInformationItem = pickup[0]
                         pickupInformationItem?.apply {
                             setFulfillmentRefundDisplayText(price ?: 0f)
                         }

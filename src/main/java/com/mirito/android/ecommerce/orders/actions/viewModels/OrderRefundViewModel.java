@@ -30,7 +30,6 @@ import com.mirito.android.design.generators.WidgetViewGenerator;
 import com.mirito.android.design.layout.UpgradeBannerView;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.OrderDiscount;
-import com.mirito.android.ecommerce.models.PickupInformation;
 import com.mirito.android.ecommerce.models.Store;
 import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.ecommerce.models.StoreOrderItem;
@@ -202,7 +201,7 @@ public class OrderRefundViewModel extends InjectableViewModel {
                 fulfillmentRefundLabelText.set(getApplication().getResources().getString(R.string.in_store_pickup_fefund));
                 // The pickup refund is the price of the first pickup entry. It is 0 when the order
                 // is null, the list is empty or the first entry is null.
-                setFulfillmentRefundDisplayText(storeOrder.get() == null || storeOrder.get().getPickup().isEmpty() || storeOrder.get().getPickup().get(0) == null ? 0 : ((PickupInformation) storeOrder.get().getPickup().get(0)).getPrice().floatValue());
+                setFulfillmentRefundDisplayText(storeOrder.get() == null || storeOrder.get().getPickup().isEmpty() || storeOrder.get().getPickup().get(0) == null ? 0 : storeOrder.get().getPickup().get(0).getPrice().floatValue());
                 break;
             case "manual":
             default:

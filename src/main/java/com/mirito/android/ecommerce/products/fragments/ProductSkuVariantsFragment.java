@@ -738,7 +738,7 @@ public class ProductSkuVariantsFragment extends BaseAppFragment {
             // This writes the first entry of the option's choice order into the SKU being edited,
             // so building the view changes mProductSku for text options that have no choice yet.
             if (selectedChoiceModel != null) {
-              selectedChoiceModel.setChoice((String) storeOption.getChoiceOrder().get(0));
+              selectedChoiceModel.setChoice(storeOption.getChoiceOrder().get(0));
             }
             item.withMainLabelText(storeOption.getName());
             break;

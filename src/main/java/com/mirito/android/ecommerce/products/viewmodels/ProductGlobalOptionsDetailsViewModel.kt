@@ -29,7 +29,7 @@ class ProductGlobalOptionsDetailsViewModel(application: Application) : Injectabl
      * Declared as a nullable StoreProduct that starts as null. It is a plain var, so bindings are
      * not notified when it changes.
      */
-    var product = null as? StoreProduct
+    var product: StoreProduct? = null
     var optionSet = ObservableField<OptionSet>()
     var editInSquareMessageString = ObservableField<CharSequence>()
 

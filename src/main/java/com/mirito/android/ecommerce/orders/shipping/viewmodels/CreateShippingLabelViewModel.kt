@@ -29,6 +29,7 @@ import com.mirito.android.ecommerce.models.StoreOrder
 import com.mirito.android.ecommerce.models.StoreOrderItem
 import com.mirito.android.ecommerce.network.responses.StoreOrderRest
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
+import com.mirito.android.ecommerce.orders.shipping.ShippingErrorCodes
 import com.mirito.android.ecommerce.orders.shipping.activities.ConnectShippoActivity
 import com.mirito.android.ecommerce.orders.shipping.activities.PackagingDetailsActivity
 import com.mirito.android.ecommerce.orders.shipping.activities.ShipmentItemDetailsActivity
@@ -132,7 +133,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
         // The stage starts at -1, meaning no addresses yet. The listener added next moves it
         // forward one step at a time, to 0 once both addresses are set, and on up to 5 once a
         // print size is chosen.
-        stage.set(-1)
+        stage.set(StageValues.STAGE_ADDRESS)
         addStageListener()
         // The injected lateinit fields are read here during construction. Reading one before
         // injection throws, so injection has to happen before this block runs.
@@ -160,44 +161,44 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
                     // Each check advances only from the stage just before it, so the stage never
                     // moves backward. The checks run in order within one callback, so a single
                     // change can advance several stages when later fields are already filled.
-                    if (stage.get() == -1) {
-                        setStage(0)
+                    if (stage.get() == StageValues.STAGE_ADDRESS) {
+                        setStage(StageValues.STAGE_ORDER_ITEMS)
                     }
                 }
                 // Order Items
                 if ((createLabelRequestData.orderItems ?: emptyList()).isNotEmpty()) {
-                    if (stage.get() == 0) {
-                        setStage(1)
+                    if (stage.get() == StageValues.STAGE_ORDER_ITEMS) {
+                        setStage(StageValues.STAGE_CARRIER)
                         updateNextButtonText()
                     }
                 }
                 // Carrier Account
                 if (createLabelRequestData.carrierAccount != null &&
                     createLabelRequestData.carrierAccount?.isNotEmpty() == true) {
-                    if (stage.get() == 1) {
-                        setStage(2)
+                    if (stage.get() == StageValues.STAGE_CARRIER) {
+                        setStage(StageValues.STAGE_PACKAGING_DETAILS)
                         updateNextButtonText()
                     }
                 }
                 // Parcel info
                 if (createLabelRequestData.parcels != null &&
                     createLabelRequestData.parcels?.isNotEmpty() == true) {
-                    if (stage.get() == 2) {
-                        setStage(3)
+                    if (stage.get() == StageValues.STAGE_PACKAGING_DETAILS) {
+                        setStage(StageValues.STAGE_SERVICE_TYPE)
                         updateNextButtonText()
                     }
                 }
                 // ServiceLevel Token and ServiceLevel Name
                 if (!createLabelRequestData.servicelevelToken.isNullOrBlank()) {
-                    if (stage.get() == 3) {
-                        setStage(4)
+                    if (stage.get() == StageValues.STAGE_SERVICE_TYPE) {
+                        setStage(StageValues.STAGE_PRINT_LABEL)
                         updateNextButtonText()
                     }
                 }
                 // Print size
                 if (createLabelRequestData.printSize != null) {
-                    if (stage.get() == 4) {
-                        setStage(5)
+                    if (stage.get() == StageValues.STAGE_PRINT_LABEL) {
+                        setStage(StageValues.STAGE_DONE)
                         updateNextButtonText()
                     }
                 }
@@ -240,11 +241,11 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
         // Stages -1 and 0 leave the current text as it is. Stage 4 clears it because the next step
         // is choosing a print size.
         when (stage.get()) {
-            1 -> nextButtonText.set(getApplication<Application>().getString(R.string.choose_carrier))
-            2 -> nextButtonText.set(getApplication<Application>().getString(R.string.setup_packaging_details))
-            3 -> nextButtonText.set(getApplication<Application>().getString(R.string.select_service_type))
-            4 -> nextButtonText.set(null)
-            5 -> {
+            StageValues.STAGE_CARRIER -> nextButtonText.set(getApplication<Application>().getString(R.string.choose_carrier))
+            StageValues.STAGE_PACKAGING_DETAILS -> nextButtonText.set(getApplication<Application>().getString(R.string.setup_packaging_details))
+            StageValues.STAGE_SERVICE_TYPE -> nextButtonText.set(getApplication<Application>().getString(R.string.select_service_type))
+            StageValues.STAGE_PRINT_LABEL -> nextButtonText.set(null)
+            StageValues.STAGE_DONE -> {
                 if (isShippoConnected.get()) {
                     setNextButtonToPurchase()
                 } else {
@@ -335,7 +336,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
     private fun updateDataForStage(stage: Int?) {
         val data = shippingRepository.getCreateShippingLabelRequest()
         when (stage) {
-            -1 -> {
+            StageValues.STAGE_ADDRESS -> {
                 // The address is assigned only when it differs, so an unchanged address does not
                 // go through the setter.
                 if (createLabelRequestData.addressFrom != data.addressFrom) {
@@ -345,7 +346,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
                     createLabelRequestData.addressTo = data.addressTo
                 }
             }
-            0 -> {
+            StageValues.STAGE_ORDER_ITEMS -> {
                 data.orderItems?.forEach { shipmentItem ->
                     orderItems.get()?.forEachIndexed { index, pair ->
                         if (pair.second.orderItemId == shipmentItem.id) {
@@ -361,25 +362,25 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
                     }
                 }
             }
-            1 -> {
+            StageValues.STAGE_CARRIER -> {
                 createLabelRequestData.carrierAccountName = data.carrierAccountName
                 createLabelRequestData.labelCost = data.labelCost
             }
-            2 -> {
+            StageValues.STAGE_PACKAGING_DETAILS -> {
                 createLabelRequestData.parcels = data.parcels
             }
-            3 -> {
+            StageValues.STAGE_SERVICE_TYPE -> {
                 createLabelRequestData.serviceLevelName = data.serviceLevelName
             }
-            4 -> {
+            StageValues.STAGE_PRINT_LABEL -> {
                 createLabelRequestData.printSize = data.printSize
             }
         }
 
         // After handling a stage, -12 is published as a reset so the same stage is not applied
         // twice. -12 matches no branch and is not republished, which stops a loop.
-        if (stage != -12) {
-            shippingRxManager.setCreateLabelUpdatedStage(-12)
+        if (stage != StageValues.UNKNOWN) {
+            shippingRxManager.setCreateLabelUpdatedStage(StageValues.UNKNOWN)
         }
     }
 
@@ -419,13 +420,13 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
 
         // Addresses are taken from the order only until items are chosen. Later emissions of the
         // order do not overwrite addresses the user has already edited.
-        if (stage.get() < 1) {
+        if (stage.get() < StageValues.STAGE_CARRIER) {
             createLabelRequestData.orderId = storeOrder.id
             // From Address
             createLabelRequestData.addressFrom = storeOrder.originAsShipmentAddress
             if (createLabelRequestData.addressFrom == null) {
                 // 202 is the code reported when the order has no usable origin address.
-                storeOrderValidationListener?.onInvalid(202)
+                storeOrderValidationListener?.onInvalid(ShippingErrorCodes.ERROR_EMPTY_ORIGIN_ADDRESS)
             }
             // To Address
             createLabelRequestData.addressTo =
@@ -533,16 +534,16 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
         shouldScrollToEnd = true
         // Stage 4 has no navigation, because the print size is chosen on this screen.
         when (stage.get()) {
-            1 -> {
+            StageValues.STAGE_CARRIER -> {
                 gotoCarrierSelection(view)
             }
-            2 -> {
+            StageValues.STAGE_PACKAGING_DETAILS -> {
                 gotoPackagingDetails(view)
             }
-            3 -> {
+            StageValues.STAGE_SERVICE_TYPE -> {
                 gotoServiceSelection(view)
             }
-            5 -> {
+            StageValues.STAGE_DONE -> {
                 if (isShippoConnected.get()) {
                     gotoCreateLabelOrder(view)
                 } else {

@@ -19,6 +19,7 @@ import com.mirito.android.core.extensions.isSuccess
 import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.databinding.CreateShippingLabelFragmentBinding
 import com.mirito.android.design.toolbar.ToolbarUtils
+import com.mirito.android.ecommerce.orders.shipping.ShippingErrorCodes
 import com.mirito.android.ecommerce.orders.shipping.activities.ShippingDetailsActivity
 import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository
 import com.mirito.android.ecommerce.orders.shipping.interfaces.StoreOrderValidationListener
@@ -110,7 +111,7 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
         // closes the screen.
         singleOrderRestResponseDisposable = shippingRxManager.getSinglOrderRestObservable().subscribeBy(
                 onNext = {
-                    if(!it.isSuccess()) onShippingLabelCreatedFailure(201)
+                    if(!it.isSuccess()) onShippingLabelCreatedFailure(ShippingErrorCodes.ERROR_ORDER_ITEM_ID)
                 }
         )
     }
@@ -146,12 +147,12 @@ class CreateShippingLabelFragment : ShippingBaseFragment() {
     private fun onShippingLabelCreatedFailure(errorCode: Int) {
         // Codes other than 201 and 202 are ignored.
         when (errorCode) {
-            201 -> {
+            ShippingErrorCodes.ERROR_ORDER_ITEM_ID -> {
                 Toast.makeText(activity, getString(R.string.error_order_rest_api), Toast.LENGTH_SHORT).show()
                 setResultAndFinish(Activity.RESULT_CANCELED)
             }
 
-            202 -> {
+            ShippingErrorCodes.ERROR_EMPTY_ORIGIN_ADDRESS -> {
                 addressErrorDialog = DialogUtils.showTextOkDialog(
                         activity as Context,
                         R.string.error,

@@ -176,7 +176,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
                     return true
                 } else {
                     updateShipmentParcel(selectedBox)
-                    shippingRxManager.setCreateLabelUpdatedStage(2)
+                    shippingRxManager.setCreateLabelUpdatedStage(StageValues.STAGE_PACKAGING_DETAILS)
                 }
             }
             return false
@@ -193,7 +193,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
                 return true
             } else selectedBox.get()?.let {
                 updateShipmentParcel(it)
-                shippingRxManager.setCreateLabelUpdatedStage(2)
+                shippingRxManager.setCreateLabelUpdatedStage(StageValues.STAGE_PACKAGING_DETAILS)
             }
         }
 
@@ -315,7 +315,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
         dismissProgressDialog()
         savedBox?.let{
             updateShipmentParcel(savedBox)
-            shippingRxManager.setCreateLabelUpdatedStage(2)
+            shippingRxManager.setCreateLabelUpdatedStage(StageValues.STAGE_PACKAGING_DETAILS)
         }
     }
 

@@ -108,7 +108,7 @@ class ShipmentItemDetailsViewModel(application: Application) : InjectableViewMod
         }
         updateDataInRepository()
         // Returns the label flow to its first stage after the quantity is stored.
-        shippingRxManager.setCreateLabelUpdatedStage(stage = 0)
+        shippingRxManager.setCreateLabelUpdatedStage(stage = StageValues.STAGE_ORDER_ITEMS)
     }
 
     /**

@@ -238,7 +238,7 @@ class ShippingAddressEditViewModel(application: Application) : InjectableViewMod
     fun onDoneClicked(view: View) {
         updateDataInRepository()
         // The repository is saved before the stage update is emitted.
-        shippingRxManager.setCreateLabelUpdatedStage(-1)
+        shippingRxManager.setCreateLabelUpdatedStage(StageValues.STAGE_ADDRESS)
     }
 
     /**

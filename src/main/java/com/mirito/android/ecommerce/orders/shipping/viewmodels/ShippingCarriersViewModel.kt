@@ -228,7 +228,7 @@ class ShippingCarriersViewModel(application: Application) : InjectableViewModel(
         createShippingLabelRequest.carrierCode = selectedCarrier?.carrierCode
         createShippingLabelRequest.carrierAccountName = view.context.getString(selectedCarrier?.carrierName
             ?: R.string.unknown)
-        shippingRxManager.setCreateLabelUpdatedStage(1)
+        shippingRxManager.setCreateLabelUpdatedStage(StageValues.STAGE_CARRIER)
         (view.context as? AppCompatActivity)?.finish()
     }
 

@@ -22,6 +22,7 @@ import com.mirito.android.core.utils.AlertDialogUtils
 import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.design.generators.ActionItemGenerator
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
+import com.mirito.android.ecommerce.orders.shipping.ShippingBoxDefaultValues
 import com.mirito.android.ecommerce.orders.shipping.adapters.ItemSelectionAdapter
 import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository
 import com.mirito.android.ecommerce.orders.shipping.models.ShippingBox
@@ -136,7 +137,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
     fun onActionViewClick(view: View): Boolean {
         // Returns true to keep the screen open and false once the parcel is applied.
         if (selectedBox.get()?.custom == true) {
-            val selectedBox = ShippingBox(null, null, null, null, null, null, null, null, null, null, null, null, 70, 20)
+            val selectedBox = ShippingBox(null, null, null, null, null, null, null, null, null, null, null, null, ShippingBoxDefaultValues.MAX_WEIGHT_DEFAULT, ShippingBoxDefaultValues.MAX_ITEMS_DEFAULT)
 
             if (width.get().isNullOrEmpty()){
                 showMissingFieldToast(view.context, getString(R.string.width))
@@ -160,7 +161,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
                 // Weight is compared in whole pounds, truncated. For example, 32.2 kg is 70.99 lb,
                 // becomes 70 and passes; 32.3 kg is 71.2 lb, becomes 71 and is rejected.
                 val weightInPounds = getWeightInPounds().toInt()
-                if(weightInPounds > 70){
+                if(weightInPounds > ShippingBoxDefaultValues.MAX_WEIGHT_DEFAULT){
                     showMaximumWeightExceededToast(view.context,getMaxWeightForUnit(),selectedUnit.get() ?: "lb")
                     return true
                 }else if (saveAsTemplate.get()) {
@@ -187,7 +188,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
         if(weight.get().isNullOrEmpty())showMissingFieldToast(view.context, getString(R.string.weight))
         else {
             val weightInPounds = getWeightInPounds().toInt()
-            val maxWeight = selectedBox.get()?.maxWeight ?: 70
+            val maxWeight = selectedBox.get()?.maxWeight ?: ShippingBoxDefaultValues.MAX_WEIGHT_DEFAULT
             if (weightInPounds > maxWeight) {
                 showMaximumWeightExceededToast(view.context, getMaxWeightForUnit(), selectedUnit.get() ?: "lb")
                 return true
@@ -217,7 +218,7 @@ class PackagingDetailsViewModel(application: Application) : InjectableViewModel(
      * lb limit shows as 31 kg, 31751 g or 1120 oz.
      */
     private fun getMaxWeightForUnit():Int{
-        val value = selectedBox.get()?.maxWeight ?: 70
+        val value = selectedBox.get()?.maxWeight ?: ShippingBoxDefaultValues.MAX_WEIGHT_DEFAULT
         return when(selectedUnit.get()){
             "kg" -> (value / 2.20462).toInt()
             "g" -> (value * 453.592).toInt()

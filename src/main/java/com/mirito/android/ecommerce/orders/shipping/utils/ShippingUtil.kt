@@ -7,6 +7,7 @@ import com.mirito.android.core.constants.Endpoints
 import com.mirito.android.core.managers.AppRater
 import com.mirito.android.core.models.Site
 import com.mirito.android.core.repositories.UserRepository
+import com.mirito.android.ecommerce.orders.shipping.ShippingLabelAction
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -164,13 +165,13 @@ object ShippingUtil {
     fun getShippingLabelActionName(context: Context, shippingAction: Int): String {
         // Unknown action codes map to the unsupported label instead of failing.
         return when (shippingAction) {
-            20 -> {
+            ShippingLabelAction.REFUND_LABEL -> {
                 context.getString(R.string.refund_label)
             }
-            30 -> {
+            ShippingLabelAction.PRINT_PACKING_SLIP -> {
                 context.getString(R.string.print_packing_slip)
             }
-            10 -> {
+            ShippingLabelAction.PRINT_CUSTOMS_FORM -> {
                 context.getString(R.string.print_customs_form)
             }
             else -> {

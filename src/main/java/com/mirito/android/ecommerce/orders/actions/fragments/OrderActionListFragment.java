@@ -32,6 +32,7 @@ import com.mirito.android.ecommerce.orders.actions.activities.OrdersShipActivity
 import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils;
 import com.mirito.android.ecommerce.orders.shipping.activities.CreateShippingLabelActivity;
 import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 
 import javax.inject.Inject;
 
@@ -122,17 +123,17 @@ public class OrderActionListFragment extends BaseAppFragment {
             Intent intent = new Intent(getActivity(), CreateShippingLabelActivity.class);
             // All action screens share request code 112, so onActivityResult treats their results
             // alike.
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         mBinding.markAsShippedAction.setOnClickListener(view -> {
             Intent intent = OrdersShipActivity.getIntent(getActivity(), mOrderId);
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         mBinding.offerRefundAction.setOnClickListener(v -> {
             Intent intent = OrdersRefundActivity.getIntent(getActivity(), mOrderId);
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         mBinding.markAsCompletedAction.setOnClickListener(view -> {
@@ -140,18 +141,18 @@ public class OrderActionListFragment extends BaseAppFragment {
             Intent intent = OrderUpdateStatusActivity.Companion
                     .getOrderUpdateStatusActivityIntent(getActivity(),
                     "complete");
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         mBinding.cancelItemsAction.setOnClickListener(view -> {
             Intent intent = OrdersCancelActivity.getIntent(getActivity(), mOrderId);
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         mBinding.markAsPreparedAction.setOnClickListener(view -> {
             Intent intent = OrderUpdateStatusActivity.Companion
                     .getOrderUpdateStatusActivityIntent(getActivity(), "prepared");
-            startActivityForResult(intent, 112);
+            startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
         });
 
         updateViewVisibility();
@@ -276,7 +277,7 @@ public class OrderActionListFragment extends BaseAppFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         // Only RESULT_OK from request code 112 is forwarded. A cancelled action screen leaves this
         // menu open.
-        if(requestCode == 112 && getActivity() != null
+        if(requestCode == CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION && getActivity() != null
                 && resultCode == Activity.RESULT_OK){
             getActivity().setResult(Activity.RESULT_OK, data);
             finishActivity();

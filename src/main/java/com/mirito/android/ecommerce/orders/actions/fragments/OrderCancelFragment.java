@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.utils.StringUtils;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.databinding.OrdersActionCancelFragmentBinding;
@@ -26,6 +27,7 @@ import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.ecommerce.network.events.OrderCancelItemsEvent;
 import com.mirito.android.ecommerce.orders.actions.utils.OrderActionsDialogUtils;
 import com.mirito.android.ecommerce.orders.actions.viewModels.OrderCancelViewModel;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 
 import javax.inject.Inject;
 
@@ -171,10 +173,10 @@ public class OrderCancelFragment extends BaseAppFragment {
     mViewModel.dismissDialogs();
     if(event.isError()) {
       switch (event.getError().getReason()) {
-        case -112:
+        case WeeblyError.Reason.ORDER_STATUS_SYNC_RECOVERABLE_ERROR:
           OrderActionsDialogUtils.showOrderSyncDialog(getActivity());
           break;
-        case -113:
+        case WeeblyError.Reason.ORDER_STATUS_SYNC_UNAVAILABLE_ERROR:
           OrderActionsDialogUtils.showOrderSyncUnavailableDialog(getActivity());
           break;
         default:
@@ -193,12 +195,12 @@ public class OrderCancelFragment extends BaseAppFragment {
     // Results for 110 and 111 are passed to the view model only on RESULT_OK. Other request codes
     // and results are ignored.
     switch (requestCode){
-      case 110:
+      case CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN:
         if(resultCode == Activity.RESULT_OK) {
           mViewModel.onQuantityChanged(data);
         }
         break;
-      case 111:
+      case CommerceConstants.OrderAction.RequestCodes.EDIT_SHIPPING_REFUND_SCREEN:
         if(resultCode == Activity.RESULT_OK) {
           mViewModel.onRefundValueChanged(data);
         }

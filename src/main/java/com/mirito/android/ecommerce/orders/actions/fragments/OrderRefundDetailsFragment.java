@@ -18,6 +18,7 @@ import com.snowplowanalytics.snowplow.tracker.events.Structured;
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.core.controllers.AnalyticsController;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.core.utils.CurrencyUtils;
@@ -519,10 +520,10 @@ public class OrderRefundDetailsFragment extends BaseAppFragment {
             switch (event.getError().getReason()) {
                 // -112 and -113 show their dialogs and leave the activity open; any other error
                 // finishes with RESULT_CANCELED.
-                case -112:
+                case WeeblyError.Reason.ORDER_STATUS_SYNC_RECOVERABLE_ERROR:
                     OrderActionsDialogUtils.showOrderSyncDialog(getActivity());
                     break;
-                case -113:
+                case WeeblyError.Reason.ORDER_STATUS_SYNC_UNAVAILABLE_ERROR:
                     OrderActionsDialogUtils.showOrderSyncUnavailableDialog(getActivity());
                     break;
                 default:

@@ -21,6 +21,7 @@ import com.mirito.android.design.toolbar.ToolbarUtils;
 import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.ecommerce.orders.actions.viewModels.OrderRefundViewModel;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 
 import javax.inject.Inject;
 
@@ -164,17 +165,17 @@ public class OrderRefundFragment extends BaseAppFragment
         // Only RESULT_OK results act; cancels and unknown codes are ignored. 112 passes RESULT_OK
         // up and closes this activity too.
         switch (requestCode) {
-            case 110:
+            case CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN:
                 if (resultCode == Activity.RESULT_OK) {
                     mViewModel.onQuantityChanged(data);
                 }
                 break;
-            case 111:
+            case CommerceConstants.OrderAction.RequestCodes.EDIT_SHIPPING_REFUND_SCREEN:
                 if (resultCode == Activity.RESULT_OK) {
                     mViewModel.onRefundValueChanged(data);
                 }
                 break;
-            case 112:
+            case CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION:
                 if (resultCode == Activity.RESULT_OK) {
                     finishActivity(Activity.RESULT_OK);
                 }

@@ -20,6 +20,7 @@ import com.snowplowanalytics.snowplow.tracker.events.Structured;
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.core.controllers.AnalyticsController;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.utils.AlertDialogUtils;
 import com.mirito.android.core.utils.StringUtils;
@@ -522,10 +523,10 @@ public class OrderShipFragment extends BaseAppFragment {
         }
         if (event.isError()) {
             switch (event.getError().getReason()) {
-                case -112:
+                case WeeblyError.Reason.ORDER_STATUS_SYNC_RECOVERABLE_ERROR:
                     OrderActionsDialogUtils.showOrderSyncDialog(getActivity());
                     break;
-                case -113:
+                case WeeblyError.Reason.ORDER_STATUS_SYNC_UNAVAILABLE_ERROR:
                     OrderActionsDialogUtils.showOrderSyncUnavailableDialog(getActivity());
                     break;
                 default:

@@ -25,6 +25,7 @@ import com.mirito.android.ecommerce.orders.actions.entities.ActionData
 import com.mirito.android.ecommerce.orders.actions.utils.OrderActionsDialogUtils
 import com.mirito.android.ecommerce.orders.actions.viewModels.OrderUpdateStatusViewModel
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants
 
 import io.reactivex.disposables.Disposable
 
@@ -155,8 +156,8 @@ class OrderUpdateStatusFragment: BaseAppFragment() {
     fun handleResponseError(error: WeeblyError) {
         // Error reasons -112 and -113 come from the orders sync backend
         when (error.reason) {
-            -112 -> OrderActionsDialogUtils.showOrderSyncDialog(activity)
-            -113 -> OrderActionsDialogUtils.showOrderSyncUnavailableDialog(activity)
+            WeeblyError.Reason.ORDER_STATUS_SYNC_RECOVERABLE_ERROR -> OrderActionsDialogUtils.showOrderSyncDialog(activity)
+            WeeblyError.Reason.ORDER_STATUS_SYNC_UNAVAILABLE_ERROR -> OrderActionsDialogUtils.showOrderSyncUnavailableDialog(activity)
             else -> toastAndFinish(false)
         }
     }
@@ -175,7 +176,7 @@ class OrderUpdateStatusFragment: BaseAppFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 110: result of the item quantity reduction screen
-        if (requestCode == 110) {
+        if (requestCode == CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN) {
             if (resultCode == Activity.RESULT_OK) {
                 val storeOrderItemId = data?.getStringExtra("store_order_item_id")
                 // Defaults to -1 when the extra is absent or data is null, so updateQuantity

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.mirito.android.R;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.utils.AlertDialogUtils;
 
 public class OrderActionsDialogUtils {
@@ -19,7 +20,7 @@ public class OrderActionsDialogUtils {
             activity.getString(R.string.square_order_sync_message),
             activity.getString(R.string.refresh), (DialogInterface dialog, int which) -> {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("error_code", -112);
+                returnIntent.putExtra("error_code", WeeblyError.Reason.ORDER_STATUS_SYNC_RECOVERABLE_ERROR);
                 activity.setResult(Activity.RESULT_OK, returnIntent);
                 activity.finish();
             }, null, null);

@@ -48,6 +48,7 @@ import com.mirito.android.ecommerce.orders.actions.activities.OrdersActionEditQu
 import com.mirito.android.ecommerce.orders.actions.activities.OrdersActionShippingAndRefundActivity;
 import com.mirito.android.ecommerce.orders.actions.entities.OrderActionItem;
 import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
@@ -483,7 +484,7 @@ public class OrderCancelViewModel extends InjectableViewModel {
                 OrdersActionShippingAndRefundActivity.getIntent(view.getContext(),
                         storeOrder.get().getOrderId(),getSelectedItemsSubtotalCost(),mTotalRefundAmount)
                 ,
-                111
+                CommerceConstants.OrderAction.RequestCodes.EDIT_SHIPPING_REFUND_SCREEN
         );
     }
 
@@ -507,7 +508,7 @@ public class OrderCancelViewModel extends InjectableViewModel {
                 mUserRepository.getCurrentSite().getSiteId(),
                 "ship",
                 selectedItemQuantities.get(orderItemId)) ,
-                110
+                CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN
         );
     }
 

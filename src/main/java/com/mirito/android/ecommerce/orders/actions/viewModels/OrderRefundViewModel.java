@@ -38,6 +38,7 @@ import com.mirito.android.ecommerce.orders.actions.activities.OrdersActionShippi
 import com.mirito.android.ecommerce.orders.actions.activities.OrdersRefundDetailsActivity;
 import com.mirito.android.ecommerce.orders.actions.fragments.OrderRefundFragment;
 import com.mirito.android.ecommerce.orders.kotlinextension.StoreOrderUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.HashMap;
@@ -239,7 +240,7 @@ public class OrderRefundViewModel extends InjectableViewModel {
         Intent detailsIntent = OrdersRefundDetailsActivity.getIntent(context, storeOrder.get().getOrderId(), isCancelAllItems.get(),
                 isNotifyByEmail.get(), refundAmount, selectedItemQuantities);
         // The result comes back to the fragment under request code 112.
-        mFragment.startActivityForResult(detailsIntent, 112);
+        mFragment.startActivityForResult(detailsIntent, CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION);
     }
 
     public static void setUpAlertView(UpgradeBannerView v, SpannableStringBuilder text) {
@@ -325,7 +326,7 @@ public class OrderRefundViewModel extends InjectableViewModel {
                 mTotalRefundAmount);
 
         // The result comes back under request code 111 and is handled by onRefundValueChanged.
-        mFragment.startActivityForResult(shippingRefundIntent, 111);
+        mFragment.startActivityForResult(shippingRefundIntent, CommerceConstants.OrderAction.RequestCodes.EDIT_SHIPPING_REFUND_SCREEN);
     }
 
     public void onRefundValueChanged(Intent refundValueData) {
@@ -344,7 +345,7 @@ public class OrderRefundViewModel extends InjectableViewModel {
                 storeOrderItemId, mUserRepository.getCurrentSite().getSiteId(), "refund",
                 selectedItemQuantities.get(storeOrderItemId));
         // The result comes back under request code 110 and is handled by onQuantityChanged.
-        mFragment.startActivityForResult(quantityIntent, 110);
+        mFragment.startActivityForResult(quantityIntent, CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN);
     }
 
     public void onQuantityChanged(Intent quantityData) {

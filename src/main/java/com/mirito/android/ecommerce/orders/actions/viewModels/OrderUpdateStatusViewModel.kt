@@ -34,6 +34,7 @@ import com.mirito.android.ecommerce.orders.kotlinextension.getCompletableItems
 import com.mirito.android.ecommerce.orders.kotlinextension.getPreparableItems
 import com.mirito.android.ecommerce.orders.kotlinextension.isPreparedEnabled
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
@@ -278,7 +279,7 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
                     userRepository.currentSite?.siteId,
                     actionLabel,
                     selectedItemQuantities.get()?.get(item.orderItemId) ?: 0)
-            (itemView.context as Activity).startActivityForResult(intent, 110)
+            (itemView.context as Activity).startActivityForResult(intent, CommerceConstants.OrderAction.RequestCodes.EDIT_QUANTITY_SCREEN)
 
         }
 

@@ -42,6 +42,7 @@ import com.mirito.android.ecommerce.orders.shipping.datarepo.ShippingRepository
 import com.mirito.android.ecommerce.orders.shipping.models.Shipment
 import com.mirito.android.ecommerce.orders.shipping.network.ShippingWebController
 import com.mirito.android.ecommerce.orders.shipping.rx.ShippingRxManager
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import java.text.SimpleDateFormat
@@ -284,7 +285,7 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
                     view.context,
                     storeOrder.get()?.orderId,
                     userRepository.currentSite?.siteId),
-                    112)
+                    CommerceConstants.OrderAction.RequestCodes.ORDER_ACTION)
         }
     }
 

@@ -66,6 +66,7 @@ import com.mirito.android.ecommerce.products.activities.ProductOptionsAndVariati
 import com.mirito.android.ecommerce.products.activities.ProductSkusAndOptionsListActivity;
 import com.mirito.android.ecommerce.products.rx.ProductsRxManager;
 import com.mirito.android.ecommerce.products.viewmodels.ProductsViewModel;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.ecommerce.utils.currency.RoundingOnFocusListener;
 import com.mirito.android.utils.DialogUtils;
 
@@ -639,7 +640,7 @@ public class ProductEditFragment extends BaseAppFragment {
         // Started from the activity, so the result is delivered to the activity's
         // onActivityResult. This fragment sees it only if the activity passes it on. 12006 matches
         // the case handled below.
-        getActivity().startActivityForResult(intent, 12006);
+        getActivity().startActivityForResult(intent, CommerceConstants.RequestCodes.EDIT_OPTIONS_AND_SKUS);
     }
 
     private void loadProductCategoryViews() {
@@ -1126,9 +1127,9 @@ public class ProductEditFragment extends BaseAppFragment {
         }
 
         switch (requestCode) {
-            case 12006:
-            case 12010:
-            case 12011:
+            case CommerceConstants.RequestCodes.EDIT_OPTIONS_AND_SKUS:
+            case CommerceConstants.RequestCodes.EDIT_EVENT_DETAILS:
+            case CommerceConstants.RequestCodes.EDIT_DONATION_SETTINGS:
                 // Set the product from the model and from the view model.
                 mStoreProduct = mCommerceModel.getProductByTempId(mProductsViewModel.getSelectedProductIdentifiers().getTempProductId());
                 mProductRxManager.setSelectedProduct(mStoreProduct);

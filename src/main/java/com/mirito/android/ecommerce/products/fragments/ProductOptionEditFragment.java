@@ -63,6 +63,7 @@ import com.mirito.android.ecommerce.products.activities.ProductSkuPreviewActivit
 import com.mirito.android.ecommerce.products.adapters.OptionValueListAdapter;
 import com.mirito.android.ecommerce.products.utils.ProductUtils;
 import com.mirito.android.ecommerce.utils.CommerceUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.ArrayList;
@@ -686,7 +687,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         intent.putExtra("store_product_id", mTempProductId);
         intent.putExtra("generated_product_sku_ids", ProductUtils.getProductSkuTempIds(generatedSkus));
         intent.putExtra("deleted_product_sku_ids", ProductUtils.getProductSkuIds(deletedSkus));
-        startActivityForResult(intent, 12008);
+        startActivityForResult(intent, CommerceConstants.RequestCodes.SHOW_SKU_PREVIEW);
     }
 
     /**
@@ -699,7 +700,7 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         intent.putExtra("deleted_product_sku_ids", ProductUtils.getProductSkuIds(deletedSkus));
         // 12005 means skus were deleted, and the result reloads this screen. 12004 is used after
         // the whole option is deleted, and that result closes the screen.
-        int requestCode = (deletedSkus != null && !deletedSkus.isEmpty()) ? 12005 : 12004;
+        int requestCode = (deletedSkus != null && !deletedSkus.isEmpty()) ? CommerceConstants.RequestCodes.SHOW_SKU_CONFLICTS : CommerceConstants.RequestCodes.MERGE_SKU_CONFLICTS;
         startActivityForResult(intent, requestCode);
     }
 
@@ -987,12 +988,12 @@ public class ProductOptionEditFragment extends BaseAppFragment {
         }
         // 12008 and 12004 finish the flow. 12005 keeps the screen open with the reloaded product.
         switch (requestCode) {
-            case 12008:
-            case 12004:
+            case CommerceConstants.RequestCodes.SHOW_SKU_PREVIEW:
+            case CommerceConstants.RequestCodes.MERGE_SKU_CONFLICTS:
                 getActivity().setResult(Activity.RESULT_OK);
                 onCloseClicked();
                 break;
-            case 12005:
+            case CommerceConstants.RequestCodes.SHOW_SKU_CONFLICTS:
                 getActivity().setResult(Activity.RESULT_OK);
                 // This call updates the changes made to the product
                 mStoreProduct = mCommerceModel.getProductByTempId(mTempProductId);

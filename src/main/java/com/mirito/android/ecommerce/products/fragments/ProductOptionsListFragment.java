@@ -36,6 +36,7 @@ import com.mirito.android.ecommerce.products.activities.ProductOptionEditActivit
 import com.mirito.android.ecommerce.products.adapters.OptionListAdapter;
 import com.mirito.android.ecommerce.products.utils.ProductUtils;
 import com.mirito.android.ecommerce.utils.CommerceUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.utils.DialogUtils;
 
 import java.lang.annotation.Retention;
@@ -338,7 +339,7 @@ public class ProductOptionsListFragment extends BaseAppFragment {
         intent.putExtra("product_option_id", optionId);
         intent.putExtra("product_id", mProductId);
         // 12002 must match the case in onActivityResult, or the list is not refreshed on return.
-        startActivityForResult(intent, 12002);
+        startActivityForResult(intent, CommerceConstants.RequestCodes.EDIT_OPTION_VALUE);
     }
 
     private void showUpgradeDialog(int upgradeReason) {
@@ -385,7 +386,7 @@ public class ProductOptionsListFragment extends BaseAppFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 12002: {
+                case CommerceConstants.RequestCodes.EDIT_OPTION_VALUE: {
                     // The edit screen may have changed the options, so the product is reloaded and
                     // the existing adapter's values are refreshed.
                     this.mStoreProduct = mCommerceModel.getProductByTempId(mTempProductId);

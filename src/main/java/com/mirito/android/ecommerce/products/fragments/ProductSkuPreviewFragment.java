@@ -38,6 +38,7 @@ import com.mirito.android.ecommerce.network.controllers.CommerceController;
 import com.mirito.android.ecommerce.network.events.SynchronizeProductEvent;
 import com.mirito.android.ecommerce.products.activities.ProductSkuConflictActivity;
 import com.mirito.android.ecommerce.products.utils.ProductUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -325,7 +326,7 @@ public class ProductSkuPreviewFragment extends BaseAppFragment {
         skuConflictIntent.putExtra("deleted_product_sku_ids", ProductUtils.getProductSkuIds(conflictSkus));
         // Request code 12005 is matched in onActivityResult, where an OK result also closes this
         // screen with RESULT_OK.
-        startActivityForResult(skuConflictIntent, 12005);
+        startActivityForResult(skuConflictIntent, CommerceConstants.RequestCodes.SHOW_SKU_CONFLICTS);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -372,7 +373,7 @@ public class ProductSkuPreviewFragment extends BaseAppFragment {
         }
 
         switch (requestCode) {
-            case 12005:
+            case CommerceConstants.RequestCodes.SHOW_SKU_CONFLICTS:
                 getActivity().setResult(Activity.RESULT_OK);
                 onCloseClicked();
                 break;

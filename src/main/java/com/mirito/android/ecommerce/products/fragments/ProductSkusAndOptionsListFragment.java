@@ -38,6 +38,7 @@ import com.mirito.android.ecommerce.products.activities.ProductOptionsListActivi
 import com.mirito.android.ecommerce.products.activities.ProductSkuVariantsActivity;
 import com.mirito.android.ecommerce.utils.CommerceUtils;
 import com.mirito.android.ecommerce.utils.ECommerceUIUtils;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.utils.DialogUtils;
 
 import java.util.List;
@@ -336,14 +337,14 @@ public class ProductSkusAndOptionsListFragment extends BaseAppFragment {
 		editOptionIntent.putExtra("product_option_id", "");
 		// Request codes 12002, 12003 and 12007 must match the cases in onActivityResult, or the
 		// list will not refresh.
-		startActivityForResult(editOptionIntent, 12002);
+		startActivityForResult(editOptionIntent, CommerceConstants.RequestCodes.EDIT_OPTION_VALUE);
 	}
 
 	private void openManageOptions() {
 		Intent manageOptionIntent = new Intent(getActivity(), ProductOptionsListActivity.class);
 		manageOptionIntent.putExtra("store_product_id", this.mTempProductId);
 		manageOptionIntent.putExtra("product_id", this.mProductId);
-		startActivityForResult(manageOptionIntent, 12007);
+		startActivityForResult(manageOptionIntent, CommerceConstants.RequestCodes.MANAGE_OPTIONS);
 	}
 
 	private void openSkuVariantsDetails(ProductSku sku) {
@@ -354,7 +355,7 @@ public class ProductSkusAndOptionsListFragment extends BaseAppFragment {
 		// of the tapped SKU are sent.
 		skuDetailsIntent.putExtra("product_sku", sku == null ? "" : sku.getProductSkuId());
 		skuDetailsIntent.putExtra("product_sku_temp_id", sku == null ? "" : sku.getProductSkuTempId());
-		startActivityForResult(skuDetailsIntent, 12003);
+		startActivityForResult(skuDetailsIntent, CommerceConstants.RequestCodes.EDIT_VARIANT_VALUE);
 	}
 
 	private void showUpgradeDialog(int reason) {
@@ -372,9 +373,9 @@ public class ProductSkusAndOptionsListFragment extends BaseAppFragment {
 		// Anything else goes to super.
 		if (resultCode == Activity.RESULT_OK) {
 			switch (requestCode) {
-				case 12002:
-				case 12003:
-				case 12007:
+				case CommerceConstants.RequestCodes.EDIT_OPTION_VALUE:
+				case CommerceConstants.RequestCodes.EDIT_VARIANT_VALUE:
+				case CommerceConstants.RequestCodes.MANAGE_OPTIONS:
 					// The child activity edits the product through CommerceModel, so it is fetched
 					// again by temp id before the rebuild.
 					mStoreProduct = mCommerceModel.getProductByTempId(mTempProductId);

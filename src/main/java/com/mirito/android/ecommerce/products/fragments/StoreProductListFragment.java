@@ -30,6 +30,7 @@ import com.mirito.android.ecommerce.products.activities.ProductEditActivity;
 import com.mirito.android.ecommerce.products.activities.ProductSkuListActivity;
 import com.mirito.android.ecommerce.products.adapters.StoreProductsPaginationAdapter;
 import com.mirito.android.ecommerce.products.viewmodels.StoreProductListViewModel;
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants;
 import com.mirito.android.insights.adapters.TopSalesItemDecoration;
 import com.mirito.android.siteEditor.modals.product.utils.ProductElementUtils;
 import com.mirito.android.siteEditor.models.ProductData;
@@ -174,7 +175,7 @@ public class StoreProductListFragment extends ModalFragment
 					Intent intent = ProductEditActivity.getProductEditorIntent(getActivity(), item.getProductId());
 					// Started from the fragment, so the result comes back to onActivityResult
 					// here; 12000 has no special handling there.
-					startActivityForResult(intent, 12000);
+					startActivityForResult(intent, CommerceConstants.RequestCodes.EDIT_PRODUCT);
 				}
 				else if(item.getProductSkus().size() == 1)
 				{
@@ -206,7 +207,7 @@ public class StoreProductListFragment extends ModalFragment
 		intent.putExtra("product_id", productId);
 		intent.putExtra("element_id", elementId);
 		// A RESULT_OK for 12009 makes onActivityResult close this screen with RESULT_OK as well.
-		startActivityForResult(intent, 12009);
+		startActivityForResult(intent, CommerceConstants.RequestCodes.SELECT_VARIANT);
 	}
 
 	private void onCloseClicked()
@@ -306,7 +307,7 @@ public class StoreProductListFragment extends ModalFragment
 			return;
 		}
 
-		if (requestCode == 12009)
+		if (requestCode == CommerceConstants.RequestCodes.SELECT_VARIANT)
 		{
 			if (getActivity() != null)
 			{

@@ -50,6 +50,7 @@ import com.mirito.android.ecommerce.products.activities.ProductDonationSettingsA
 import com.mirito.android.ecommerce.products.activities.ProductEventDetailsActivity
 import com.mirito.android.ecommerce.products.rx.ProductsRxManager
 import com.mirito.android.ecommerce.products.utils.ProductUtils
+import com.mirito.android.ecommerce.utils.constants.CommerceConstants
 import com.mirito.android.utils.DialogUtils
 import com.mirito.android.utils.NavUtils
 import io.reactivex.disposables.Disposable
@@ -267,13 +268,13 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         // The result codes must match what the calling Activity checks in onActivityResult. A
         // context that is not an Activity does nothing.
         if (view.context is Activity) {
-            (view.context as Activity).startActivityForResult(Intent(view.context, ProductEventDetailsActivity::class.java), 12010)
+            (view.context as Activity).startActivityForResult(Intent(view.context, ProductEventDetailsActivity::class.java), CommerceConstants.RequestCodes.EDIT_EVENT_DETAILS)
         }
     }
 
     fun onDonationSettingsClicked(view: View) {
         if (view.context is Activity) {
-            (view.context as Activity).startActivityForResult(Intent(view.context, ProductDonationSettingsActivity::class.java), 12011)
+            (view.context as Activity).startActivityForResult(Intent(view.context, ProductDonationSettingsActivity::class.java), CommerceConstants.RequestCodes.EDIT_DONATION_SETTINGS)
         }
     }
 

@@ -98,7 +98,7 @@ public class CouponsCardProvider implements BaseCardDataProvider, EventSubscribe
         }
         if (event.isError()) {
             onDashboardCardLoadedListener.onDashboardCardLoadError(
-                    new WeeblyError(203,
+                    new WeeblyError(WeeblyError.Reason.COUPON_CARD_ERROR,
                             mContext.getString(R.string.store_error_coupon_card)));
         } else {
             GetCouponsResponse response = event.getResponse();

@@ -59,7 +59,7 @@ public class OrdersCardProvider implements BaseCardDataProvider, EventSubscriber
         }
         if (event.isError()) {
             onDashboardCardLoadedListener.onDashboardCardLoadError(
-                    new WeeblyError(201,
+                    new WeeblyError(WeeblyError.Reason.ORDERS_CARD_ERROR,
                             mContext.getString(R.string.store_error_orders_card)));
         } else {
             setData(event.getResponse());

@@ -76,7 +76,7 @@ public class ProductsCardProvider implements BaseCardDataProvider, EventSubscrib
             setUsePosAppCard();
         } else if (event.isError()) {
             // This expects loadCardData to have set the listener before any event arrives.
-            onDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(202, mContext.getString(R.string.store_error_product_card)));
+            onDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.PRODUCT_CARD_ERROR, mContext.getString(R.string.store_error_product_card)));
         } else {
             // The response is cast to a List of StoreProduct without a check.
             setData((List) event.getResponse());

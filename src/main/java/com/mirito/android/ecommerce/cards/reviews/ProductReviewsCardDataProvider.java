@@ -226,7 +226,7 @@ public class ProductReviewsCardDataProvider implements BaseCardDataProvider, Eve
 
     private void showError() {
         if (mDashboardCardLoadedListener != null) {
-            mDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(204, mContext.getString(R.string.product_reviews_card_error)));
+            mDashboardCardLoadedListener.onDashboardCardLoadError(new WeeblyError(WeeblyError.Reason.PRODUCT_REVIEWS_CARD_ERROR, mContext.getString(R.string.product_reviews_card_error)));
         }
     }
 

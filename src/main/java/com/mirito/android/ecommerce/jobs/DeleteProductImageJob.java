@@ -71,7 +71,7 @@ public class DeleteProductImageJob extends BaseJob {
       // error code 14.
       if (!response.isSuccess()) {
         mEventBus.post(new DeleteProductImageEvent(
-            new WeeblyError(14, "Unable to delete product image")));
+            new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product image")));
       } else {
         // The image is already deleted on the server here. A false local result still produces an
         // error event with the same code 14.
@@ -79,7 +79,7 @@ public class DeleteProductImageJob extends BaseJob {
 
         if(!success){
           mEventBus.post(new DeleteProductImageEvent(
-              new WeeblyError(14, "Unable to delete product image locally")));
+              new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product image locally")));
         }else {
           mEventBus.post(new DeleteProductImageEvent());
         }

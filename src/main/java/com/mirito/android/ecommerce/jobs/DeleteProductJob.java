@@ -64,7 +64,7 @@ public class DeleteProductJob extends BaseJob {
       // with error code 14.
       if (!response.getSuccess()) {
         mEventBus.post(new DeleteProductEvent(
-            new WeeblyError(14, "Unable to delete product")));
+            new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product")));
       } else {
 
         // Nothing here checks the outcome of the local delete. The success event is posted as soon

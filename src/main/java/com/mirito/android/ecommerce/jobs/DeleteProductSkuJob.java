@@ -64,7 +64,7 @@ public class DeleteProductSkuJob extends BaseJob {
       // A delivered response with a false success flag becomes error code 14.
       if (!response.isSuccess()) {
         mEventBus.post(new DeleteProductSkuEvent(
-            new WeeblyError(14, "Unable to delete sku on the server")));
+            new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete sku on the server")));
       } else {
         // The SKU is already removed on the server at this point. A false local result still
         // yields an error event with code 14.
@@ -72,7 +72,7 @@ public class DeleteProductSkuJob extends BaseJob {
 
         if (!success) {
           mEventBus.post(new DeleteProductSkuEvent(
-              new WeeblyError(14, "Unable to delete sku locally")));
+              new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete sku locally")));
         } else {
           mEventBus.post(new DeleteProductSkuEvent());
         }

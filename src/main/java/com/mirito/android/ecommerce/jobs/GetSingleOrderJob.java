@@ -66,7 +66,7 @@ public class GetSingleOrderJob extends BaseJob {
     // A successful call can still carry no order. That case posts error code 3 instead of handing
     // null to the save.
     if (response.getOrder() == null) {
-      mEventBus.post(new GetSingleOrderEvent(new WeeblyError(3,
+      mEventBus.post(new GetSingleOrderEvent(new WeeblyError(WeeblyError.Reason.INVALID_RPC_RESPONSE,
           "Response contains empty order")));
       return;
     }
@@ -77,7 +77,7 @@ public class GetSingleOrderJob extends BaseJob {
       mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
     } catch (ValidationException e) {
       Logger.printMethodTrace(e);
-      mEventBus.post(new GetSingleOrderEvent(new WeeblyError(2,
+      mEventBus.post(new GetSingleOrderEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR,
           "Invalid Store Comment")));
       return;
     }

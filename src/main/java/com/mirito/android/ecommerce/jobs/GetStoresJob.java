@@ -70,13 +70,13 @@ public class GetStoresJob extends BaseJob {
 			// An empty list is reported as error code 10 with the no_store text. Nothing is saved
 			// in that case.
 			if (response.isEmpty()) {
-				mEventBus.post(new StoreListEvent(new WeeblyError(10, getApplicationContext().getString(R.string.no_store))));
+				mEventBus.post(new StoreListEvent(new WeeblyError(WeeblyError.Reason.NO_STORES_FOUND, getApplicationContext().getString(R.string.no_store))));
 			} else {
 				try {
 					// Only the first store in the response is kept. Any others are ignored.
 					mCommerceModel.saveStore(response.get(0), mSiteId);
 				} catch (ValidationException e) {
-					mEventBus.post(new StoreListEvent(new WeeblyError(2, "Invalid Store")));
+					mEventBus.post(new StoreListEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store")));
 					return;
 				}
 				mEventBus.post(new StoreListEvent(response.get(0)));

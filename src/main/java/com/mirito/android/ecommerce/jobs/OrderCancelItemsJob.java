@@ -85,7 +85,7 @@ public class OrderCancelItemsJob extends BaseJob {
 				mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
 			} catch (ValidationException e) {
 				Logger.printMethodTrace(e);
-				mEventBus.post(new OrderCancelItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+				mEventBus.post(new OrderCancelItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
 				return;
 			}
 			// Success is posted only after the local save, so listeners can read the updated order

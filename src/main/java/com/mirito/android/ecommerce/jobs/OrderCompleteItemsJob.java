@@ -82,7 +82,7 @@ public class OrderCompleteItemsJob extends BaseJob {
 				mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
 			} catch (ValidationException e) {
 				Logger.printMethodTrace(e);
-				mEventBus.post(new OrderCompleteItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+				mEventBus.post(new OrderCompleteItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
 				return;
 			}
 			// Posted after the save, so the local copy already matches the server's order.

@@ -85,7 +85,7 @@ public class OrderRefundItemsJob extends BaseJob {
         mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
       } catch (ValidationException e) {
         Logger.printMethodTrace(e);
-        mEventBus.post(new OrderRefundItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+        mEventBus.post(new OrderRefundItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
         // Returning here keeps the success event from being posted after the code 2 error event.
         return;
       }

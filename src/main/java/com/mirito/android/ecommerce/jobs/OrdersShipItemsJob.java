@@ -84,7 +84,7 @@ public class OrdersShipItemsJob extends BaseJob {
         mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
       } catch (ValidationException e) {
         Logger.printMethodTrace(e);
-        mEventBus.post(new OrderShipItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+        mEventBus.post(new OrderShipItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
         // The early return stops a second, success event from following the code 2 error.
         return;
       }

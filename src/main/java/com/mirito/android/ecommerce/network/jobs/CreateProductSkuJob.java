@@ -74,7 +74,7 @@ public class CreateProductSkuJob extends BaseAppJob {
         try {
             mCommerceModel.saveStoreProduct(rpcProduct);
         } catch (ValidationException e) {
-            mEventBus.post(new CreateProductSkuEvent(new WeeblyError(15, "Unable to save regular product")));
+            mEventBus.post(new CreateProductSkuEvent(new WeeblyError(WeeblyError.Reason.SAVE_UNSUCCESFULL, "Unable to save regular product")));
             return;
         }
 
@@ -93,7 +93,7 @@ public class CreateProductSkuJob extends BaseAppJob {
             try {
                 mCommerceModel.saveStoreProduct(rpcProduct);
             } catch (ValidationException e) {
-                mEventBus.post(new CreateProductSkuEvent(new WeeblyError(15, "Unable to save temp product")));
+                mEventBus.post(new CreateProductSkuEvent(new WeeblyError(WeeblyError.Reason.SAVE_UNSUCCESFULL, "Unable to save temp product")));
                 return;
             }
         }

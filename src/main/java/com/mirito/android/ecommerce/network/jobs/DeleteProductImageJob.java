@@ -78,14 +78,14 @@ public class DeleteProductImageJob extends BaseAppJob {
     final DeleteProductImageResponse response = (DeleteProductImageResponse) call.getResponse();
 
     if (!response.isSuccess()){
-      mEventBus.post(new DeleteProductImageEvent(new WeeblyError(14, "Unable to delete product image")));
+      mEventBus.post(new DeleteProductImageEvent(new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product image")));
       return;
     }
 
     // Runs only after the server reported success. A failure here therefore leaves the two copies
     // out of step.
     if (!mCommerceModel.deleteProductImageById(mProductId, mProductImageId)) {
-      mEventBus.post(new DeleteProductImageEvent(new WeeblyError(14, "Unable to delete product image locally")));
+      mEventBus.post(new DeleteProductImageEvent(new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product image locally")));
       return;
     }
 

@@ -74,7 +74,7 @@ public class DeleteProductJob extends BaseAppJob {
     final DeleteProductResponse response = (DeleteProductResponse) call.getResponse();
 
     if (!response.getSuccess()) {
-      mEventBus.post(new DeleteProductEvent(new WeeblyError(14, "Unable to delete product")));
+      mEventBus.post(new DeleteProductEvent(new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete product")));
       return;
     }
 

@@ -76,12 +76,12 @@ public class DeleteProductSkuJob extends BaseAppJob {
                     mEventBus.post(new DeleteProductSkuEvent());
                 } else {
                     mEventBus.post(new DeleteProductSkuEvent(
-                            new WeeblyError(14, "Unable to delete sku locally")
+                            new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete sku locally")
                     ));
                 }
             } else {
                 mEventBus.post(new DeleteProductSkuEvent(
-                        new WeeblyError(14, "Unable to delete sku on the server")
+                        new WeeblyError(WeeblyError.Reason.DELETE_UNSUCCSEFUL, "Unable to delete sku on the server")
                 ));
             }
         }

@@ -76,7 +76,7 @@ public class FetchCategoriesSequencePageJob extends BaseAppJob {
             // An empty page is reported as error 19 instead of an empty grid, so listeners see no
             // categories as a failure.
             if (storeCategoryList.isEmpty())
-                mEventBus.post(new FetchCategoriesSequencePageEvent(new WeeblyError(19, "No Category Selected.")));
+                mEventBus.post(new FetchCategoriesSequencePageEvent(new WeeblyError(WeeblyError.Reason.NO_CATEGORY_SELECTED, "No Category Selected.")));
             else
                 mEventBus.post(new FetchCategoriesSequencePageEvent(getCategoryGridPromiseReplyEntity(storeCategoryList)));
         }

@@ -85,7 +85,7 @@ public class GetOrdersJob extends BaseAppJob {
         } catch (ValidationException e) {
             Logger.printMethodTrace(e);
             // Error code 2 is also used by GetProductsJob for its own validation failure.
-            mEventBus.post(new GetOrdersEvent(new WeeblyError(2, "Invalid Store Order")));
+            mEventBus.post(new GetOrdersEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
             return;
         }
 

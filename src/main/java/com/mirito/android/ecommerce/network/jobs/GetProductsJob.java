@@ -80,7 +80,7 @@ public class GetProductsJob extends BaseAppJob {
             mCommerceModel.saveStoreProducts(storeProducts);
         } catch (ValidationException e) {
             Logger.printMethodTrace(e);
-            mEventBus.post(new GetProductsEvent(new WeeblyError(2, "Invalid Store Products")));
+            mEventBus.post(new GetProductsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Products")));
             return;
         }
 

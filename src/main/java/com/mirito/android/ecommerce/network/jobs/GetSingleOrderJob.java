@@ -65,7 +65,7 @@ public class GetSingleOrderJob extends BaseAppJob {
         // A successful call can still carry no order. This case is reported as error 3 instead of
         // publishing a null order.
         if (response.getOrder() == null) {
-            onCallFailed(new WeeblyError(3, "Response contains empty order"));
+            onCallFailed(new WeeblyError(WeeblyError.Reason.INVALID_RPC_RESPONSE, "Response contains empty order"));
             return;
         }
 
@@ -75,7 +75,7 @@ public class GetSingleOrderJob extends BaseAppJob {
             mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
         } catch (ValidationException e) {
             Logger.printMethodTrace(e);
-            onCallFailed(new WeeblyError(2, "Invalid Store Comment"));
+            onCallFailed(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Comment"));
             return;
         }
 

@@ -77,7 +77,7 @@ public class GetStoresJob extends BaseAppJob {
         // An empty list is reported as error 10 with the no_store text, so get(0) below never sees
         // an empty list.
         if (storeList.isEmpty()) {
-            mEventBus.post(new StoreListEvent(new WeeblyError(10, getApplicationContext().getString(R.string.no_store))));
+            mEventBus.post(new StoreListEvent(new WeeblyError(WeeblyError.Reason.NO_STORES_FOUND, getApplicationContext().getString(R.string.no_store))));
             return;
         }
         try {
@@ -85,7 +85,7 @@ public class GetStoresJob extends BaseAppJob {
             // ignored.
             mCommerceModel.saveStore(storeList.get(0), mSiteId);
         } catch (ValidationException e) {
-            mEventBus.post(new StoreListEvent(new WeeblyError(2, "Invalid Store")));
+            mEventBus.post(new StoreListEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store")));
             return;
         }
         mEventBus.post(new StoreListEvent(storeList.get(0)));

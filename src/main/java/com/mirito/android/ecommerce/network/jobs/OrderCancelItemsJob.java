@@ -97,7 +97,7 @@ public class OrderCancelItemsJob extends BaseAppJob {
             mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
         } catch (ValidationException e) {
             Logger.printMethodTrace(e);
-            mEventBus.post(new OrderCancelItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+            mEventBus.post(new OrderCancelItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
             return;
         }
         mEventBus.post(new OrderCancelItemsEvent(response.getOrder()));

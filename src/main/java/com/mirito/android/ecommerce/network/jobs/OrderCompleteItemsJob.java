@@ -93,7 +93,7 @@ public class OrderCompleteItemsJob extends BaseAppJob {
             mCommerceModel.saveStoreOrder(response.getOrder(), mSiteId);
         } catch (ValidationException e) {
             Logger.printMethodTrace(e);
-            mEventBus.post(new OrderCompleteItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+            mEventBus.post(new OrderCompleteItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
             return;
         }
         mEventBus.post(new OrderCompleteItemsEvent(response.getOrder()));

@@ -90,7 +90,7 @@ public class OrderRefundItemsJob extends BaseAppJob {
     } catch (ValidationException e) {
       Logger.printMethodTrace(e);
       mEventBus.post(
-          new OrderRefundItemsEvent(new WeeblyError(2, "Invalid Store Order")));
+          new OrderRefundItemsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
       return;
     }
     mEventBus.post(new OrderRefundItemsEvent(response.getOrder()));

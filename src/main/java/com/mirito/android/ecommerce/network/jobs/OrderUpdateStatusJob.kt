@@ -62,7 +62,7 @@ class OrderUpdateStatusJob(
                 commerceModel.saveStoreOrder(storeOrder, currentSite?.siteId)
             } catch (e: ValidationException) {
                 Logger.printStackTrace(e)
-                ordersRxManager.setOrderUpdateStatusResponseError(WeeblyError(2, "Invalid Store Order"))
+                ordersRxManager.setOrderUpdateStatusResponseError(WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order"))
                 return
             }
 

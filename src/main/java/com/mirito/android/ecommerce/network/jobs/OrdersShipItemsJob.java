@@ -89,7 +89,7 @@ public class OrdersShipItemsJob extends BaseAppJob {
     } catch (ValidationException e) {
       Logger.printMethodTrace(e);
       mEventBus.post(new OrderShipItemsEvent(
-          new WeeblyError(2, "Invalid Store Order")));
+          new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Invalid Store Order")));
       return;
     }
     mEventBus.post(new OrderShipItemsEvent(response.getOrder()));

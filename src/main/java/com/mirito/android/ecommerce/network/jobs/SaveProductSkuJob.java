@@ -87,7 +87,7 @@ public class SaveProductSkuJob extends BaseAppJob {
     try {
       mCommerceModel.saveStoreProduct(savedProduct);
     } catch (ValidationException e) {
-      mEventBus.post(new SaveProductSkuEvent(new WeeblyError(15, "Unable to save regular product")));
+      mEventBus.post(new SaveProductSkuEvent(new WeeblyError(WeeblyError.Reason.SAVE_UNSUCCESFULL, "Unable to save regular product")));
       return;
     }
 
@@ -102,7 +102,7 @@ public class SaveProductSkuJob extends BaseAppJob {
       try {
         mCommerceModel.saveStoreProduct(savedProduct);
       } catch (ValidationException e) {
-        mEventBus.post(new SaveProductSkuEvent(new WeeblyError(15, "Unable to save temp product")));
+        mEventBus.post(new SaveProductSkuEvent(new WeeblyError(WeeblyError.Reason.SAVE_UNSUCCESFULL, "Unable to save temp product")));
         return;
       }
     }

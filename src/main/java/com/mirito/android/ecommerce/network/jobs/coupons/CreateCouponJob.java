@@ -76,7 +76,7 @@ public class CreateCouponJob extends BaseAppJob {
         try {
             mCouponModel.save(coupon);
         } catch (ValidationException e) {
-            mEventBus.post(new CreateCouponEvent(new WeeblyError(2, "Unable to validate coupon")));
+            mEventBus.post(new CreateCouponEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Unable to validate coupon")));
             return;
         }
 

@@ -76,7 +76,7 @@ public class GetCouponJob extends BaseAppJob {
             mCouponModel.save(coupon);
         } catch (ValidationException e) {
             // Same error code and message that CreateCouponJob posts when its save fails.
-            mEventBus.post(new GetCouponEvent(new WeeblyError(2, "Unable to validate coupon")));
+            mEventBus.post(new GetCouponEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Unable to validate coupon")));
             return;
         }
         mEventBus.post(new GetCouponEvent(coupon));

@@ -79,7 +79,7 @@ public class GetCouponsJob extends BaseAppJob {
             // A null list posts error 3 and saves nothing. An empty list skips the loop and still
             // posts a success event.
             if (getCouponResponse.getCoupons() == null) {
-                mEventBus.post(new GetCouponsEvent(new WeeblyError(3, "Coupon response is null")));
+                mEventBus.post(new GetCouponsEvent(new WeeblyError(WeeblyError.Reason.INVALID_RPC_RESPONSE, "Coupon response is null")));
                 return;
             }
 
@@ -90,7 +90,7 @@ public class GetCouponsJob extends BaseAppJob {
                 try {
                     mCouponModel.save(coupon);
                 } catch (ValidationException e) {
-                    mEventBus.post(new GetCouponsEvent(new WeeblyError(2, "Unable to validate coupon")));
+                    mEventBus.post(new GetCouponsEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Unable to validate coupon")));
                     return;
                 }
             }

@@ -80,7 +80,7 @@ public class UpdateCouponJob extends BaseAppJob {
                 // If validation fails, error 2 is posted and no success event follows.
                 mCouponModel.save(coupon);
             } catch (ValidationException e) {
-                mEventBus.post(new UpdateCouponEvent(new WeeblyError(2, "Unable to validate coupon")));
+                mEventBus.post(new UpdateCouponEvent(new WeeblyError(WeeblyError.Reason.VALIDATION_ERROR, "Unable to validate coupon")));
                 return;
             }
 

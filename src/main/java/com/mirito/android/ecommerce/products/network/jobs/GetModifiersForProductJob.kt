@@ -120,6 +120,6 @@ class GetModifiersForProductJob(params: Params, val productId: String?) : CSRFBa
     override fun onPingFailed() {
         // Ping failure goes out on the same error channel as a failed main call, with code 1 and a
         // fixed message, so subscribers watch one stream.
-        productsRxManager.setProductModifierSetsResponseError(WeeblyError(1, "Network error"))
+        productsRxManager.setProductModifierSetsResponseError(WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network error"))
     }
 }

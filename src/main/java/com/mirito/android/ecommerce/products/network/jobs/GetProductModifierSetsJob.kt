@@ -110,7 +110,7 @@ class GetProductModifierSetsJob : CSRFBaseJob<AppComponent> {
      * generic error with code 1.
      */
     override fun onPingFailed() {
-        productsRxManager.setProductModifierSetsResponseError(WeeblyError(1, "Network error"))
+        productsRxManager.setProductModifierSetsResponseError(WeeblyError(WeeblyError.Reason.NETWORK_FAILURE, "Network error"))
     }
 
     /**

@@ -177,8 +177,7 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
         List<LineDataSet> sets = new ArrayList<>();
         sets.add(set);
 
-        LineData data = new LineData(xVals, sets);
-        return data;
+        return new LineData(xVals, sets);
     }
 
     private void loadGraphData() {

@@ -62,8 +62,7 @@ public class StoreInfoSettingsFragment extends BaseAppFragment {
     private View mSaveActionView;
 
     public static StoreInfoSettingsFragment newInstance() {
-        StoreInfoSettingsFragment newFragment = new StoreInfoSettingsFragment();
-        return newFragment;
+        return new StoreInfoSettingsFragment();
     }
 
     @Override

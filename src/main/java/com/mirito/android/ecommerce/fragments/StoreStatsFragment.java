@@ -108,8 +108,7 @@ public class StoreStatsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View mRootView = inflater.inflate(R.layout.stats_graph_fragment, container, false);
-        return mRootView;
+        return inflater.inflate(R.layout.stats_graph_fragment, container, false);
     }
 
 
@@ -444,8 +443,7 @@ public class StoreStatsFragment extends BaseFragment {
         List<LineDataSet> dataSets = new ArrayList<>();
         dataSets.add(set1);
 
-        LineData data = new LineData(xVals, dataSets);
-        return data;
+        return new LineData(xVals, dataSets);
     }
 
 

@@ -90,8 +90,7 @@ public class OptionSuggestionManager {
     public ArrayAdapter<SuggestionOption> getOptionsAutoCompleteAdapter(Context context) {
         // The adapter holds the list object that is current at this call. A list swapped in by a
         // later load is not seen by this adapter.
-        ArrayAdapter<SuggestionOption> adapter = new ArrayAdapter<SuggestionOption>(context, android.R.layout.simple_dropdown_item_1line, mOptionSuggestions);
-        return adapter;
+        return new ArrayAdapter<SuggestionOption>(context, android.R.layout.simple_dropdown_item_1line, mOptionSuggestions);
     }
 
     @Override

@@ -89,9 +89,7 @@ public class ProductSku implements Serializable {
 	@Expose private String downloadUnitsRemaining;
 
 	public static ProductSku newInstance() {
-		ProductSku newInstance = new ProductSku();
-
-		return newInstance;
+		return new ProductSku();
 	}
 
 	public ProductSku() {
@@ -402,8 +400,7 @@ public class ProductSku implements Serializable {
 		@Expose private Integer productSkuOptionchoiceId;
 
 		public static Choice createChoice(String name) {
-			Choice newChoice = new Choice(name);
-			return newChoice;
+			return new Choice(name);
 		}
 
 		public static Choice createChoice(String name, String choice) {

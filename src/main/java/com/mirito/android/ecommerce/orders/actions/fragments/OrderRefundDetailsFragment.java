@@ -197,8 +197,7 @@ public class OrderRefundDetailsFragment extends BaseAppFragment {
                 R.layout.orders_refund_details_fragment,
                 container,
                 false);
-        View view = mBinding.getRoot();
-        return view;
+        return mBinding.getRoot();
     }
 
     @Override

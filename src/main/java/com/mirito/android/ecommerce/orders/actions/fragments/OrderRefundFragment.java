@@ -78,8 +78,7 @@ public class OrderRefundFragment extends BaseAppFragment
         // mViewModel is assigned here, during onCreateView, and onActivityCreated relies on it
         // being set. The ViewModel is scoped to this fragment.
         mBinding.setOrderRefundViewModel(getViewModel());
-        View view = mBinding.getRoot();
-        return view;
+        return mBinding.getRoot();
     }
 
     private OrderRefundViewModel getViewModel() {

@@ -106,8 +106,7 @@ abstract class BaseShippingJob<T> : CSRFBaseJob<AppComponent> {
     override fun shouldReRunOnThrowable(throwable: Throwable, runCount: Int, maxRunCount: Int): RetryConstraint {
         // This always asks for a retry, whatever the throwable. The delay doubles from 1000 ms:
         // run 1 waits 1 s, run 2 waits 2 s, run 3 waits 4 s. Only the queue's run limit stops it.
-        val retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000)
-        return retryConstraint
+        return RetryConstraint.createExponentialBackoff(runCount, 1000)
     }
 
     private fun executeWeeblyCall(): WeeblyCall<T> {

@@ -66,8 +66,7 @@ class CreateProductImageFromTmpJob(val siteId: String,
     }
 
     private fun executeWeeblyCall(): WeeblyCall<CreateProductImageResponseModel> {
-        val call = builder.execute()
-        return call
+        return builder.execute()
     }
 
     /**

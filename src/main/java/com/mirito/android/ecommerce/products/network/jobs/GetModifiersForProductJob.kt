@@ -80,8 +80,7 @@ class GetModifiersForProductJob(params: Params, val productId: String?) : CSRFBa
     }
 
     private fun executeWeeblyCall(): WeeblyCall<ProductModifierSetsResponse> {
-        val call = builder.execute()
-        return call
+        return builder.execute()
     }
 
     /**

@@ -125,8 +125,7 @@ public class CommerceMockUtils {
 
     public static ReviewReply getReviewReply(String productId){
         // Wraps a review from getProductReviewById with the reply text "Thanks".
-        ReviewReply reviewReply = new ReviewReply(getProductReviewById(productId),"Thanks",false);
-        return reviewReply;
+        return new ReviewReply(getProductReviewById(productId),"Thanks",false);
     }
 
     public static Shipment getShipment(String orderId) {

@@ -45,9 +45,7 @@ public class EcommerceDefinitions {
 
     // Returns null when the code has no entry. Unlike the Stripe filters, this lookup is
     // case-sensitive.
-    ArrayList<State> statesList = allStates.get(countryAbbr);
-
-    return statesList;
+    return allStates.get(countryAbbr);
   }
 
   public static ArrayList<Country> getStripeSupportedCountries(Context context, Map<String, List<String>> stripeSupportedCountries) {

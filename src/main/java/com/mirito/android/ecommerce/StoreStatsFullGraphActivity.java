@@ -200,19 +200,19 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
 
             switch (mTimeSelection) {
                 case OneWeeks:
-                    dates = DatesUtils.getDateForRange(0);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.WEEK_ONE);
                     break;
                 case OneMonths:
-                    dates = DatesUtils.getDateForRange(1);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_ONE);
                     break;
                 case ThreeMonths:
-                    dates = DatesUtils.getDateForRange(2);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_THREE);
                     break;
                 case SixMonths:
-                    dates = DatesUtils.getDateForRange(3);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_SIX);
                     break;
                 case OneYear:
-                    dates = DatesUtils.getDateForRange(4);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.YEAR_ONE);
                     break;
             }
             // Only the range start is sent. The end is always now plus one calendar day, so the

@@ -297,19 +297,19 @@ public class StoreStatsFragment extends BaseFragment {
             // (getKey) is sent; the end date always comes from DatesUtils.getEndDate().
             switch (mTimeSelection){
                 case OneWeeks:
-                    dates = DatesUtils.getDateForRange(0);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.WEEK_ONE);
                     break;
                 case OneMonths:
-                    dates = DatesUtils.getDateForRange(1);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_ONE);
                     break;
                 case ThreeMonths:
-                    dates = DatesUtils.getDateForRange(2);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_THREE);
                     break;
                 case SixMonths:
-                    dates = DatesUtils.getDateForRange(3);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.MONTH_SIX);
                     break;
                 case OneYear:
-                    dates = DatesUtils.getDateForRange(4);
+                    dates = DatesUtils.getDateForRange(DatesUtils.RangeTypes.YEAR_ONE);
                     break;
             }
 

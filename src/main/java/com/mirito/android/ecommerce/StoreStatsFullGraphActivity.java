@@ -217,13 +217,13 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
             }
             // Only the range start is sent. The end is always now plus one calendar day, so the
             // request covers through today.
-            Date date1 = new Date();
+            Date endDate = new Date();
 
-            Calendar c = Calendar.getInstance();
-            c.setTime(date1);
-            c.add(Calendar.DATE, 1);
-            date1 = c.getTime();
-            RPCVolleyGsonRequest request = CommerceApi.getStats(SitesManager.INSTANCE.getSite().getSiteId(), dates.getKey(), date1, "GMT", response, error);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(endDate);
+            calendar.add(Calendar.DATE, 1);
+            endDate = calendar.getTime();
+            RPCVolleyGsonRequest request = CommerceApi.getStats(SitesManager.INSTANCE.getSite().getSiteId(), dates.getKey(), endDate, "GMT", response, error);
             // Skips queuing when the activity is already closing.
             if (!isFinishing()) {
                 CentralDispatch.getInstance(this).addRPCRequest(request, false);

@@ -40,8 +40,8 @@ public abstract class BaseCommerceListViewModel extends InjectableViewModel {
     private final ObservableField<String> toastMessage = new ObservableField<>();
     private final ObservableField<String> searchHint = new ObservableField<>();
 
-    public BaseCommerceListViewModel(Application a) {
-        super(a);
+    public BaseCommerceListViewModel(Application application) {
+        super(application);
     }
 
     /**

@@ -68,15 +68,15 @@ data class ProductModifier(
 fun ProductModifier.getChoicesDisplayName(context: Context): String {
     var text = ""
     if (type == "choice") {
-        val temp = StringBuilder()
+        val choiceNames = StringBuilder()
         choices?.forEachIndexed { index, option ->
-            temp.append(option.name)
+            choiceNames.append(option.name)
             // Puts a comma between names but not after the last one.
             if (index < (choices?.size ?: 0) - 1) {
-                temp.append(", ")
+                choiceNames.append(", ")
             }
         }
-        text = temp.toString()
+        text = choiceNames.toString()
 
         // 27 characters plus "..." is exactly the 30 allowed; a 40-character list becomes its
         // first 27 characters followed by "...".
@@ -84,19 +84,19 @@ fun ProductModifier.getChoicesDisplayName(context: Context): String {
             text = text.take(27) + "..."
         }
     } else if (type == "text") {
-        val temp = StringBuilder()
+        val details = StringBuilder()
         // A limit of 0 or none means no character limit.
         when (maxSelected) {
             0, null -> {
-                temp.append(context.getString(R.string.no_character_limit))
+                details.append(context.getString(R.string.no_character_limit))
             }
             else -> {
-                temp.append(context.getString(R.string.character_limit_with_number, maxSelected))
+                details.append(context.getString(R.string.character_limit_with_number, maxSelected))
             }
         }
-        temp.append(", ")
-        temp.append(getRequiredDisplayText(context))
-        text = temp.toString()
+        details.append(", ")
+        details.append(getRequiredDisplayText(context))
+        text = details.toString()
 
         if (text.length > 30) { // shorten long text with an ellipsis
             text = text.take(27) + "..."

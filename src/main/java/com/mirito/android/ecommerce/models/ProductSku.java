@@ -184,8 +184,8 @@ public class ProductSku implements Serializable {
 
 	public String getPrettyPriceWithoutCurrencySymbol(String currencyHtmlCode) {
 		String result = "";
-		String temp = getPrettyPrice(currencyHtmlCode);
-		if (temp != null && !temp.isEmpty()) {
+		String prettyPriceText = getPrettyPrice(currencyHtmlCode);
+		if (prettyPriceText != null && !prettyPriceText.isEmpty()) {
 			// Removes exactly one leading character, so "$12.50" becomes "12.50".
 			result = getPrettyPrice(currencyHtmlCode).substring(1);
 		}
@@ -194,8 +194,8 @@ public class ProductSku implements Serializable {
 
 	public String getPrettySalePriceWithoutCurrencySymbol(String currencyHtmlCode) {
 		String result = "";
-		String temp = getPrettySalePrice(currencyHtmlCode);
-		if (temp != null && !temp.isEmpty()) {
+		String prettySalePriceText = getPrettySalePrice(currencyHtmlCode);
+		if (prettySalePriceText != null && !prettySalePriceText.isEmpty()) {
 			result = getPrettySalePrice(currencyHtmlCode).substring(1);
 		}
 		return result;

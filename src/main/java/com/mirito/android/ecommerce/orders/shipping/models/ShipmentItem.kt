@@ -20,13 +20,13 @@ data class ShipmentItem(
      * Computed once on first read; later changes to options are not reflected.
      */
     val optionsString: String by lazy {
-        var str = ""
+        var text = ""
         if (options is LinkedTreeMap<*, *>) {
             for ((key, v) in (options as LinkedTreeMap<*, *>)) {
                 // Prepending reverses entry order: {a=1, b=2} gives "b : 2 \na : 1 ".
-                str = "$key : $v ${if (str.isNotEmpty()) "\n" else ""}$str"
+                text = "$key : $v ${if (text.isNotEmpty()) "\n" else ""}$text"
             }
         }
-        str
+        text
     }
 }

@@ -8,9 +8,9 @@ import kotlin.comparisons.compareValues
  */
 class RateAmountComparator() : Comparator<Rate> {
     override fun compare(object1: Rate, object2: Rate): Int {
-        val t1 = object1.amount?.toDouble()
-        val t2 = object2.amount?.toDouble()
+        val amount1 = object1.amount?.toDouble()
+        val amount2 = object2.amount?.toDouble()
 
-        return compareValues(t1, t2);
+        return compareValues(amount1, amount2);
     }
 }

@@ -71,7 +71,7 @@ class ProductReviewsDataManager(private val mProductReviewsRxManager: ProductRev
     }
 
     private fun removeDeletedProductsReviews() {
-        pendingProductListIds.forEach { p -> allReviews.removeAll { r -> r.productId == p } }
+        pendingProductListIds.forEach { productId -> allReviews.removeAll { review -> review.productId == productId } }
         pendingProductListIds.clear()
     }
 

@@ -196,13 +196,13 @@ public class ProductReviewsListFragment extends BaseAppFragment {
 
             @Override
             public View getView(final int position, View convertView, ViewGroup parent) {
-                String s = FILTERS_ARRAY[position];
+                String status = FILTERS_ARRAY[position];
                 CheckMarkActionItemView actionItemView = getDialogCheckMarkActionItem(getContext());
                 actionItemView.setChecked(position == finalSelectedIndex);
                 actionItemView.setMainText((String) getItem(position));
                 // Entries with a real status get a tinted dot; the empty "all reviews" entry gets
                 // the generic card icon.
-                if (s != null && !s.isEmpty()) {
+                if (status != null && !status.isEmpty()) {
                     actionItemView.setImageRef(R.drawable.order_status);
                     //We are using the GradientDrawable with fixed width and height. Center the image to view instead of center crop.
                     actionItemView.getImageView().setScaleType(ImageView.ScaleType.CENTER);
@@ -210,7 +210,7 @@ public class ProductReviewsListFragment extends BaseAppFragment {
                     // GradientDrawable.
                     GradientDrawable drawable = (GradientDrawable) actionItemView.getImageView().getDrawable();
                     drawable.setSize(iconSize, iconSize);
-                    ProductReviewsUtil.setStatusDrawableColor(getContext(), s, drawable);
+                    ProductReviewsUtil.setStatusDrawableColor(getContext(), status, drawable);
                 } else {
                     actionItemView.setImageRef(R.drawable.store_orders_card);
                 }

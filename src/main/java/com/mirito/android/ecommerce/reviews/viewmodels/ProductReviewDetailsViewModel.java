@@ -163,8 +163,8 @@ public class ProductReviewDetailsViewModel extends InjectableViewModel implement
             mCommerceController.getSingleOrder(mUserRepository.getCurrentSite().getSiteId(), String.valueOf(siteOrderId));
         } else {
             productReviewField.get().setOrder(storeOrder);
-            String s = WeeblyUtils.Date.getFormattedDate(productReviewField.get().getOrder().getCreatedDate());
-            purchaseDate.set(s);
+            String formattedDate = WeeblyUtils.Date.getFormattedDate(productReviewField.get().getOrder().getCreatedDate());
+            purchaseDate.set(formattedDate);
         }
     }
 
@@ -362,8 +362,8 @@ public class ProductReviewDetailsViewModel extends InjectableViewModel implement
                     StoreOrder singleOrder = response.getResponseData();
                     if (singleOrder != null) {
                         productReviewField.get().setOrder(singleOrder);
-                        String s = WeeblyUtils.Date.getFormattedDate(productReviewField.get().getOrder().getCreatedDate());
-                        purchaseDate.set(s);
+                        String formattedDate = WeeblyUtils.Date.getFormattedDate(productReviewField.get().getOrder().getCreatedDate());
+                        purchaseDate.set(formattedDate);
                     }
                 }
                 mSelectedReviewObserver.dispose();

@@ -30,34 +30,34 @@ public class CommerceDatesUtils {
         cal.add(Calendar.DAY_OF_MONTH, 1);
         Date end = cal.getTime();
 
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(end);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(end);
 
         switch (range) {
             case RangeTypes.WEEK_ONE:
-                cal2.add(Calendar.DAY_OF_MONTH, -7);
+                startCalendar.add(Calendar.DAY_OF_MONTH, -7);
                 break;
             case RangeTypes.MONTH_ONE:
                 // Calendar clamps the day when it moves by months. An end on day 31 minus one
                 // month lands on day 30 of a 30-day month.
-                cal2.add(Calendar.MONTH, -1);
+                startCalendar.add(Calendar.MONTH, -1);
                 break;
             case RangeTypes.MONTH_THREE:
-                cal2.add(Calendar.MONTH, -3);
+                startCalendar.add(Calendar.MONTH, -3);
                 break;
             case RangeTypes.MONTH_SIX:
-                cal2.add(Calendar.MONTH, -6);
+                startCalendar.add(Calendar.MONTH, -6);
                 break;
             case RangeTypes.YEAR_ONE:
-                cal2.add(Calendar.YEAR, -1);
+                startCalendar.add(Calendar.YEAR, -1);
                 break;
             case RangeTypes.YEAR_TWO:
-                cal2.add(Calendar.YEAR, -2);
+                startCalendar.add(Calendar.YEAR, -2);
                 break;
         }
 
-        Date d = cal2.getTime();
-        return new AbstractMap.SimpleEntry<>(d, end);
+        Date start = startCalendar.getTime();
+        return new AbstractMap.SimpleEntry<>(start, end);
     }
 
     /**
@@ -66,32 +66,32 @@ public class CommerceDatesUtils {
      */
     public static Map.Entry<Date, Date> getDateForRange(int range) {
         Date end = new Date();
-        Calendar cal2 = Calendar.getInstance();
-        cal2.setTime(end);
+        Calendar startCalendar = Calendar.getInstance();
+        startCalendar.setTime(end);
 
         switch (range) {
             case RangeTypes.WEEK_ONE:
-                cal2.add(Calendar.DAY_OF_MONTH, -7);
+                startCalendar.add(Calendar.DAY_OF_MONTH, -7);
                 break;
             case RangeTypes.MONTH_ONE:
-                cal2.add(Calendar.MONTH, -1);
+                startCalendar.add(Calendar.MONTH, -1);
                 break;
             case RangeTypes.MONTH_THREE:
-                cal2.add(Calendar.MONTH, -3);
+                startCalendar.add(Calendar.MONTH, -3);
                 break;
             case RangeTypes.MONTH_SIX:
-                cal2.add(Calendar.MONTH, -6);
+                startCalendar.add(Calendar.MONTH, -6);
                 break;
             case RangeTypes.YEAR_ONE:
-                cal2.add(Calendar.YEAR, -1);
+                startCalendar.add(Calendar.YEAR, -1);
                 break;
             case RangeTypes.YEAR_TWO:
-                cal2.add(Calendar.YEAR, -2);
+                startCalendar.add(Calendar.YEAR, -2);
                 break;
         }
 
-        Date d = cal2.getTime();
-        return new AbstractMap.SimpleEntry<>(d, end);
+        Date start = startCalendar.getTime();
+        return new AbstractMap.SimpleEntry<>(start, end);
     }
 
     /**

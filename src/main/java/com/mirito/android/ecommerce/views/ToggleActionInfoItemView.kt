@@ -31,11 +31,11 @@ class ToggleActionInfoItemView : ToggleActionItemView {
     override fun init(context: Context, attrs: AttributeSet, defStyleAttr: Int) {
         super.init(context, attrs, defStyleAttr)
 
-        val a = context.obtainStyledAttributes(attrs, R.styleable.ToggleActionInfoItemView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ToggleActionInfoItemView)
         // Index 0 is the first attribute of the ToggleActionInfoItemView styleable. The TypedArray
         // must be recycled once it has been read.
-        infoText = a.getString(0)
-        a.recycle()
+        infoText = typedArray.getString(0)
+        typedArray.recycle()
     }
 
     override fun getViewTwo(): View = mMainTextView

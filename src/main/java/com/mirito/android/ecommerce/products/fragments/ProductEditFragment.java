@@ -427,7 +427,7 @@ public class ProductEditFragment extends BaseAppFragment {
 
                 // The sale price info text is visible only when restrictions were loaded, which
                 // happens only for sites where isSosSite holds.
-                mProductsViewModel.setSalePriceInfoTestVisibility(mRestrictions != null);
+                mProductsViewModel.setSalePriceInfoTextVisibility(mRestrictions != null);
 
                 if (sku.getSku() != null) {
                     mBinding.productEditSku.setText(sku.getSku());

@@ -201,7 +201,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         salesPriceVisible.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(observable: Observable?, i: Int) {
                 // The sale price hint appears only on Square-synced sites while the sale price is
-                // shown. setSalePriceInfoTestVisibility can still override it directly.
+                // shown. setSalePriceInfoTextVisibility can still override it directly.
                 salePriceInfoTextVisible.set(salesPriceVisible.get() && isSosSite.get())
             }
         })
@@ -571,7 +571,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
         showInventoryEditText.set(isChecked && !isSosSite.get())
     }
 
-    fun setSalePriceInfoTestVisibility(isVisible: Boolean) {
+    fun setSalePriceInfoTextVisibility(isVisible: Boolean) {
         salePriceInfoTextVisible.set(isVisible)
     }
 

@@ -2,6 +2,7 @@ package com.mirito.android.ecommerce.reviews.network.jobs;
 
 import com.mirito.android.core.network.RxResponse;
 import com.mirito.android.core.network.WeeblyError;
+import com.mirito.android.ecommerce.reviews.ProductReviewsConstants;
 import com.mirito.android.ecommerce.reviews.network.requests.BaseProductReviewsRequest;
 import com.mirito.android.ecommerce.reviews.network.requests.GetProductReviewsRequest;
 import com.mirito.android.ecommerce.reviews.network.responsemodel.ProductReviewsResponse;
@@ -28,8 +29,8 @@ public class GetProductReviewsJob extends BaseProductReviewsJob {
      */
     public GetProductReviewsJob(String productId) {
         this(productId,
-                1,
-                10,
+                ProductReviewsConstants.DEFAULT_START_PAGE,
+                ProductReviewsConstants.DEFAULT_PAGE_LIMIT,
                 "created_at",
                 "desc",
                 null);
@@ -38,7 +39,7 @@ public class GetProductReviewsJob extends BaseProductReviewsJob {
     public GetProductReviewsJob(String productId, int startPage) {
         this(productId,
                 startPage,
-                10,
+                ProductReviewsConstants.DEFAULT_PAGE_LIMIT,
                 "created_at",
                 "desc",
                 null);
@@ -50,8 +51,8 @@ public class GetProductReviewsJob extends BaseProductReviewsJob {
      */
     public GetProductReviewsJob(String productId, String status) {
         this(productId,
-                1,
-                10,
+                ProductReviewsConstants.DEFAULT_START_PAGE,
+                ProductReviewsConstants.DEFAULT_PAGE_LIMIT,
                 "created_at",
                 "desc",
                 status);
@@ -60,7 +61,7 @@ public class GetProductReviewsJob extends BaseProductReviewsJob {
     public GetProductReviewsJob(String productId, int startPage, String status) {
         this(productId,
                 startPage,
-                10,
+                ProductReviewsConstants.DEFAULT_PAGE_LIMIT,
                 "created_at",
                 "desc",
                 status);

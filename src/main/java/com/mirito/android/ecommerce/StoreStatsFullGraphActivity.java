@@ -83,7 +83,7 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
     }
 
     private void setUpActionBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -127,11 +127,11 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
             mTimeSelection = ((StoreStatsFragment.TimeFrame) bundle.getSerializable(StoreStatsFragment.TIME_KEY));
             mTypeSelection = ((StoreStatsFragment.TypeSelection) bundle.getSerializable(StoreStatsFragment.TYPE_KEY));
         }
-        mProgressBar = ((ProgressBar) findViewById(R.id.progress_bar_adjusted));
+        mProgressBar = findViewById(R.id.progress_bar_adjusted);
         // The spinner stays until parseResponse gets a non-null response. On a request error only
         // a toast is shown.
         ViewUtils.toggleViewVisibility(mProgressBar, true);
-        mChart = ((LineChart) findViewById(R.id.stats_chart));
+        mChart = findViewById(R.id.stats_chart);
     }
 
     /**
@@ -312,8 +312,8 @@ public class StoreStatsFullGraphActivity extends WeeblyActivity {
         public StatsMarkerView(Context context, int layoutResource, LineData data) {
             super(context, layoutResource);
 
-            valueText = (TextView) findViewById(R.id.stats_marker_value);
-            dateText = (TextView) findViewById(R.id.stats_marker_date);
+            valueText = findViewById(R.id.stats_marker_value);
+            dateText = findViewById(R.id.stats_marker_date);
             lineData = data;
         }
 

@@ -182,7 +182,7 @@ public class CouponProductsSelectionFragment extends BaseCouponsFragment impleme
     mBinding.commerceFragmentListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       @Override
       public void onItemClick(AdapterView<?> adapterView, View inflatedView, int position, long id) {
-        CheckboxActionItemView nameTextView = ((CheckboxActionItemView) inflatedView.findViewById(R.id.product_list_item));
+        CheckboxActionItemView nameTextView = inflatedView.findViewById(R.id.product_list_item);
         final StoreProduct item = mCouponProductsPaginationAdapter.getItem(position);
         // Flips the row's checkbox itself, then reports the new state.
         nameTextView.setChecked(!nameTextView.isChecked());

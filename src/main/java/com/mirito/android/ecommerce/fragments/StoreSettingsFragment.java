@@ -168,18 +168,18 @@ public class StoreSettingsFragment extends BaseAppFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mToolBar = (Toolbar) view.findViewById(R.id.store_settings_toolbar);
-        mSettingsContainer = (ConstraintLayout) view.findViewById(R.id.store_settings_container);
-        mWeightUnit = (PushActionItemView) view.findViewById(R.id.store_settings_weight_unit);
-        mStoreMode = (PushActionItemView) view.findViewById(R.id.store_settings_store_mode);
-        mStoreInformation = (PushActionItemView) view.findViewById(R.id.store_settings_store_information);
-        mEmptyStateView = (EmptyStateView) view.findViewById(R.id.store_settings_empty_state);
-        mProductReviewsSettings = (PushActionItemView) view.findViewById(R.id.store_settings_product_reviews);
-        mProductReviewSettingsDivider = (DividerView) view.findViewById(R.id.store_settings_product_reviews_divider);
-        mProductSettings = (PushActionItemView) view.findViewById(R.id.store_settings_product_settings);
-        mProductSettingsDivider = (DividerView) view.findViewById(R.id.store_settings_product_settings_divider);
-        mSquareSyncSettings = (PushActionItemView) view.findViewById(R.id.store_settings_square_sync);
-        mSquareSyncSettingsDivider = (DividerView) view.findViewById(R.id.store_settings_square_sync_divider);
+        mToolBar = view.findViewById(R.id.store_settings_toolbar);
+        mSettingsContainer = view.findViewById(R.id.store_settings_container);
+        mWeightUnit = view.findViewById(R.id.store_settings_weight_unit);
+        mStoreMode = view.findViewById(R.id.store_settings_store_mode);
+        mStoreInformation = view.findViewById(R.id.store_settings_store_information);
+        mEmptyStateView = view.findViewById(R.id.store_settings_empty_state);
+        mProductReviewsSettings = view.findViewById(R.id.store_settings_product_reviews);
+        mProductReviewSettingsDivider = view.findViewById(R.id.store_settings_product_reviews_divider);
+        mProductSettings = view.findViewById(R.id.store_settings_product_settings);
+        mProductSettingsDivider = view.findViewById(R.id.store_settings_product_settings_divider);
+        mSquareSyncSettings = view.findViewById(R.id.store_settings_square_sync);
+        mSquareSyncSettingsDivider = view.findViewById(R.id.store_settings_square_sync_divider);
         setUpToolBar();
     }
 
@@ -191,7 +191,7 @@ public class StoreSettingsFragment extends BaseAppFragment {
         mSaveActionView = item.getActionView();
         // Without an action view, no save button is wired.
         if (mSaveActionView != null) {
-            mSaveTextView = (WeeblyTextView) mSaveActionView.findViewById(R.id.single_text_button_view);
+            mSaveTextView = mSaveActionView.findViewById(R.id.single_text_button_view);
             mSaveTextView.setText(R.string.save);
             // Sends the settings object that the chooser dialogs have edited.
             mSaveActionView.setOnClickListener(view -> saveStoreSettings(mStoreSettings));

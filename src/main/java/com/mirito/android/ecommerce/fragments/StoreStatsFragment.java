@@ -119,10 +119,10 @@ public class StoreStatsFragment extends BaseFragment {
         ((TextView)getView().findViewById(R.id.stats_graph_selection_title1)).setText(R.string.wm_revenue);
         ((TextView)getView().findViewById(R.id.stats_graph_selection_title2)).setText(R.string.wm_orders);
 
-        mProgressBar = (ProgressBar) view.findViewById(R.id.progress_bar_adjusted);
+        mProgressBar = view.findViewById(R.id.progress_bar_adjusted);
         ViewUtils.toggleViewVisibility(mProgressBar,true);
 
-        mChart = (LineChart) view.findViewById(R.id.stats_chart);
+        mChart = view.findViewById(R.id.stats_chart);
         mTypeButtons = new View[]{view.findViewById(R.id.stats_graphSelection1),view.findViewById(R.id.stats_graphSelection2)};
         // The button order must match the TimeFrame order, because setInitialButtonStats picks a
         // button by its position in this array.
@@ -326,8 +326,8 @@ public class StoreStatsFragment extends BaseFragment {
 
         public StatsMarkerView(Context context, int layoutResource, LineData lineData) {
             super(context, layoutResource);
-            this.valueText = (TextView)findViewById(R.id.stats_marker_value);
-            this.dateText = (TextView)findViewById(R.id.stats_marker_date);
+            this.valueText = findViewById(R.id.stats_marker_value);
+            this.dateText = findViewById(R.id.stats_marker_date);
             this.lineData = lineData;
         }
 

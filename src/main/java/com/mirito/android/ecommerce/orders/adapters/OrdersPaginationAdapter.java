@@ -106,15 +106,15 @@ public class OrdersPaginationAdapter extends AbsPaginatedAdapter {
         WeeblyTextView orderType;
 
         public ViewHolder(View parentView) {
-            orderName = (WeeblyTextView) parentView.findViewById(R.id.order_name);
-            orderNumber = (WeeblyTextView) parentView.findViewById(R.id.order_number);
-            orderPrice = (WeeblyTextView) parentView.findViewById(R.id.order_price);
-            orderDate = (WeeblyTextView) parentView.findViewById(R.id.order_date);
+            orderName = parentView.findViewById(R.id.order_name);
+            orderNumber = parentView.findViewById(R.id.order_number);
+            orderPrice = parentView.findViewById(R.id.order_price);
+            orderDate = parentView.findViewById(R.id.order_date);
             orderDisplayStatus =
                     (WeeblyTextView) parentView.findViewById(R.id.order_display_status);
-            orderStatus = (ImageView) parentView.findViewById(R.id.order_status_icon);
-            orderCaret = (ImageView) parentView.findViewById(R.id.order_caret);
-            orderType = (WeeblyTextView) parentView.findViewById(R.id.order_type);
+            orderStatus = parentView.findViewById(R.id.order_status_icon);
+            orderCaret = parentView.findViewById(R.id.order_caret);
+            orderType = parentView.findViewById(R.id.order_type);
         }
     }
 }

@@ -35,8 +35,8 @@ public class OptionListViewHolder {
         // get() reads this tag to recognise rows built here.
         this.root.setTag(this);
 
-        this.title = (TextView) this.root.findViewById(android.R.id.text1);
-        this.image = (ImageView) this.root.findViewById(android.R.id.icon);
+        this.title = this.root.findViewById(android.R.id.text1);
+        this.image = this.root.findViewById(android.R.id.icon);
         // Every row gets the reorder icon at 60% alpha and a visible button1; these are fixed at
         // creation, not set per item.
         this.image.setImageResource(R.drawable.ic_reorder);

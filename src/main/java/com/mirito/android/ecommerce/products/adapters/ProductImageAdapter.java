@@ -111,7 +111,7 @@ public class ProductImageAdapter extends BaseAdapter {
 
         public ViewHolder(View root) {
             this.root = root;
-            image = (NetworkImageView) this.root.findViewById(R.id.image);
+            image = this.root.findViewById(R.id.image);
             mPrimaryImageSyncIcon = this.root.findViewById(R.id.primaryImageSyncIcon);
             // The placeholder and crop settings are applied once, when the holder is created.
             image.setCropToPadding(true);

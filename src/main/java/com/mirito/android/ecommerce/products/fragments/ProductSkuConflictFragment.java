@@ -315,7 +315,7 @@ public class ProductSkuConflictFragment extends BaseAppFragment {
     private void showProgressDialog(final int skuCount) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogWithoutTitle);
         final View view = LayoutInflater.from(getActivity()).inflate(R.layout.material_progress_spinner_dialog, null);
-        TextView progressDialogTextView = (TextView) view.findViewById(R.id.cancel_dialog_message);
+        TextView progressDialogTextView = view.findViewById(R.id.cancel_dialog_message);
 
         if (skuCount > 0) {
             progressDialogTextView.setText(getString(R.string.ecom_options_sku_generation_dialog_message, skuCount));

@@ -303,7 +303,7 @@ public class ProductSkuPreviewFragment extends BaseAppFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.DialogWithoutTitle);
         View content = LayoutInflater.from(getActivity()).inflate(R.layout.material_progress_spinner_dialog, null);
 
-        TextView description = (TextView) content.findViewById(R.id.cancel_dialog_message);
+        TextView description = content.findViewById(R.id.cancel_dialog_message);
 
         // With zero generated SKUs the message describes an update instead of giving a count.
         if (skuCount > 0) {

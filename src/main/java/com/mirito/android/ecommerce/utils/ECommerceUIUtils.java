@@ -189,12 +189,12 @@ public class ECommerceUIUtils {
         View popupView = inflater.inflate(R.layout.color_swatch_dialog, null);
 
         final View colorPreview = popupView.findViewById(R.id.color_swatch_preview);
-        final EditText colorText = (EditText) popupView.findViewById(R.id.color_swatch_hex_text_value);
+        final EditText colorText = popupView.findViewById(R.id.color_swatch_hex_text_value);
 
         int color = ColorUtils.parseHtmlColor(startUpColor);
         // Force full opacity
         color |= 0xff << 24;
-        final ColorSwatch colorSwatch = (ColorSwatch) popupView.findViewById(R.id.color_swatch);
+        final ColorSwatch colorSwatch = popupView.findViewById(R.id.color_swatch);
         colorSwatch.setSliderColor(color);
         colorSwatch.setOnColorChangedListener(new ColorSwatch.OnColorChangedListener() {
             @Override

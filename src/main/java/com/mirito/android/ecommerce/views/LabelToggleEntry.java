@@ -46,8 +46,8 @@ public class LabelToggleEntry<T extends WeeblyToggleButton> extends LinearLayout
         // Every attribute must be read before this; the TypedArray can't be used after recycling.
         ta.recycle();
 
-        mLabel = (TextView) findViewById(R.id.label);
-        mCompoundButton = (WeeblyToggleButton) findViewById(R.id.toggle);
+        mLabel = findViewById(R.id.label);
+        mCompoundButton = findViewById(R.id.toggle);
 
         mLabel.setText(labelText);
     }

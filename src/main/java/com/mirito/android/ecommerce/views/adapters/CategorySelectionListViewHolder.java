@@ -33,9 +33,9 @@ public class CategorySelectionListViewHolder {
     private CategorySelectionListViewHolder(ViewGroup viewGroup) {
         root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_select_list_item, viewGroup, false);
         root.setTag(this);
-        title = (TextView) root.findViewById(R.id.category_select_list_item_text);
-        thumb = (ImageView) root.findViewById(R.id.category_select_list_item_image);
-        selectionIndicator = (CheckBox) root.findViewById(R.id.category_select_list_item_indicator);
+        title = root.findViewById(R.id.category_select_list_item_text);
+        thumb = root.findViewById(R.id.category_select_list_item_image);
+        selectionIndicator = root.findViewById(R.id.category_select_list_item_indicator);
         spacer = root.findViewById(R.id.category_select_list_item_spacer);
         // The checkbox is also tagged under its own id, so code holding only the row view can
         // reach it without the holder.

@@ -28,8 +28,8 @@ public class OptionListViewHolder {
     public OptionListViewHolder(ViewGroup viewGroup) {
         root = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_updated_labeled_image_layout, viewGroup, false);
         root.setTag(this);
-        title = (TextView) root.findViewById(android.R.id.text1);
-        image = (ImageView) root.findViewById(android.R.id.icon);
+        title = root.findViewById(android.R.id.text1);
+        image = root.findViewById(android.R.id.icon);
         // Every row gets the same reorder icon at 0.6 alpha and a visible button1. Only the title
         // varies per option, so nothing else needs resetting on reuse.
         image.setImageResource(R.drawable.ic_reorder);

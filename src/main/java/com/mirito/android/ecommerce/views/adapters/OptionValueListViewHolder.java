@@ -31,7 +31,7 @@ public class OptionValueListViewHolder {
         root = new ProductOptionValueView(viewGroup.getContext());
         root.setTag(this);
         colorBoxView = root.findViewById(R.id.color_box);
-        optionInput = (EditText) root.findViewById(android.R.id.text1);
-        removeButton = (ImageButton) root.findViewById(android.R.id.button1);
+        optionInput = root.findViewById(android.R.id.text1);
+        removeButton = root.findViewById(android.R.id.button1);
     }
 }

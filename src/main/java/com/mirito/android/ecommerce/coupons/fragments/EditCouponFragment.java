@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.mirito.android.R;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.utils.AndroidUtils;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.databinding.EditorCouponFragmentBinding;
@@ -163,10 +164,10 @@ public class EditCouponFragment extends BaseCouponsFragment {
             String message;
             // Error reasons: 1 = no network connection, -106 = invalid coupon code
             switch (event.getError().getReason()) {
-                case 1:
+                case WeeblyError.Reason.NETWORK_FAILURE:
                     message = getString(R.string.no_network_connection_msg);
                     break;
-                case -106:
+                case WeeblyError.Reason.INVALID_ARGUMENT_EXCEPTION:
                     message = getString(R.string.invalid_coupon_code_msg);
                     break;
                 // Any other reason shows the error's own message unchanged.

@@ -204,7 +204,7 @@ public class CouponCategorySelectionViewModel extends CouponsBaseViewModel
         if (event.getError() != null) {
             WeeblyError error = event.getError();
             // reason 1 means there is no network connection
-            if (error.getReason() != 1) {
+            if (error.getReason() != WeeblyError.Reason.NETWORK_FAILURE) {
                 Toast.makeText(getApplication(), error.getMessage(), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(getApplication(), getApplication()

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableFloat
 import com.mirito.android.R
 import com.mirito.android.base.application.WeeblyApplication
 import com.mirito.android.base.viewmodels.InjectableViewModel
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.extensions.isSuccess
@@ -109,14 +110,14 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
     fun isModifiersVisible() = isModifiersVisible
 
     private fun trackOnAnalytics() {
-        val storeOrderBuilder = TrackingEvent.Builder(1114120)
+        val storeOrderBuilder = TrackingEvent.Builder(EventType.EVENT_ORDER_DETAILS)
         storeOrderBuilder.category("commerce.order")
         storeOrderBuilder.action("view_order_details")
         analyticsController.trackEvent(storeOrderBuilder.build())
     }
 
     private fun trackViewShippingLabelEvent() {
-        val storeOrderBuilder = TrackingEvent.Builder(1376264)
+        val storeOrderBuilder = TrackingEvent.Builder(EventType.EVENT_VIEW_SHIPPING_LABEL)
         storeOrderBuilder.category("commerce.order")
         storeOrderBuilder.action("view_label")
         analyticsController.trackEvent(storeOrderBuilder.build())

@@ -15,6 +15,7 @@ import com.mirito.android.R
 import com.mirito.android.base.upgrade.util.getUpgradeMessage
 import com.mirito.android.base.viewmodels.InjectableViewModel
 import com.mirito.android.core.adapters.MultipleOptionsPickerWithIconAdapter
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.constants.Endpoints
 import com.mirito.android.core.controllers.AnalyticsController
@@ -351,7 +352,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
     }
 
     private fun trackViewInSquareEvent() {
-        TrackingEvent.Builder(1507336)
+        TrackingEvent.Builder(EventType.EVENT_VIEW_IN_SQUARE)
                 .category("commerce.product")
                 .action("view_square")
                 .let { analyticsController.trackEvent(it.build()) }
@@ -559,7 +560,7 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
     }
 
     fun trackProductType(storeProduct: StoreProduct) {
-        TrackingEvent.Builder(2162696)
+        TrackingEvent.Builder(EventType.EVENT_PRODUCT_TYPE)
                 .category("commerce.product")
                 .action("product_type")
                 .label(storeProduct.getFirstSku()?.getProductType() ?: "unsupported")

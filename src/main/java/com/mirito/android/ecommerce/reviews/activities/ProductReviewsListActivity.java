@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mirito.android.R;
 import com.mirito.android.base.activities.WeeblyActivity;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.databinding.FragmentContainerActivityBinding;
@@ -63,7 +64,7 @@ public class ProductReviewsListActivity extends WeeblyActivity {
 
     private void trackEvent() {
         // Event code for viewing the product review list
-        TrackingEvent.Builder event = new TrackingEvent.Builder(589832);
+        TrackingEvent.Builder event = new TrackingEvent.Builder(EventType.EVENT_PRODUCT_REVIEW);
         event.action("view_review_list");
         event.category("commerce.productreview");
         mAnalyticsController.trackEvent(event.build());

@@ -6,6 +6,7 @@ import android.util.ArrayMap;
 import android.util.TypedValue;
 
 import com.mirito.android.R;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.constants.Endpoints;
 import com.mirito.android.core.controllers.AnalyticsController;
@@ -166,7 +167,7 @@ public class ProductReviewsUtil {
 
     public static void trackProductReviewState(final AnalyticsController analyticsController, boolean enabled){
         // The event id and category are fixed; only the action differs with the enabled flag.
-        TrackingEvent.Builder builder = new TrackingEvent.Builder(589832);
+        TrackingEvent.Builder builder = new TrackingEvent.Builder(EventType.EVENT_PRODUCT_REVIEW);
         builder.action(enabled ? "enable_reviews" :
                 "disable_reviews");
         builder.category("commerce.productreview");

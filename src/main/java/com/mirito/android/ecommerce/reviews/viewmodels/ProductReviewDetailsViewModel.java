@@ -17,6 +17,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.mirito.android.R;
 import com.mirito.android.base.viewmodels.InjectableViewModel;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.interfaces.LifecycleAwareSubUnsub;
@@ -266,7 +267,7 @@ public class ProductReviewDetailsViewModel extends InjectableViewModel implement
      * @param action string representation of the selected action
      */
     private void trackProductReviewAction(String action) {
-        TrackingEvent.Builder builder = new TrackingEvent.Builder(589832);
+        TrackingEvent.Builder builder = new TrackingEvent.Builder(EventType.EVENT_PRODUCT_REVIEW);
         builder.label(action);
         builder.action("action_review");
         builder.category("commerce.productreview");

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.BaseAppFragment;
+import com.mirito.android.core.analytics.constants.EventType;
 import com.mirito.android.core.analytics.controllers.TrackingEvent;
 import com.mirito.android.core.controllers.AnalyticsController;
 import com.mirito.android.core.repositories.UserRepository;
@@ -159,7 +160,7 @@ public class OrderActionListFragment extends BaseAppFragment {
     }
 
     private void trackCreateLabelOnAnalytics() {
-        TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder(1179656);
+        TrackingEvent.Builder eventBuilder = new TrackingEvent.Builder(EventType.EVENT_CREATE_SHIPPING_LABEL);
         eventBuilder.action("create_label");
         eventBuilder.category("commerce.order");
         mAnalyticsController.trackEvent(eventBuilder.build());

@@ -16,6 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.mirito.android.R
 import com.mirito.android.base.application.WeeblyApplication
 import com.mirito.android.base.viewmodels.InjectableViewModel
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.repositories.UserRepository
@@ -216,7 +217,7 @@ class OrderUpdateStatusViewModel(application: Application) : InjectableViewModel
 
     private fun trackAction() {
         // Without a matching actionData the event is built with no action set.
-        val builder = TrackingEvent.Builder(1441800)
+        val builder = TrackingEvent.Builder(EventType.EVENT_ORDER_ACTION_COMPLETE)
         builder.category("commerce.order")
         when (actionData) {
             is ActionData.COMPLETE -> builder.action("complete_order")

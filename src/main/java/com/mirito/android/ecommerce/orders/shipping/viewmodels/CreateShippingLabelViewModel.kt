@@ -16,6 +16,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.extensions.isSuccess
@@ -312,7 +313,7 @@ class CreateShippingLabelViewModel(application: Application) : InjectableViewMod
     }
 
     private fun trackPurchaseLabelOnAnalytics() {
-        val event = TrackingEvent.Builder(1245192)
+        val event = TrackingEvent.Builder(EventType.EVENT_PURCHASE_SHIPPING_LABEL)
             .action("purchase_label")
             .category("commerce.order")
             .build()

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.mirito.android.R
 import com.mirito.android.base.viewmodels.InjectableViewModel
+import com.mirito.android.core.analytics.constants.EventType
 import com.mirito.android.core.analytics.controllers.TrackingEvent
 import com.mirito.android.core.controllers.AnalyticsController
 import com.mirito.android.core.extensions.coloredSpan
@@ -198,7 +199,7 @@ class ShippingDetailsViewModel(application: Application) : InjectableViewModel(a
 
     private fun trackPrintLabelEvent() {
         // event type id for label printing
-        val eventBuilder = TrackingEvent.Builder(1310728)
+        val eventBuilder = TrackingEvent.Builder(EventType.EVENT_PRINT_SHIPPING_LABEL)
         eventBuilder.category("commerce.order")
         eventBuilder.action("print_label")
 

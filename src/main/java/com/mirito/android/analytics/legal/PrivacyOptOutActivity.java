@@ -93,7 +93,7 @@ public class PrivacyOptOutActivity extends ToolbarCompatActivity {
 
   @Override
   protected void setUpActionBar() {
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+    Toolbar toolbar = findViewById(R.id.toolbar_compat);
     if (toolbar != null) {
       setSupportActionBar(toolbar);
       // The default title is hidden so the custom title view below is the only one shown.

@@ -139,7 +139,7 @@ public class TrackingOptOutActivity extends ToolbarCompatActivity {
 
     @Override
     protected void setUpActionBar() {
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        final Toolbar toolbar = findViewById(R.id.toolbar_compat);
         // Without a toolbar in the layout, only an error is logged and the screen still shows
         // without a title.
         if (toolbar != null) {

@@ -345,7 +345,7 @@ public abstract class BaseEditorActivity extends ToolbarCompatActivity {
 
             editorDrawerContainer.startAnimation(ani);
 
-            ImageButton closeButton = (ImageButton) findViewById(R.id.editor_drawer_close_btn);
+            ImageButton closeButton = findViewById(R.id.editor_drawer_close_btn);
             closeButton.setImageDrawable(getResources().getDrawable(ToolbarUtils.getClose()));
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -202,7 +202,7 @@ public abstract class FragmentMasterActivity extends ToolbarCompatActivity
     protected Boolean isViewGroupEmpty (int viewGroupResId) {
         // The Boolean result has three states: null when no view has the id, otherwise whether it
         // has no children.
-        ViewGroup group = (ViewGroup) findViewById(viewGroupResId);
+        ViewGroup group = findViewById(viewGroupResId);
         if (group == null) {
             return null;
         }

@@ -106,7 +106,7 @@ public abstract class SliderFragmentActivity extends ModalActivity {
      */
     @Override
     protected void setUpActionBar() {
-        Toolbar tb = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar tb = findViewById(R.id.toolbar_compat);
         if (tb != null) {
             setSupportActionBar(tb);
 

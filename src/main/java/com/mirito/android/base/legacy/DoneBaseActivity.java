@@ -40,7 +40,7 @@ public abstract class DoneBaseActivity extends ToolbarCompatActivity {
     protected void setUpActionBar() {
         // The toolbar_compat view must exist by now. Otherwise only an error is logged and the
         // screen has no action bar.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
         if (toolbar != null) {
             toggleShadowFromToolbar(false);
 

@@ -199,7 +199,7 @@ public class MaterialBaseAdapter extends BaseAdapter implements AdapterView.OnIt
                 return false;
             }
         });
-        WeeblyTextView headerTextView = (WeeblyTextView) view.findViewById(android.R.id.title);
+        WeeblyTextView headerTextView = view.findViewById(android.R.id.title);
         View dividerView = view.findViewById(android.R.id.background);
         WeeblyTextView textView = ((WeeblyTextView) view.findViewById(android.R.id.text1));
         // Header rows show only the title view. isEnabled also makes them unselectable.

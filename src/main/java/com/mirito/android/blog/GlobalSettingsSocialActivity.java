@@ -73,7 +73,7 @@ public class GlobalSettingsSocialActivity extends ToolbarCompatActivity {
 
     @Override
     protected void setUpActionBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
 
         if (toolbar != null) {
 

@@ -283,18 +283,18 @@ public class BlogEditorActivity extends BaseEditorActivity {
       }
     }
 
-    ImageView addImage = (ImageView) addView.findViewById(R.id.toolbar_menu_item_image);
+    ImageView addImage = addView.findViewById(R.id.toolbar_menu_item_image);
     addImage.setImageResource(R.drawable.toolbar_add_icon);
-    ImageView optionsImage = (ImageView) setupView.findViewById(R.id.toolbar_menu_item_image);
+    ImageView optionsImage = setupView.findViewById(R.id.toolbar_menu_item_image);
     optionsImage.setImageResource(R.drawable.blog_options);
-    ImageView updateImage = (ImageView) updateView.findViewById(R.id.toolbar_menu_item_image);
+    ImageView updateImage = updateView.findViewById(R.id.toolbar_menu_item_image);
     updateImage.setImageResource(imageRes);
 
-    TextView addText = (TextView) addView.findViewById(R.id.toolbar_menu_item_text);
+    TextView addText = addView.findViewById(R.id.toolbar_menu_item_text);
     addText.setText(getString(R.string.edrawer_tab_1));
-    TextView optionsText = (TextView) setupView.findViewById(R.id.toolbar_menu_item_text);
+    TextView optionsText = setupView.findViewById(R.id.toolbar_menu_item_text);
     optionsText.setText(getString(R.string.options));
-    TextView updateText = (TextView) updateView.findViewById(R.id.toolbar_menu_item_text);
+    TextView updateText = updateView.findViewById(R.id.toolbar_menu_item_text);
     updateText.setText(textRes);
 
     checkTooltipsAfterUIReady(mBuildButton);
@@ -360,22 +360,22 @@ public class BlogEditorActivity extends BaseEditorActivity {
       }
     }
 
-    ImageView addImage = (ImageView) findViewById(R.id.toolbar_menu_item_image1);
+    ImageView addImage = findViewById(R.id.toolbar_menu_item_image1);
     addImage.setImageResource(R.drawable.toolbar_add_icon);
-    ImageView deleteImage = (ImageView) findViewById(R.id.toolbar_menu_item_image2);
+    ImageView deleteImage = findViewById(R.id.toolbar_menu_item_image2);
     deleteImage.setImageResource(R.drawable.blog_delete);
-    ImageView optionsImage = (ImageView) findViewById(R.id.toolbar_menu_item_image3);
+    ImageView optionsImage = findViewById(R.id.toolbar_menu_item_image3);
     optionsImage.setImageResource(R.drawable.blog_options);
-    ImageView updateImage = (ImageView) findViewById(R.id.toolbar_menu_item_image4);
+    ImageView updateImage = findViewById(R.id.toolbar_menu_item_image4);
     updateImage.setImageResource(imageRes);
 
-    TextView addText = (TextView) findViewById(R.id.toolbar_menu_item_text1);
+    TextView addText = findViewById(R.id.toolbar_menu_item_text1);
     addText.setText(getString(R.string.edrawer_tab_1));
-    TextView deleteText = (TextView) findViewById(R.id.toolbar_menu_item_text2);
+    TextView deleteText = findViewById(R.id.toolbar_menu_item_text2);
     deleteText.setText(getString(R.string.delete));
-    TextView optionsText = (TextView) findViewById(R.id.toolbar_menu_item_text3);
+    TextView optionsText = findViewById(R.id.toolbar_menu_item_text3);
     optionsText.setText(getString(R.string.settings));
-    TextView updateText = (TextView) findViewById(R.id.toolbar_menu_item_text4);
+    TextView updateText = findViewById(R.id.toolbar_menu_item_text4);
     updateText.setText(textRes);
 
     // The delete item is hidden, and the click listener above has no branch for it.

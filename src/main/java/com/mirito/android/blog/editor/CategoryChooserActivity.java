@@ -109,7 +109,7 @@ public class CategoryChooserActivity extends ToolbarCompatActivity {
 
             }
         });
-        EditText search = (EditText) findViewById(R.id.category_chooser_search);
+        EditText search = findViewById(R.id.category_chooser_search);
         search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -139,7 +139,7 @@ public class CategoryChooserActivity extends ToolbarCompatActivity {
 
     @Override
     protected void setUpActionBar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
         if(toolbar != null ){
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -166,7 +166,7 @@ public class EditorActivity extends ToolbarCompatActivity
     protected void setUpActionBar() {
 
         //check if toolbar exists in your view
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
 
         if (toolbar != null) {
             toggleShadowFromToolbar(true);
@@ -362,7 +362,7 @@ public class EditorActivity extends ToolbarCompatActivity
 
     private void initBottomBar() {
 
-        ExpandableDrawer bottomBar = (ExpandableDrawer) findViewById(R.id.editor_activity_btm_bar);
+        ExpandableDrawer bottomBar = findViewById(R.id.editor_activity_btm_bar);
         bottomBar.setExpandableDrawerListener(new ExpandableDrawer.ExpandableDrawerListener() {
             @Override
             public void onItemClicked(View v, int position) {

@@ -94,7 +94,7 @@ public class EditorSettingsActivity extends ToolbarCompatActivity {
 
     @Override
     protected void setUpActionBar() {
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar_compat);
+        Toolbar toolbar = findViewById(R.id.toolbar_compat);
         if(toolbar != null) {
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);

@@ -596,7 +596,7 @@ public class BlogNavigationFragment extends BlogBaseFragment implements SlidingP
     }
 
     private void setBlogTitleContainerParams() {
-        FontTextView blogTitle = (FontTextView) mBlogTitleContainer.findViewById(R.id.blog_listview_fragment_blog_title);
+        FontTextView blogTitle = mBlogTitleContainer.findViewById(R.id.blog_listview_fragment_blog_title);
         // A null title is shown as empty text.
         blogTitle.setText(mBlogModel.getCurrentBlogTitle() == null ? "" : mBlogModel.getCurrentBlogTitle());
         mBlogTitleContainer.setOnClickListener(new View.OnClickListener() {

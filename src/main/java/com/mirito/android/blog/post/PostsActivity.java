@@ -124,7 +124,7 @@ public class PostsActivity extends ToolbarCompatActivity {
     /*
      * Set up the toolbar with a custom title view showing the "Blog" label.
      */
-    Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+    Toolbar mToolbar = findViewById(R.id.toolbar_compat);
 
     if (mToolbar != null) {
       setSupportActionBar(mToolbar);

@@ -152,7 +152,7 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 	 */
 	void setPreviewVideo(String videoPath, boolean isFromStream) {
 		findViewById(R.id.video_editor_clip_cover).setVisibility(View.VISIBLE);
-		RelativeLayout containerLayout = (RelativeLayout) findViewById(R.id.photo_editor_container_layout);
+		RelativeLayout containerLayout = findViewById(R.id.photo_editor_container_layout);
 		PreviewVideoView previewVideoView;
 		// On the first call, the placeholder's layout params are kept and reused for every later
 		// preview. Nulling the placeholder sends later calls to the else branch.

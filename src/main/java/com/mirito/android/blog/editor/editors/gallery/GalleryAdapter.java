@@ -171,8 +171,8 @@ public class GalleryAdapter extends CursorAdapter {
         } catch (IllegalStateException e) {
             result = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_item, null);
 
-            ImageView imageView = (ImageView) result.findViewById(R.id.image);
-            final ImageView checkedIcon = (ImageView) result.findViewById(R.id.checked_icon);
+            ImageView imageView = result.findViewById(R.id.image);
+            final ImageView checkedIcon = result.findViewById(R.id.checked_icon);
 
             AndroidUtils.toDip(mContext, 12.0F);
             if (position == 0) {
@@ -219,8 +219,8 @@ public class GalleryAdapter extends CursorAdapter {
 
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        final ImageView checkedIcon = (ImageView) view.findViewById(R.id.checked_icon);
+        ImageView imageView = view.findViewById(R.id.image);
+        final ImageView checkedIcon = view.findViewById(R.id.checked_icon);
 
         // Cursor row 0 is drawn as the header and never loads a thumbnail.
         if (mViewPosition == 0) {

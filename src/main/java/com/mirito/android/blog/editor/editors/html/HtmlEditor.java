@@ -109,7 +109,7 @@ public class HtmlEditor extends LinearLayout {
 	 * LOW_DPI_EDITOR_LINES, not the no-suggestions flag from init.
 	 */
 	public void reloadHtml(String html) {
-		LinearLayout editorLayout = (LinearLayout) findViewById(R.id.editor_layout);
+		LinearLayout editorLayout = findViewById(R.id.editor_layout);
 		LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)content.getLayoutParams();
 		params.gravity = Gravity.TOP;
 		editorLayout.removeAllViews();

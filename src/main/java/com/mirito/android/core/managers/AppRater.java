@@ -179,7 +179,7 @@ public class AppRater {
     public static void showFeedbackDialog(final Context context, final BuildConfigModel buildConfigModel, final UserController userController, final String siteId, final String userId, final AppRaterListener appRaterListener) {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.app_rater_custom_feedback_dialog, null);
 
-        final EditText editText =  (EditText) dialogView.findViewById(R.id.app_rater_feedback_text);
+        final EditText editText =  dialogView.findViewById(R.id.app_rater_feedback_text);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Weebly_Material_Cancelable_Dialog_WhiteBackground);
         builder.setView(dialogView)

@@ -56,7 +56,7 @@ public class DomainConfirmationFragment extends BaseAppFragment {
         // The link target gets the full-site parameter, but the visible text stays the plain URL.
         String domainConfirmationUrl = WeeblyUtils.appendGetParamsToUrl(mCurrentUrl,WeeblyUtils.GetParams.FULL_SITE);
         Spanned styledUrl = WeeblyUtils.getHyperlink(domainConfirmationUrl,mCurrentUrl);
-        TextView urlTV = (TextView) mRootView.findViewById(R.id.wm_domain_confirmation_url);
+        TextView urlTV = mRootView.findViewById(R.id.wm_domain_confirmation_url);
         urlTV.setText(styledUrl);
         // Without LinkMovementMethod the link would be styled but not clickable.
         urlTV.setMovementMethod(LinkMovementMethod.getInstance());

@@ -258,7 +258,7 @@ public class DomainSearchFragment extends BaseAppFragment {
     }
 
     private void addFreeSubdomainView(final String domain, final boolean isAvailable) {
-        final ViewGroup container = (ViewGroup) mRootView.findViewById(R.id.domain_selector_free_subdomain_container);
+        final ViewGroup container = mRootView.findViewById(R.id.domain_selector_free_subdomain_container);
 
         // The view must be in mDomainViews before setSelectedSubdomain runs, because that method
         // marks only views found in the list.
@@ -270,7 +270,7 @@ public class DomainSearchFragment extends BaseAppFragment {
     }
 
     private void addPaidSubdomainView(final String subdomain, final boolean isAvailable) {
-        final ViewGroup container = (ViewGroup) mRootView.findViewById(R.id.domain_selector_paid_subdomain_container);
+        final ViewGroup container = mRootView.findViewById(R.id.domain_selector_paid_subdomain_container);
         View addedView = addSubdomainView(subdomain, isAvailable, false, container);
 
         mDomainViews.add(addedView);
@@ -377,7 +377,7 @@ public class DomainSearchFragment extends BaseAppFragment {
     }
 
     private void removeDomainViews() {
-        ViewGroup container = (ViewGroup) mRootView.findViewById(R.id.domain_selector_free_subdomain_container);
+        ViewGroup container = mRootView.findViewById(R.id.domain_selector_free_subdomain_container);
         container.removeAllViews();
 
         container = (ViewGroup) mRootView.findViewById(R.id.domain_selector_paid_subdomain_container);

@@ -65,11 +65,11 @@ public class FormSingleEntryFragment extends FormsBaseFragment {
 
     private void setConsistantFields() {
         /** Make the date submitted */
-        TextView mDateSubmitted = (TextView) mRootView.findViewById(R.id.entry_date_submitted);
+        TextView mDateSubmitted = mRootView.findViewById(R.id.entry_date_submitted);
         mDateSubmitted.setText(WeeblyUtils.Date.getFormattedFormEntryDate(mFormEntry.getDateSubmitted()));
 
         /** Make the IP header */
-        TextView mIPAddress = (TextView) mRootView.findViewById(R.id.ip_address);
+        TextView mIPAddress = mRootView.findViewById(R.id.ip_address);
         mIPAddress.setText("IP: " + mFormEntry.getIpAddress());
     }
 

@@ -63,8 +63,8 @@ public class FormsEntryUIHelper {
     private static View makeDefaultView(Context context, LinearLayout container, FormEntry.Element element, boolean makeClickable) {
         for (FormEntry.Value val : element.getValues()) {
             LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_address_item, null);
-            TextView value = (TextView) templateView.findViewById(R.id.form_element_address_item_text);
-            TextView key = (TextView) templateView.findViewById(R.id.form_element_address_item_caption);
+            TextView value = templateView.findViewById(R.id.form_element_address_item_text);
+            TextView key = templateView.findViewById(R.id.form_element_address_item_caption);
 
             setTextView(key, val.getKey());
             // context is used only for the link colour.
@@ -81,7 +81,7 @@ public class FormsEntryUIHelper {
 
     private static LinearLayout makeContainer(Context context, FormEntry.Element element) {
         LinearLayout container = (LinearLayout) LinearLayout.inflate(context, R.layout.form_element_container, null);
-        TextView title = (TextView) container.findViewById(R.id.form_element_title);
+        TextView title = container.findViewById(R.id.form_element_title);
         title.setText(element.getFormElementName());
 
         return container;
@@ -90,7 +90,7 @@ public class FormsEntryUIHelper {
     public static View makeNameView(LinearLayout container, FormEntry.Element element) {
 
         LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_text_box, null);
-        TextView value = (TextView) templateView.findViewById(R.id.form_element_text);
+        TextView value = templateView.findViewById(R.id.form_element_text);
 
         setTextView(value, FormEntryElementViewFactory.getNameValue(element));
 
@@ -102,8 +102,8 @@ public class FormsEntryUIHelper {
     public static View makeAddressView(LinearLayout container, FormEntry.Element element) {
         for (FormEntry.Value val : element.getValues()) {
             LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_address_item, null);
-            TextView value = (TextView) templateView.findViewById(R.id.form_element_address_item_text);
-            TextView caption = (TextView) templateView.findViewById(R.id.form_element_address_item_caption);
+            TextView value = templateView.findViewById(R.id.form_element_address_item_text);
+            TextView caption = templateView.findViewById(R.id.form_element_address_item_caption);
 
             setTextView(value, val.getValue());
             setTextView(caption, val.getKey());
@@ -116,7 +116,7 @@ public class FormsEntryUIHelper {
     public static View makePhoneNumber(final LinearLayout container, final FormEntry.Element element) {
         // Phone numbers reuse the email layout. Only the click action differs.
         LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_email, null);
-        TextView value = (TextView) templateView.findViewById(R.id.form_element_email_text);
+        TextView value = templateView.findViewById(R.id.form_element_email_text);
 
         setTextView(value, element.getValues()[0].getValue());
 
@@ -135,7 +135,7 @@ public class FormsEntryUIHelper {
 
     public static View makeEmailView(final LinearLayout container, final FormEntry.Element element) {
         LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_email, null);
-        TextView value = (TextView) templateView.findViewById(R.id.form_element_email_text);
+        TextView value = templateView.findViewById(R.id.form_element_email_text);
 
         setTextView(value, element.getValues()[0].getValue());
 
@@ -153,7 +153,7 @@ public class FormsEntryUIHelper {
 
     public static View makeTextBox(LinearLayout container, FormEntry.Element element) {
         LinearLayout templateView = (LinearLayout) LinearLayout.inflate(container.getContext(), R.layout.form_element_text_box, null);
-        TextView value = (TextView) templateView.findViewById(R.id.form_element_text);
+        TextView value = templateView.findViewById(R.id.form_element_text);
 
         setTextView(value, element.getValues()[0].getValue());
 

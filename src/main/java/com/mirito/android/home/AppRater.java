@@ -153,7 +153,7 @@ public class AppRater {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         View customDialogView = layoutInflater.inflate(R.layout.app_rater_custom_feedback_dialog, null);
 
-        final EditText feedbackEditText = (EditText) customDialogView.findViewById(R.id.app_rater_feedback_text);
+        final EditText feedbackEditText = customDialogView.findViewById(R.id.app_rater_feedback_text);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Weebly_Material_Cancelable_Dialog_WhiteBackground);
         builder.setView(customDialogView)

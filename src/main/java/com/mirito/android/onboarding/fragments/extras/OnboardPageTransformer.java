@@ -17,7 +17,7 @@ public class OnboardPageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(View view, float position) {
-        ImageView mImageView = (ImageView) view.findViewById(R.id.onboard_canvas_imageview);
+        ImageView mImageView = view.findViewById(R.id.onboard_canvas_imageview);
         // Every page must contain onboard_canvas_imageview. Position is 0 when centred and ±1 one
         // page away, so the image shifts by up to the dimension either way.
         mImageView.setTranslationX(initTranslationImage * position);

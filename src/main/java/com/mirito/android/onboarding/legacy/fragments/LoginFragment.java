@@ -45,9 +45,9 @@ public class LoginFragment extends BaseFragment implements OnboardDataReturn, Vi
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
 
-        Button fbButton = (Button) view.findViewById(R.id.onboard_facebook_login);
-        Button gPlusButton = (Button) view.findViewById(R.id.onboard_gplus_login);
-        FontTextView forgotPasswordText = (FontTextView) view.findViewById(R.id.onboard_forgot_field);
+        Button fbButton = view.findViewById(R.id.onboard_facebook_login);
+        Button gPlusButton = view.findViewById(R.id.onboard_gplus_login);
+        FontTextView forgotPasswordText = view.findViewById(R.id.onboard_forgot_field);
 
         // On anything but a phone, the provider name is put before each social button's inflated
         // label. This runs on every view creation, so the prefix is added to fresh layout text

@@ -48,9 +48,9 @@ public class SignUpFragment extends BaseFragment implements OnboardDataReturn, V
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState){
         super.onViewCreated(view, savedInstanceState);
 
-        Button fbButton = (Button) view.findViewById(R.id.onboard_facebook_login);
-        Button gPlusButton = (Button) view.findViewById(R.id.onboard_gplus_login);
-        FontTextView accountFontText = (FontTextView) view.findViewById(R.id.onboard_existing_account);
+        Button fbButton = view.findViewById(R.id.onboard_facebook_login);
+        Button gPlusButton = view.findViewById(R.id.onboard_gplus_login);
+        FontTextView accountFontText = view.findViewById(R.id.onboard_existing_account);
 
         // On anything but a phone, the provider name is put before each social button's inflated
         // label.

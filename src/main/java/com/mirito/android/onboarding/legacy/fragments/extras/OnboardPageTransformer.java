@@ -29,7 +29,7 @@ public class OnboardPageTransformer implements ViewPager.PageTransformer {
 	public void transformPage(View view, float position) {
 		// Each page passed in must contain this view id. Otherwise the lookup returns null and
 		// setTranslationX throws.
-		ImageView mImageView = (ImageView) view.findViewById(R.id.onboard_canvas_imageview);
+		ImageView mImageView = view.findViewById(R.id.onboard_canvas_imageview);
 		// Example: at position -0.5 the image moves by half the dimension, to the left.
 		mImageView.setTranslationX(initTranslationImage * position);
 	}

@@ -126,7 +126,7 @@ public class LinkEditor extends ModalElementFragment {
 
     private void initUI() {
         mViewFlipper = (ViewFlipper) mRootView.findViewById(R.id.link_editor_view_flipper);
-        final Button removeLink = (Button)mRootView.findViewById(R.id.link_editor_remove_btn);
+        final Button removeLink = mRootView.findViewById(R.id.link_editor_remove_btn);
         View.OnClickListener btnClicked = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class LinkEditor extends ModalElementFragment {
         // Enabled only when the starting URL counts as a non-empty link.
         removeLink.setEnabled(!StringUtils.isEmptyLink(mOriginalUrl));
         removeLink.setOnClickListener(btnClicked);
-        ViewGroup actionContainer = (ViewGroup)mRootView.findViewById(R.id.link_editor_action_item_container);
+        ViewGroup actionContainer = mRootView.findViewById(R.id.link_editor_action_item_container);
         View actionView = SettingsUIUtil.getStandardTextActionItem(actionContainer,
                 getString(R.string.link_editor_set_url),
                 new View.OnClickListener() {
@@ -207,12 +207,12 @@ public class LinkEditor extends ModalElementFragment {
      * it.
      */
     private void editLinkUrl() {
-        LinearLayout optionsContainer = (LinearLayout)mRootView.findViewById(R.id.link_editor_option_container);
+        LinearLayout optionsContainer = mRootView.findViewById(R.id.link_editor_option_container);
         optionsContainer.removeAllViews();
         View urlLayout =
                 SettingsUIUtil.getLabeledEditTextLayout(optionsContainer,
                         getString(R.string.link_editor_insert_url), getUrlFromFormattedLink(mOriginalUrl), "");
-        EditText urlEditText = (EditText)urlLayout.findViewById(android.R.id.text1);
+        EditText urlEditText = urlLayout.findViewById(android.R.id.text1);
         urlEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         urlEditText.setText(
                 Html.fromHtml(getUrlFromFormattedLink(mOriginalUrl)));
@@ -232,7 +232,7 @@ public class LinkEditor extends ModalElementFragment {
     }
 
     private void editLinkPage() {
-        LinearLayout optionsContainer = (LinearLayout)mRootView.findViewById(R.id.link_editor_option_container);
+        LinearLayout optionsContainer = mRootView.findViewById(R.id.link_editor_option_container);
         optionsContainer.removeAllViews();
         // One row per flattened page id. Tapping a row rebuilds the whole list to move the check
         // mark.
@@ -294,7 +294,7 @@ public class LinkEditor extends ModalElementFragment {
             String link;
             if (mEditMode == URL_EDIT_MODE) {
                 View optionsContainer = mRootView.findViewById(R.id.link_editor_option_container);
-                TextView urlEditText = (TextView)optionsContainer.findViewById(android.R.id.text1);
+                TextView urlEditText = optionsContainer.findViewById(android.R.id.text1);
                 mOriginalUrl = urlEditText.getText().toString();
                 link = getFormattedLink(mOriginalUrl, mShouldFormatAsHtmlLink);
             } else {

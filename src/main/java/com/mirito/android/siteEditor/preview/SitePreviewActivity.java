@@ -256,8 +256,8 @@ public class SitePreviewActivity extends ToolbarCompatActivity implements SitePr
     private void showPublishDialog(String publishMessage, String publishURL, String okText, DialogInterface.OnClickListener okListener, String cancelText, DialogInterface.OnClickListener cancelListener) {
         // Add custom dialog view and update text views to appropriate values
         LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.alert_dialog_url, null);
-        TextView publishText = (TextView) layout.findViewById(R.id.wm_alert_dialog_url_text);
-        TextView siteURL = (TextView) layout.findViewById(R.id.wm_alert_dialog_url_url);
+        TextView publishText = layout.findViewById(R.id.wm_alert_dialog_url_text);
+        TextView siteURL = layout.findViewById(R.id.wm_alert_dialog_url_url);
         publishText.setText(publishMessage);
         // The link opens the URL with the full-site parameters, while the visible text stays the
         // plain URL.

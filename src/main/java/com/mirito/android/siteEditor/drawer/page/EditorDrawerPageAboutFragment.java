@@ -130,7 +130,7 @@ public class EditorDrawerPageAboutFragment extends EditorDrawerSubFragment {
             }
         });
 
-        TextView titleText = (TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
+        TextView titleText = mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
         // mPageDefinition is not read until onActivityCreated, so this shows the generic about
         // title. initView later replaces it with the page title.
         titleText.setText(getTitle());
@@ -170,7 +170,7 @@ public class EditorDrawerPageAboutFragment extends EditorDrawerSubFragment {
     }
 
     private void initView() {
-        TextView titleText = (TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
+        TextView titleText = mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
         titleText.setText(mPageDefinition.getTitle());
 
         // With no site data or an error, no adapter is set and only the title is shown.

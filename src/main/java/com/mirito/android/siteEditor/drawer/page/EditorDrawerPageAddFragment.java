@@ -106,7 +106,7 @@ public class EditorDrawerPageAddFragment extends EditorDrawerSubFragment
                 }
             }
         });
-        final TextView titleTextView = (TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
+        final TextView titleTextView = mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
         titleTextView.setText(getTitle());
         return mRootView;
     }

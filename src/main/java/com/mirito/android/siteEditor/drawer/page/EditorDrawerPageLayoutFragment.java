@@ -118,7 +118,7 @@ public class EditorDrawerPageLayoutFragment extends EditorDrawerSubFragment {
             }
         });
 
-        TextView titleText = (TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
+        TextView titleText = mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
         titleText.setText(getTitle());
 
         return mRootView;

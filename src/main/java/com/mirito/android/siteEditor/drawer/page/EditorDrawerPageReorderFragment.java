@@ -99,7 +99,7 @@ public class EditorDrawerPageReorderFragment extends EditorDrawerSubFragment {
             }
         });
         mRootView.findViewById(R.id.editor_drawer_design_fragment_header).setVisibility(View.VISIBLE);
-        TextView titleText = (TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
+        TextView titleText = mRootView.findViewById(R.id.editor_drawer_design_fragment_title);
         titleText.setText(getTitle());
 
         return mRootView;

@@ -221,7 +221,7 @@ public class EditorDrawerDesignThemeFontsModificationFragment extends EditorDraw
 
         View fontSizeSeekbar = SettingsUIUtil.getLetteredSeekbar(fontSizeContainer);
 
-        SeekBar fontSizeSeekbarView = (SeekBar) fontSizeSeekbar.findViewById(R.id.settings_seekbar_seekbar);
+        SeekBar fontSizeSeekbarView = fontSizeSeekbar.findViewById(R.id.settings_seekbar_seekbar);
 
         fontSizeSeekbarView.setOnTouchListener(new InterceptingTouchEventListener());
 

@@ -149,7 +149,7 @@ public class ElementPropertiesItemFragment extends ModalFragment {
     }
 
     private void initViewFromProperties(List<Element.ContentProperty> contentPropertyList) {
-        LinearLayout propertyViewContainer = (LinearLayout) mRootView.findViewById(R.id.element_properties_item_container);
+        LinearLayout propertyViewContainer = mRootView.findViewById(R.id.element_properties_item_container);
         // Rows are rebuilt from scratch, so running this again never duplicates rows.
         propertyViewContainer.removeAllViews();
         // Single bridge from the row widgets to the outer listener. onPropertyChanging records an
@@ -643,7 +643,7 @@ public class ElementPropertiesItemFragment extends ModalFragment {
 
         final View labeledEditTextLayout = SettingsUIUtil.getLabeledEditTextLayout(linearLayout, title, contentProperty.getPropertyResult(), null);
 
-        final EditText editText = (EditText) labeledEditTextLayout.findViewById(android.R.id.text1);
+        final EditText editText = labeledEditTextLayout.findViewById(android.R.id.text1);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -778,7 +778,7 @@ public class ElementPropertiesItemFragment extends ModalFragment {
                 v = layoutInflater.inflate(R.layout.widget_simple_spinner_item, parent, false);
             }
 
-            TextView tv = (TextView) v.findViewById(android.R.id.text1);
+            TextView tv = v.findViewById(android.R.id.text1);
             tv.setText(getItem(position));
             return v;
         }
@@ -791,7 +791,7 @@ public class ElementPropertiesItemFragment extends ModalFragment {
                 v = layoutInflater.inflate(R.layout.widget_simple_spinner_dropdown_item, parent, false);
             }
 
-            TextView tv = (TextView) v.findViewById(android.R.id.text1);
+            TextView tv = v.findViewById(android.R.id.text1);
             tv.setText(getItem(position));
             tv.setTextColor(parent.getContext().getResources().getColor(position == selectedIndex ? R.color.text_primary : R.color.text_secondary));
             return v;

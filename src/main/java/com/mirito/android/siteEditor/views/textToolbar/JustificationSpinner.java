@@ -204,14 +204,14 @@ public class JustificationSpinner extends LinearLayout
       {
         convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_formatting_justification_spinner_dropdown_item, null);
       }
-      TextView tv = (TextView) convertView.findViewById(R.id.text_formatting_justification_dropdown_label);
+      TextView tv = convertView.findViewById(R.id.text_formatting_justification_dropdown_label);
       String name = items.get(position).getName();
       tv.setText(name);
 
-      ImageView imageIcon = (ImageView) convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
+      ImageView imageIcon = convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
       imageIcon.setImageResource(items.get(position).getIconId());
 
-      ImageView imageButton = (ImageView) convertView.findViewById(R.id.text_formatting_justification_dropdown_checkbox);
+      ImageView imageButton = convertView.findViewById(R.id.text_formatting_justification_dropdown_checkbox);
       // Resource 0 clears the image, so rows that are not selected show no check mark.
       imageButton.setImageResource(position == selectedIndex ? R.drawable.te_check_active : 0);
 
@@ -269,7 +269,7 @@ public class JustificationSpinner extends LinearLayout
       textView.setVisibility(View.GONE);
       View imageButton = convertView.findViewById(R.id.text_formatting_justification_dropdown_checkbox);
       imageButton.setVisibility(View.GONE);
-      ImageView imageIcon = (ImageView) convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
+      ImageView imageIcon = convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
       imageIcon.setImageResource(items.get(position).getIconId());
 
       TypedValue outValue = new TypedValue();

@@ -109,7 +109,7 @@ public class TextColorSelector extends LinearLayout
       textView.setVisibility(View.GONE);
       View imageButton = convertView.findViewById(R.id.text_formatting_justification_dropdown_checkbox);
       imageButton.setVisibility(View.GONE);
-      ImageView imageIcon = (ImageView) convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
+      ImageView imageIcon = convertView.findViewById(R.id.text_formatting_justification_dropdown_icon);
       imageIcon.setImageResource(R.drawable.text_formatting_font_color);
 
       TypedValue outValue = new TypedValue();
@@ -127,7 +127,7 @@ public class TextColorSelector extends LinearLayout
         convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.color_swatch_dialog, null);
       }
       final View colorPreview = convertView.findViewById(R.id.color_swatch_preview);
-      final EditText colorText = (EditText) convertView.findViewById(R.id.color_swatch_hex_text_value);
+      final EditText colorText = convertView.findViewById(R.id.color_swatch_hex_text_value);
       // The field is replaced each time a dropdown view is bound; the listeners below read the
       // field when they run, so they act on the most recent swatch.
       colorSwatch = (ColorSwatch) convertView.findViewById(R.id.color_swatch);

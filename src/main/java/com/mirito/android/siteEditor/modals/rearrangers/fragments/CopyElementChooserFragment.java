@@ -88,7 +88,7 @@ public class CopyElementChooserFragment extends ModalElementFragment {
     }
 
     private void initData() {
-        LinearLayout container = (LinearLayout)getView().findViewById(R.id.copy_popup_container);
+        LinearLayout container = getView().findViewById(R.id.copy_popup_container);
 
         // Pages come in flattened order. The selected page is moved to the top below, whatever its
         // position here.

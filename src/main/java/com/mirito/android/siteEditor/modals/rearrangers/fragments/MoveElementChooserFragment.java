@@ -124,7 +124,7 @@ public class MoveElementChooserFragment extends ModalElementFragment
      */
     private void initData()
     {
-        LinearLayout container = (LinearLayout) getView().findViewById(R.id.copy_popup_container);
+        LinearLayout container = getView().findViewById(R.id.copy_popup_container);
 
         for (String pageId : mEditorModel.getSiteData().getFlattenedPageIds())
         {

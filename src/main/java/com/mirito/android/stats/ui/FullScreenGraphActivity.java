@@ -114,7 +114,7 @@ public class FullScreenGraphActivity extends WeeblyActivity {
 	}
 
 	private void setUpActionBar(){
-		final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+		final Toolbar toolbar = findViewById(R.id.toolbar_compat);
 		if(toolbar != null){
 			setSupportActionBar(toolbar);
 			// The built-in title is hidden; a custom FontTextView is used instead and replaced

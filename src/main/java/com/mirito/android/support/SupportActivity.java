@@ -70,7 +70,7 @@ public class SupportActivity extends ToolbarCompatActivity {
 
 	@Override
 	protected void setUpActionBar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_compat);
+		Toolbar toolbar = findViewById(R.id.toolbar_compat);
 		if (null != toolbar) {
 			setSupportActionBar(toolbar);
 			getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -94,7 +94,7 @@ public class SupportActivity extends ToolbarCompatActivity {
 
 		MenuItem actionItem = menu.findItem(R.id.wm_modal_menu_secondary_action);
 		final View actionView = MenuItemCompat.getActionView(actionItem);
-		final TextView actionText = (TextView) actionView.findViewById(R.id.toolbar_menu_item_text);
+		final TextView actionText = actionView.findViewById(R.id.toolbar_menu_item_text);
 
 		actionView.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -45,10 +45,10 @@ public class UpdateNoticeActivity extends WeeblyActivity implements SkipUpdateNo
 
     private void initUpdateNotice(){
 
-        WeeblyTextView titleView = (WeeblyTextView) findViewById(R.id.update_notice_title);
-        WeeblyTextView descriptionView = (WeeblyTextView) findViewById(R.id.update_notice_description);
-        WeeblyButton updateButton = (WeeblyButton) findViewById(R.id.update_notice_update_btn);
-        WeeblyButton skipButton = (WeeblyButton) findViewById(R.id.update_notice_skip_btn);
+        WeeblyTextView titleView = findViewById(R.id.update_notice_title);
+        WeeblyTextView descriptionView = findViewById(R.id.update_notice_description);
+        WeeblyButton updateButton = findViewById(R.id.update_notice_update_btn);
+        WeeblyButton skipButton = findViewById(R.id.update_notice_skip_btn);
 
         mUpdateNotice = mUpdateNoticeModel.getUpdateNotice();
 

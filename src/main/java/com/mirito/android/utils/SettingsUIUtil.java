@@ -107,10 +107,10 @@ public class SettingsUIUtil {
 
     public static View getBlueTextActionItem(ViewGroup viewGroup, String title, String hint, View.OnClickListener onClickListener) {
         final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_updated_text_action_item_layout, viewGroup, false);
-        final TextView textView = (TextView) view.findViewById(android.R.id.text1);
+        final TextView textView = view.findViewById(android.R.id.text1);
         textView.setText(title);
         textView.setTextColor(viewGroup.getResources().getColor(R.color.blue_button_selector));
-        final TextView hintTextView = (TextView) view.findViewById(android.R.id.text2);
+        final TextView hintTextView = view.findViewById(android.R.id.text2);
         hintTextView.setText(hint);
         hintTextView.setTextColor(viewGroup.getResources().getColor(R.color.blue_button_selector));
         // Null or empty hint collapses the second line; the title then stands alone.
@@ -198,12 +198,12 @@ public class SettingsUIUtil {
 
     public static LinearLayout getLabeledEditTextLayout(ViewGroup viewGroup, String label, String input, String hint, int inputType) {
         LinearLayout editText = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_updated_labeled_edit_text_layout, viewGroup, false);
-        final EditText editBox = (EditText) editText.findViewById(android.R.id.text1);
+        final EditText editBox = editText.findViewById(android.R.id.text1);
         editBox.setText(input);
         editBox.setHint(hint);
         // Overrides any input type set in the layout XML; the short overload passes plain text.
         editBox.setInputType(inputType);
-        final TextView labelText = (TextView) editText.findViewById(android.R.id.title);
+        final TextView labelText = editText.findViewById(android.R.id.title);
         labelText.setText(label);
         TextUtils.setTypeFace(editText, FontUtils.getTypeface(viewGroup.getContext(), 0));
         return editText;
@@ -217,15 +217,15 @@ public class SettingsUIUtil {
      */
     public static LinearLayout getLabeledCurrencyEditTextLayout(ViewGroup viewGroup, String label, String input, String hint, String currencyCode) {
         LinearLayout locationView = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_updated_labeled_currency_edit_text_layout, viewGroup, false);
-        final EditText editBox = (EditText) locationView.findViewById(android.R.id.text1);
+        final EditText editBox = locationView.findViewById(android.R.id.text1);
         editBox.setText(input);
         editBox.setHint(hint);
         // Number class with the decimal flag and no signed flag, so the keyboard offers digits and
         // a decimal point but no minus sign.
         editBox.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        final LabelerLayout labeler = (LabelerLayout) locationView.findViewById(android.R.id.title);
+        final LabelerLayout labeler = locationView.findViewById(android.R.id.title);
         labeler.setLabelText(label);
-        final TextView currencySymbolTextView = (TextView) locationView.findViewById(R.id.currency_symbol);
+        final TextView currencySymbolTextView = locationView.findViewById(R.id.currency_symbol);
         // The symbol is written up front whether or not the field starts empty, so a prefilled
         // price shows it too.
         currencySymbolTextView.setText(WeeblyUtils.Currency.getCurrencySymbol(currencyCode));
@@ -405,9 +405,9 @@ public class SettingsUIUtil {
         view.setEnabled(true);
         view.setClickable(true);
         view.setOnClickListener(onClickListener);
-        ImageView imageView = (ImageView) view.findViewById(android.R.id.icon);
+        ImageView imageView = view.findViewById(android.R.id.icon);
         imageView.setImageResource(iconResId);
-        TextView titleTextView = (TextView) view.findViewById(android.R.id.title);
+        TextView titleTextView = view.findViewById(android.R.id.title);
         titleTextView.setText(title);
         return view;
     }
@@ -416,13 +416,13 @@ public class SettingsUIUtil {
             toggleState, CompoundButton.OnCheckedChangeListener onCheckChangeListener) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ui_icon_toggle_item, viewGroup, false);
 
-        final ImageView imageView = (ImageView) view.findViewById(android.R.id.icon);
+        final ImageView imageView = view.findViewById(android.R.id.icon);
         imageView.setImageResource(iconResId);
 
-        final TextView labelText = (TextView) view.findViewById(R.id.label);
+        final TextView labelText = view.findViewById(R.id.label);
         labelText.setText(label);
 
-        final WeeblyToggleButton toggleButton = (WeeblyToggleButton) view.findViewById(R.id.toggle);
+        final WeeblyToggleButton toggleButton = view.findViewById(R.id.toggle);
         // Checked state is set before the listener is attached, so the initial value does not fire
         // the callback.
         toggleButton.setChecked(toggleState);
@@ -465,9 +465,9 @@ public class SettingsUIUtil {
 
     public static View getDialogActionTextItem(ViewGroup viewGroup, String text1, String text2, View.OnClickListener onClickListener) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.settings_section_dialog_action_text_item, viewGroup, false);
-        WeeblyTextView topTextView = (WeeblyTextView) view.findViewById(R.id.dialog_text1);
+        WeeblyTextView topTextView = view.findViewById(R.id.dialog_text1);
         topTextView.setText(text1);
-        WeeblyTextView bottomTextView = (WeeblyTextView) view.findViewById(R.id.dialog_text2);
+        WeeblyTextView bottomTextView = view.findViewById(R.id.dialog_text2);
         bottomTextView.setText(text2);
         // Null or empty text2 collapses the second line, using GONE so no blank space remains.
         view.findViewById(R.id.dialog_text2).setVisibility(text2 == null || text2.isEmpty() ? View.GONE : View.VISIBLE);
@@ -526,7 +526,7 @@ public class SettingsUIUtil {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_simple_spinner_item, parent, false);
             }
-            TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView textView = convertView.findViewById(android.R.id.text1);
             // Gravity is reapplied on every bind, not only on inflation, so recycled views always
             // come out right-aligned.
             textView.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
@@ -541,7 +541,7 @@ public class SettingsUIUtil {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.widget_simple_spinner_dropdown_item, parent, false);
             }
-            TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
+            TextView textView = convertView.findViewById(android.R.id.text1);
             textView.setText(getItem(position));
             // Color is set on every call because convertView is recycled. A row built for the
             // selected position would otherwise keep the primary color when reused for another
@@ -587,9 +587,9 @@ public class SettingsUIUtil {
         // With a null root the layout's own layout_ attributes are dropped, so the caller must
         // supply layout params when adding the view.
         View view = LayoutInflater.from(context).inflate(R.layout.settings_two_line_text_item, null);
-        TextView title = (TextView) view.findViewById(R.id.title);
+        TextView title = view.findViewById(R.id.title);
         title.setText(topLineText);
-        TextView description = (TextView) view.findViewById(R.id.description);
+        TextView description = view.findViewById(R.id.description);
         description.setText(bottomLineText);
         return view;
     }
@@ -598,7 +598,7 @@ public class SettingsUIUtil {
         // Inflated without a parent, so root layout attributes from the XML are not applied; the
         // caller sets params.
         View view = LayoutInflater.from(context).inflate(R.layout.settings_rounded_button, null);
-        TextView button = (TextView) view.findViewById(android.R.id.text1);
+        TextView button = view.findViewById(android.R.id.text1);
         button.setText(title);
         button.setTextColor(titleColor);
         return view;

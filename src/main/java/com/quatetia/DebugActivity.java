@@ -66,7 +66,7 @@ public class DebugActivity extends WeeblyActivity {
 
         // The debug_activity layout must hold a LinearLayout with id android.R.id.list. Any other
         // view type fails this cast with a ClassCastException.
-        final LinearLayout mContainer = (LinearLayout) findViewById(android.R.id.list);
+        final LinearLayout mContainer = findViewById(android.R.id.list);
 
         View tracking = generateToggleButton(this, "Tracking", IS_TRACKING_ENABLE,
                 new CompoundButton.OnCheckedChangeListener() {

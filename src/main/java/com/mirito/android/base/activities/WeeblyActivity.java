@@ -89,7 +89,7 @@ public abstract class WeeblyActivity extends BaseActivity implements WeeblyCompo
         super.onCreate(savedInstanceState);
         // Injected fields stay null until this runs; getComponent() also returns null before
         // onCreate.
-        mComponent = (AppComponent) AppDIHelper.getAppInjector(getApplication()).getComponent();
+        mComponent = AppDIHelper.getAppInjector(getApplication()).getComponent();
         mComponent.inject(this);
     }
 

@@ -106,7 +106,7 @@ public enum SitesManager {
             try {
                 // The result is cached, so later calls without an ORM return it. If no row
                 // matches, mSite stays null and the next call queries again.
-                mSite = (Site) orm.getSiteDao().queryForId(siteIdKey);
+                mSite = orm.getSiteDao().queryForId(siteIdKey);
                 site = mSite;
             } catch (SQLException e) {
                 Logger.e(ORM.ERROR_TAG, "Unable to get Site Data from ORM");

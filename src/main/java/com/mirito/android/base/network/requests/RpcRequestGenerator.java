@@ -166,7 +166,7 @@ public abstract class RpcRequestGenerator {
                                                                                                       // The result was kept as raw JSON text and is parsed
                                                                                                       // here into the requested type. A null result or a
                                                                                                       // parse failure ends up as error -1002.
-                                                                                                      obj = GSON.fromJson(rpcresponse.getResult().getStringValue(), (Type) clazz);
+                                                                                                      obj = GSON.fromJson(rpcresponse.getResult().getStringValue(), clazz);
 
                                                                                                   } catch (Exception exception) {
                                                                                                       exception.printStackTrace();

@@ -159,7 +159,7 @@ public class Commerce {
                                          StoreProduct product, Gson gson) {
         List<ProductSku> productSkus = null;
         // The product type is read from the first SKU only. The other SKUs are not consulted.
-        ProductTypeOption productTypeOption = (ProductTypeOption) new ProductTypeOptionsHelper()
+        ProductTypeOption productTypeOption = new ProductTypeOptionsHelper()
                 .getOptionFromApiValue(product.getFirstSku().getProductType());
 
         // SKUs are attached only for digital products. Any other option, or a null one, fails

@@ -44,7 +44,7 @@ public class GroupComponentView extends LinearLayout {
 
         // add group components
         for (int i = 0; i < component.getComponents().size(); i++) {
-            DashboardCardComponent dashboardCardComponent = (DashboardCardComponent) component.getComponents().get(i);
+            DashboardCardComponent dashboardCardComponent = component.getComponents().get(i);
             // Children take the group's app id and name before their views are built, so the
             // factory sees the group's values.
             dashboardCardComponent.setAppId(component.getAppId());

@@ -30,7 +30,7 @@ public class BlogCommentListAdapter extends EndlessListBaseAdapter {
     public View getItemView(int position, View convertView, ViewGroup parent) {
         CommentListViewHolder holder = CommentListViewHolder.get(convertView, parent);
         // The dataset holds BlogComment entries, looked up by list position.
-        BlogComment blogComment = (BlogComment) dataSet.getDataset().get(position);
+        BlogComment blogComment = dataSet.getDataset().get(position);
 
         holder.mPostTitle.setText(blogComment.getPostTitle());
         holder.mCommentHeader.withSecondaryText(WeeblyUtils.Date.getFormattedDate(blogComment.getDate()));

@@ -78,7 +78,7 @@ public class PostVideoEditorActivity extends BaseEditorActivity {
 
 	void setUI() { // Find views
 		selectButton = (Button)findViewById(R.id.video_editor_clip_select);
-		previewVideoViewPlaceholder = (View)findViewById(R.id.video_editor_clip_preview);
+		previewVideoViewPlaceholder = findViewById(R.id.video_editor_clip_preview);
     mCacheThumb = (CacheImageView)findViewById(R.id.video_editor_clip_thumb);
 
 		selectButton.setOnClickListener(new View.OnClickListener() {

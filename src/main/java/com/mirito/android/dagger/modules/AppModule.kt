@@ -33,14 +33,14 @@ open class AppModule(private val application: Application) {
     fun providesGson(): Gson = GsonUtils.APP_GSON
 
     /**
-     * Every job run by this manager is cast to BaseJob and injected with the app component; a job
-     * that is not a BaseJob fails the cast.
+     * Every job run by this manager is injected with the app component; JobManagerProvider hands
+     * on only jobs that are a BaseJob.
      */
     @RuntimeScope
     @Provides
     @Injector("App")
     open fun providesJobManager(context: Context, appComponentInjector: AppComponentInjector): JobManager =
-            JobManagerProvider.getJobManager<AppComponent>(context, { job -> (job as BaseJob<AppComponent>).inject(appComponentInjector.component) })
+            JobManagerProvider.getJobManager<AppComponent>(context, { job -> job.inject(appComponentInjector.component) })
 
     @RuntimeScope
     @Provides

@@ -71,7 +71,7 @@ public abstract class SignInProvider {
         }
 
         // The cast assumes the app injector's component is an AppComponent.
-        mComponent = (AppComponent) AppDIHelper.getAppInjector(mActivityWeakReference.get().getApplication()).getComponent();
+        mComponent = AppDIHelper.getAppInjector(mActivityWeakReference.get().getApplication()).getComponent();
         // inject runs inside the base constructor, before subclass field initializers and the
         // subclass constructor body. Subclass inject methods must not depend on subclass state.
         inject(mComponent);

@@ -45,7 +45,7 @@ public class PushNotificationFcmListenerService extends FirebaseMessagingService
     @Override
     public void onCreate() {
         super.onCreate();
-        ((AppComponent) getAndroidInjector().getComponent()).inject(this);
+        getAndroidInjector().getComponent().inject(this);
     }
 
     protected BaseInjector<AppComponent> getAndroidInjector() {

@@ -36,7 +36,7 @@ public class PushNotificationRegistrationIntentService extends IntentService {
             return;
         }
         if (!TextUtils.isEmpty(token)) {
-            AppComponent component = (AppComponent) AppDIHelper.getAppInjector(getApplication()).getComponent();
+            AppComponent component = AppDIHelper.getAppInjector(getApplication()).getComponent();
             component.pushNotificationRxManager().setRegistrationId(token);
             component.jobManager().addJobInBackground(new RegisterPushNotificationJob(token));
         }

@@ -39,7 +39,7 @@ public class PushNotificationRouterIntentService extends IntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        ((AppComponent) getAndroidInjector().getComponent()).inject(this);
+        getAndroidInjector().getComponent().inject(this);
     }
 
     protected BaseInjector<AppComponent> getAndroidInjector() {

@@ -10,7 +10,6 @@ import com.mirito.android.base.models.api.NotificationRouterModel;
 import com.mirito.android.blog.activities.BlogPhoneActivity;
 import com.mirito.android.blog.activities.BlogTabletActivity;
 import com.mirito.android.dagger.AppDIHelper;
-import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.ecommerce.orders.activities.OrderDetailsActivity;
 import com.mirito.android.ecommerce.models.StoreOrder;
 import com.mirito.android.forms.activities.SingleFormEntryActivity;
@@ -172,7 +171,7 @@ public class PushRouterIntentService extends IntentService {
         HashMap<String, String> routeMap = getHashMapWithStringExpressionKeys(weeblyUrl, regex, keys);
         if (routeMap != null) {
             // The order details screen reads the order selected in the shared orders manager.
-            ((AppComponent) AppDIHelper.getAppInjector(getApplication()).getComponent())
+            AppDIHelper.getAppInjector(getApplication()).getComponent()
                     .ordersRxManager().setSelectedOrder(routeMap.get("orderId"));
             Intent intent = new Intent(this, OrderDetailsActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

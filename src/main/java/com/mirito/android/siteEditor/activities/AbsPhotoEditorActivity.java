@@ -41,7 +41,7 @@ public abstract class AbsPhotoEditorActivity extends FragmentActivity {
         // The component is fetched and handed to inject before setContentView and
         // setUpEnvironment, so subclasses can use their injected fields in setUpEnvironment and in
         // every later step.
-        mComponent = (AppComponent) AppDIHelper.getAppInjector(getApplication()).getComponent();
+        mComponent = AppDIHelper.getAppInjector(getApplication()).getComponent();
         inject(mComponent);
         setContentView(R.layout.image_editor_activity);
 

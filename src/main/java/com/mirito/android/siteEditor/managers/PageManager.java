@@ -39,7 +39,7 @@ public class PageManager {
     public static Page readPageFromOrm(ORM orm, String pageId) {
         try {
             // Read the page data from the db
-            Page pageData = (Page) validateOrm(orm).getPageDataDao().queryForId(pageId);
+            Page pageData = validateOrm(orm).getPageDataDao().queryForId(pageId);
             if (pageData != null) {
                 return pageData;
             } else {

@@ -1484,7 +1484,7 @@ public class Element extends ValidationEntity implements EdgeObject, Cloneable {
          * returns it.
          */
         public static Column newInstance(EditorModel editorModel) {
-            Column columns = (Column) Element.newInstanceFromUuidAndDefinition("51424376", (ElementDefinition) editorModel.getElementDefinitions().get("51424376"));
+            Column columns = (Column) Element.newInstanceFromUuidAndDefinition("51424376", editorModel.getElementDefinitions().get("51424376"));
             columns.setId(NumberUtils.getRandomId());
             columns.setJsId(columns.getId());
             columns.setNewElement(false);

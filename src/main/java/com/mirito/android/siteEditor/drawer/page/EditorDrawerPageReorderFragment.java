@@ -147,7 +147,7 @@ public class EditorDrawerPageReorderFragment extends EditorDrawerSubFragment {
     private PageDefinition getFormattedPageDefinitions() {
         List<PageDefinition> newHierarchy = new ArrayList<>();
         for (PageDefinition pageDefinition : mEditorModel.getSiteData().getPageHierarchy()) {
-            PageDefinition clone = (PageDefinition) SerializationUtils.clone(pageDefinition);
+            PageDefinition clone = SerializationUtils.clone(pageDefinition);
             newHierarchy.add(clone);
         }
 

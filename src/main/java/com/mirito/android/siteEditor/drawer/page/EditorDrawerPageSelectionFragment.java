@@ -406,7 +406,7 @@ public class EditorDrawerPageSelectionFragment extends EditorDrawerSubFragment {
             else {
 
                 //slide into the about fragment for the page
-                EditorDrawerPageAboutFragment aboutFragment = EditorDrawerPageAboutFragment.newInstance((PageDefinition) mPageSelectionAdapter.getItem((int)i));
+                EditorDrawerPageAboutFragment aboutFragment = EditorDrawerPageAboutFragment.newInstance((PageDefinition) mPageSelectionAdapter.getItem(i));
                 aboutFragment.setParentSliderFragment((EditorDrawerSliderFragment)getParentFragment());
                 ((EditorDrawerSliderFragment)getParentFragment()).slideForward(aboutFragment);
             }

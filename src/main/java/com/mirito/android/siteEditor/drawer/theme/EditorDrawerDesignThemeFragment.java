@@ -427,7 +427,7 @@ public class EditorDrawerDesignThemeFragment extends EditorDrawerSubFragment {
 		// is sent with an empty colour id.
 		String colorId = "";
 		if (theme.getColors() != null && !theme.getColors().isEmpty()) {
-			colorId = ((SimpleThemeDefinition.Color) theme.getColors().get(0)).getName();
+			colorId = theme.getColors().get(0).getName();
 		}
 
 		mEventBus.post(new ThemeSelectedEvent(new ThemeSelectorParams(theme,

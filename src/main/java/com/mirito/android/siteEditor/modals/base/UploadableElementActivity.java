@@ -160,7 +160,7 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 		}
 		mFileChooserData.add(new FileChooserData(
 				getElement(), getElement().getContentFieldProperty(id).getUcfpid(),
-				((Element.ContentField) getElement().getContentFields().get(0)).getUcfid(),
+				getElement().getContentFields().get(0).getUcfid(),
 				mediaType));
 
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -296,7 +296,7 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 							// Update document name button
 							element.getContentFieldProperty("85556395").setPropertyResult(filename);
 							webView.execJS(js.element.setProperty(element.getId(),
-									((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+									element.getContentFields().get(0).getUcfid(),
 									element.getContentFieldProperty("85556395").getUcfpid(),
 									filename));
 
@@ -307,14 +307,14 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 							if (!ext.isEmpty()) {
 								element.getContentFieldProperty("6839071").setPropertyResult(ext);
 								webView.execJS(js.element.setProperty(element.getId(),
-										((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+										element.getContentFields().get(0).getUcfid(),
 										element.getContentFieldProperty("6839071").getUcfpid(),
 										ext));
 
 								// Update file icon
 								element.getContentFieldProperty("59286766").setPropertyResult(FileUtils.getIconPathForExtension(ext));
 								webView.execJS(js.element.setProperty(element.getId(),
-										((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+										element.getContentFields().get(0).getUcfid(),
 										element.getContentFieldProperty("59286766").getUcfpid(),
 										FileUtils.getIconPathForExtension(ext)));
 
@@ -325,25 +325,25 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 						// Update download button text
 						element.getContentFieldProperty("71871433").setPropertyResult("Download File");
 						webView.execJS(js.element.setProperty(element.getId(),
-								((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+								element.getContentFields().get(0).getUcfid(),
 								element.getContentFieldProperty("71871433").getUcfpid(),
 								"Download File"));
 
 						// Update download file labels
 						element.getContentFieldProperty("49667858").setPropertyResult("File Type:");
 						webView.execJS(js.element.setProperty(element.getId(),
-								((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+								element.getContentFields().get(0).getUcfid(),
 								element.getContentFieldProperty("49667858").getUcfpid(),
 								"File Type:"));
 						element.getContentFieldProperty("21847170").setPropertyResult("File Size:");
 						webView.execJS(js.element.setProperty(element.getId(),
-								((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+								element.getContentFields().get(0).getUcfid(),
 								element.getContentFieldProperty("21847170").getUcfpid(),
 								"File Size:"));
 
 						// Refreshes the open properties panel so it shows the values just written.
 						getElementPropertiesFragmentFromFragmentManager().updateContentProperties(
-								((Element.ContentField) getElement().getContentFields().get(0)).getProperties());
+								getElement().getContentFields().get(0).getProperties());
 					} else if(element instanceof Element.Audio) {
 						// Any failure while writing title or artist shows the failure toast
 						// instead of the success one.
@@ -352,11 +352,11 @@ public abstract class UploadableElementActivity extends SimpleElementActivity {
 							element.getContentFieldProperty("90032347").setPropertyResult(event.getAudioTitle());
 							element.getContentFieldProperty("7297268").setPropertyResult(event.getAudioArtist());
 							webView.execJS(js.element.setProperty(element.getId(),
-									((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+									element.getContentFields().get(0).getUcfid(),
 									element.getContentFieldProperty("90032347").getUcfpid(),
 									event.getAudioTitle()));
 							webView.execJS(js.element.setProperty(element.getId(),
-									((Element.ContentField) element.getContentFields().get(0)).getUcfid(),
+									element.getContentFields().get(0).getUcfid(),
 									element.getContentFieldProperty("7297268").getUcfpid(),
 									event.getAudioArtist()));
 

@@ -243,7 +243,7 @@ public class MapElementActivity extends BaseElementMultiFragmentActivity {
 
                     }
                 },
-                ((Element.ContentField) getElement().getContentFields().get(0)).getProperties(),
+                getElement().getContentFields().get(0).getProperties(),
                 getElement().getId(),
                 "tag_properties_fragment"
         );

@@ -112,7 +112,7 @@ public class MediaPickerElementImageFragment extends MediaPickerElementBaseFragm
                         (mManageableElement.getCfpid())).getUcfpid();
                 // Always uses the element's first content field, so the element must have at least
                 // one.
-                String currentContentFieldUid = ((Element.ContentField) (mManageableElement.getElement().getContentFields().get(0))).getUcfid();
+                String currentContentFieldUid = mManageableElement.getElement().getContentFields().get(0).getUcfid();
 
                 String ucfpidWeeblyId = ElementUtils.getRealContentFieldPropertyId(mElementRepository, ucfpid);
                 String ucfidWeeblyId = ElementUtils.getRealContentFieldId(mElementRepository, currentContentFieldUid);

@@ -96,7 +96,7 @@ public class SavePropertiesOperation implements RPCElementOperation {
         // The caller's properties keep their local IDs. contentProperties must be non-null here.
         for (Element.ContentProperty contentProperty : contentProperties) {
             try {
-                Element.ContentProperty contentPropertyClone = (Element.ContentProperty)contentProperty.clone();
+                Element.ContentProperty contentPropertyClone = contentProperty.clone();
                 contentPropertyListToSave.add(contentPropertyClone);
             } catch (CloneNotSupportedException e) {
                 Logger.e("RPC Clone Error", "Unable to clone Element.ContentProperties");

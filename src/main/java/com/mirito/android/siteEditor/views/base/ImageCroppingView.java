@@ -541,7 +541,7 @@ public class ImageCroppingView extends RelativeLayout {
                 params.height = mInitialBitmap.getHeight();
                 margins.leftMargin = (int) mCropRect.left;
                 //center vertically when there is room, otherwise keep top at 0
-                margins.topMargin = (this.getMeasuredHeight() - mInitialBitmap.getHeight()) > 0 ? (int) ((this.getMeasuredHeight() - mInitialBitmap.getHeight()) / 2) : 0;
+                margins.topMargin = (this.getMeasuredHeight() - mInitialBitmap.getHeight()) > 0 ? (this.getMeasuredHeight() - mInitialBitmap.getHeight()) / 2 : 0;
                 mImageView.requestLayout();
                 mContainerView.requestLayout();
             }

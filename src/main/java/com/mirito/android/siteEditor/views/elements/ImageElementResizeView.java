@@ -43,7 +43,7 @@ public class ImageElementResizeView extends DragImageElementResizeView {
     protected void loadImage() {
 		// Each side is padded by half the large thumb size plus 2. This leaves room for the resize
 		// thumbs around the image.
-		mImageView.setPadding((int) mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), (int) mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), (int) mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), (int) mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2));
+		mImageView.setPadding(mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2), mBigThumbSize/2 + AndroidUtils.toDip(getContext(), 2));
         if (getElement() != null &&
                getElement().getContentFieldProperty("20932658") != null) {
             final Element content = getElement();
@@ -85,14 +85,14 @@ public class ImageElementResizeView extends DragImageElementResizeView {
 
                             // Both views are enlarged by the large thumb size to fit the padding
                             // set above.
-                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) finalWidth + (int) mBigThumbSize, (int)finalHeight + (int) mBigThumbSize);
+                            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) finalWidth + mBigThumbSize, (int)finalHeight + mBigThumbSize);
 							// The image starts the stroke width above the outline's top margin.
-							params.topMargin = paddingTop - (int) AndroidUtils.toDip(getContext(), ImageResizeView.STROKE_WIDTH);
+							params.topMargin = paddingTop - AndroidUtils.toDip(getContext(), ImageResizeView.STROKE_WIDTH);
 							mImageView.setLayoutParams(params);
                             // addView throws if either view already has a parent, so this must run
                             // only once per view.
                             addView(mImageView, params);
-                            RelativeLayout.LayoutParams outlineParams = new RelativeLayout.LayoutParams((int) finalWidth + (int) mBigThumbSize, (int) finalHeight + (int) mBigThumbSize);
+                            RelativeLayout.LayoutParams outlineParams = new RelativeLayout.LayoutParams((int) finalWidth + mBigThumbSize, (int) finalHeight + mBigThumbSize);
                             outlineParams.topMargin = paddingTop;
                             mOutlineView.setLayoutParams(outlineParams);
                             addView(mOutlineView, outlineParams);

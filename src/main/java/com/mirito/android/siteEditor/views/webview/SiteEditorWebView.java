@@ -38,7 +38,6 @@ import com.mirito.android.core.utils.Logger;
 import com.mirito.android.core.utils.StringUtils;
 import com.mirito.android.core.utils.WeeblyPermissionUtils;
 import com.mirito.android.dagger.AppDIHelper;
-import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.design.tooltips.ListItemTooltip;
 import com.mirito.android.home.siteloader.events.SiteLoadEvent;
 import com.mirito.android.siteEditor.activities.AbsPhotoEditorActivity;
@@ -129,7 +128,7 @@ public class SiteEditorWebView extends EditorOverlayWebView {
      */
     public SiteEditorWebView(Context context) {
         super(context);
-        ((AppComponent) AppDIHelper.getAppInjector((Application) getContext().getApplicationContext()).getComponent()).inject(this);
+        AppDIHelper.getAppInjector((Application) getContext().getApplicationContext()).getComponent().inject(this);
         mEventBus.register(this);
         setSessionToken(mUserRepository.getSessionToken());
 

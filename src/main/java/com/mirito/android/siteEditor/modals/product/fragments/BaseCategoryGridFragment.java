@@ -16,7 +16,7 @@ public abstract class BaseCategoryGridFragment extends ModalElementFragment {
 
         // Assumes at least one content field and that the first is a ContentField; otherwise
         // get(0) or the cast throws.
-        final Element.ContentField name = (Element.ContentField) mManageableElement.getElement().getContentFields().get(0);
+        final Element.ContentField name = mManageableElement.getElement().getContentFields().get(0);
         // clear the first content field before saving the new category ids
         name.setContent(null);
 

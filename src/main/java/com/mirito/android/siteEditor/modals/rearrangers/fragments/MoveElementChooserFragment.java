@@ -276,7 +276,7 @@ public class MoveElementChooserFragment extends ModalElementFragment
                     {
                         // With sections, the element goes to position 0 of the area's first
                         // section; otherwise to position 0 of the area.
-                        PageUtils.addElementToSection(targetPage, mSectionRepository, ((Section) targetArea.getSections().get(0)).getSectionId(), element, 0);
+                        PageUtils.addElementToSection(targetPage, mSectionRepository, targetArea.getSections().get(0).getSectionId(), element, 0);
                     }
                     else
                     {

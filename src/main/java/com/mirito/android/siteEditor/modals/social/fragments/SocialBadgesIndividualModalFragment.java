@@ -134,7 +134,7 @@ public class SocialBadgesIndividualModalFragment extends ModalElementFragment {
         data = getElement().getSocialElementData();
         // This lookup depends on getDetailsBadgeKey having been set by the list screen before this
         // one is shown.
-        mCurrentBadge = (SocialElementData.Badge) data.getBadges().get(getElement().getDetailsBadgeKey());
+        mCurrentBadge = data.getBadges().get(getElement().getDetailsBadgeKey());
     }
 
     private void setGlobalView() {

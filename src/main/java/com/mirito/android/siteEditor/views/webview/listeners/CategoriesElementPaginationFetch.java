@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.dagger.AppDIHelper;
-import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.ecommerce.network.controllers.CommerceController;
 import com.mirito.android.ecommerce.network.events.FetchCategoriesSequencePageEvent;
 import com.mirito.android.siteEditor.utils.GsonUtils;
@@ -45,8 +44,8 @@ public class CategoriesElementPaginationFetch extends JSInterfaces.JSPromissary
     public CategoriesElementPaginationFetch(JSWebView webView)
     {
         mWebview = webView;
-        ((AppComponent) AppDIHelper.getAppInjector((Application)webView.getContext().getApplicationContext())
-                .getComponent()).inject(this);
+        AppDIHelper.getAppInjector((Application)webView.getContext().getApplicationContext())
+                .getComponent().inject(this);
     }
 
     @Override

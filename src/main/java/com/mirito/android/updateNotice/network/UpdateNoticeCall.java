@@ -7,7 +7,6 @@ import com.mirito.android.core.network.WeeblyCall;
 import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.core.network.jsonrpc.RPCResponse;
 
-import java.lang.reflect.Type;
 
 import okhttp3.Call;
 
@@ -32,7 +31,7 @@ public class UpdateNoticeCall extends RpcCall {
           return;
         }
 
-        mResponse = mGson.fromJson(response.getResult().getStringValue(), (Type) mType);
+        mResponse = mGson.fromJson(response.getResult().getStringValue(), mType);
       } catch (JsonSyntaxException | JsonIOException e) {
         mResponse = null;
         mError = new WeeblyError(WeeblyError.Reason.PARSING_FAILURE, "Parsing Error on the Response Object");

@@ -62,8 +62,8 @@ abstract class BaseChamberJob<T>(params: Params) : CSRFBaseJob<StoreComponent>(p
     }
 
     override fun onPingFailed() {
-        // Ping failure always carries an error: code 12 with the localized network message.
-        val error = WeeblyError(12, applicationContext.getString(R.string.network_issues_msg))
+        // Ping failure always carries an error: AUTH_FAILURE with the localized network message.
+        val error = WeeblyError(WeeblyError.Reason.AUTH_FAILURE, applicationContext.getString(R.string.network_issues_msg))
         onCallFailed(error)
     }
 

@@ -69,10 +69,10 @@ abstract class BaseChamberV2RestJob<T> : CSRFBaseJob<AppComponent>(Params(10).se
 
 	/**
 	 * A failed ping is reported through the same onCallFailed path as a failed main call, with
-	 * error code 12 and the network-issues message.
+	 * AUTH_FAILURE and the network-issues message.
 	 */
 	override fun onPingFailed() {
-		onCallFailed(WeeblyError(12, applicationContext.getString(R.string.network_issues_msg)))
+		onCallFailed(WeeblyError(WeeblyError.Reason.AUTH_FAILURE, applicationContext.getString(R.string.network_issues_msg)))
 	}
 
 	override fun executeMainCall() {

@@ -106,7 +106,7 @@ abstract class BaseCmsJob<T> : CSRFBaseJob<EditorComponent> {
     }
 
     /**
-     * Code 12 tells a ping failure apart from the main call's errors.
+     * AUTH_FAILURE tells a ping failure apart from the main call's errors.
      */
     override fun onPingFailed() {
         onError(WeeblyError(WeeblyError.Reason.AUTH_FAILURE, "CMS Ping Failed"))

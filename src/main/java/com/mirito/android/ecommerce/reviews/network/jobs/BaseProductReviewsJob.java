@@ -104,9 +104,9 @@ public abstract class BaseProductReviewsJob extends CSRFBaseJob<AppComponent> {
 
     @Override
     protected void onPingFailed() {
-        // Error code 12 with the localized network message, so subclasses handle a failed ping the
+        // AUTH_FAILURE with the localized network message, so subclasses handle a failed ping the
         // same way as a failed main call.
-        onCallFailed(new WeeblyError(12, getApplicationContext().getString(R.string.network_issues_msg)));
+        onCallFailed(new WeeblyError(WeeblyError.Reason.AUTH_FAILURE, getApplicationContext().getString(R.string.network_issues_msg)));
     }
 
     protected abstract void onCallSuccess(RxResponse data);

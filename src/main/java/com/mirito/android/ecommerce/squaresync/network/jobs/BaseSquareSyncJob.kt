@@ -86,13 +86,13 @@ abstract class BaseSquareSyncJob<T> : CSRFBaseJob<AppComponent>{
   override fun getRequest(): WeeblyRequest = SquareSyncPingRequest()
 
   /**
-   * A failed ping goes through the same onCallFailed as a failed main call, with code 12 and the
-   * network-issues message.
+   * A failed ping goes through the same onCallFailed as a failed main call, with AUTH_FAILURE and
+   * the network-issues message.
    */
   override fun onPingFailed() {
     onCallFailed(
         WeeblyError(
-            12,
+            WeeblyError.Reason.AUTH_FAILURE,
             applicationContext.getString(R.string.network_issues_msg)
         )
     )

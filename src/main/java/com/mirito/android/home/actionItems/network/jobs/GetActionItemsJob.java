@@ -50,10 +50,10 @@ public class GetActionItemsJob extends SuperhomeBaseJob {
 
     @Override
     protected void onPingFailed() {
-        // A failed ping goes through the same error path as a failed call, using code 12 and the
-        // network-issues message.
+        // A failed ping goes through the same error path as a failed call, using AUTH_FAILURE and
+        // the network-issues message.
         onFailure(new WeeblyError(
-                12,
+                WeeblyError.Reason.AUTH_FAILURE,
                 getApplicationContext().getString(R.string.network_issues_msg)));
     }
 

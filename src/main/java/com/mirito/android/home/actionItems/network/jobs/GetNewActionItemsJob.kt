@@ -52,7 +52,7 @@ class GetNewActionItemsJob(private val site: Site) : SuperhomeBaseJob(Params(10)
      */
     override fun onPingFailed() {
         val networkError = applicationContext.getString(R.string.network_issues_msg)
-        onFailure(WeeblyError(12, networkError))
+        onFailure(WeeblyError(WeeblyError.Reason.AUTH_FAILURE, networkError))
     }
 
     fun onSuccess(actionItemsResponse: ActionItemsResponse) {

@@ -56,7 +56,7 @@ public class GetAlertsJob extends SuperhomeBaseJob {
     @Override
     protected void onPingFailed() {
         // Reports a network error without making the call.
-        onFailure(new WeeblyError(12, getApplicationContext().getString(R.string.network_issues_msg)));
+        onFailure(new WeeblyError(WeeblyError.Reason.AUTH_FAILURE, getApplicationContext().getString(R.string.network_issues_msg)));
     }
 
     public void onSuccess(AlertsResponseModel response) {

@@ -64,7 +64,7 @@ abstract class BaseShippingJob<T> : CSRFBaseJob<AppComponent> {
     override fun onPingFailed() {
         // A ping failure goes through the same onCallFailed hook as a failed main call, so
         // subscribers have a single error path.
-        onCallFailed(WeeblyError(12, applicationContext
+        onCallFailed(WeeblyError(WeeblyError.Reason.AUTH_FAILURE, applicationContext
                 .getString(R.string.network_issues_msg)))
     }
 

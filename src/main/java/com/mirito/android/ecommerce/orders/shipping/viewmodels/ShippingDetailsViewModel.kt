@@ -27,6 +27,7 @@ import com.mirito.android.dagger.components.AppComponent
 import com.mirito.android.ecommerce.models.CommerceModel
 import com.mirito.android.ecommerce.models.StoreOrder
 import com.mirito.android.ecommerce.orders.rx.OrdersRxManager
+import com.mirito.android.ecommerce.orders.shipping.ShippingLabelAction
 import com.mirito.android.ecommerce.orders.shipping.activities.ShipmentTrackingHistoryActivity
 import com.mirito.android.ecommerce.orders.shipping.models.Shipment
 import com.mirito.android.ecommerce.orders.shipping.models.ShipmentItem
@@ -211,14 +212,14 @@ class ShippingDetailsViewModel(application: Application) : InjectableViewModel(a
         val shippingActions = mutableListOf<Int>()
 
         if (shipping != null) {
-            shippingActions.add(PRINT_PACKING_SLIP)
+            shippingActions.add(ShippingLabelAction.PRINT_PACKING_SLIP)
 
             if (!shipping.customsDeclaration.isNullOrEmpty()) {
-                shippingActions.add(PRINT_CUSTOMS_FORM)
+                shippingActions.add(ShippingLabelAction.PRINT_CUSTOMS_FORM)
             }
 
             if (!shipping.isRefunded && !shipping.isRefundRequested) {
-                shippingActions.add(REFUND_LABEL)
+                shippingActions.add(ShippingLabelAction.REFUND_LABEL)
             }
 
             // The labels keep the order of shippingActions, so the dialog's position maps straight
@@ -242,11 +243,11 @@ class ShippingDetailsViewModel(application: Application) : InjectableViewModel(a
                 // The force unwrap relies on this action being offered only when
                 // customsDeclaration is non-empty, but the shipment is read again here at
                 // selection time.
-                PRINT_CUSTOMS_FORM -> printFromUrl(v.context, v.context.getString(R.string.customs_form),
+                ShippingLabelAction.PRINT_CUSTOMS_FORM -> printFromUrl(v.context, v.context.getString(R.string.customs_form),
                         shipment.customsDeclaration!!)
-                PRINT_PACKING_SLIP -> printPackingSlip(shipment, v)
+                ShippingLabelAction.PRINT_PACKING_SLIP -> printPackingSlip(shipment, v)
                 // The order id may be null here if no order has been selected yet.
-                REFUND_LABEL -> shippingWebController.refundShippingLabel(selectedOrder?.id, shipment.id)
+                ShippingLabelAction.REFUND_LABEL -> shippingWebController.refundShippingLabel(selectedOrder?.id, shipment.id)
             }
         }
     }
@@ -281,16 +282,6 @@ class ShippingDetailsViewModel(application: Application) : InjectableViewModel(a
         // The dialog is also closed here, so its selection callback, which holds the view, cannot
         // run after unsubscribe.
         actionDialog?.dismiss()
-    }
-
-    /**
-     * These codes must stay distinct, since they pick both the dialog label and the branch in
-     * onActionSelected.
-     */
-    companion object {
-        private const val REFUND_LABEL = 20
-        private const val PRINT_CUSTOMS_FORM = 10
-        private const val PRINT_PACKING_SLIP = 30
     }
 
     override fun inject(component: AppComponent) {

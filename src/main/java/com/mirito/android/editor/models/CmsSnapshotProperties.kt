@@ -12,7 +12,7 @@ data class CmsSnapshotProperties(
     @Expose var framework: CmsSnapshotProperty,
     @Expose @SerializedName("homePage") var homePage: String,
     @Expose @SerializedName("homePageType")
-    var homePageType: RouteType = RouteType.PAGE,
+    var homePageType: RouteType? = RouteType.PAGE,
     @Expose var logo: String,
     @Expose var navigation: List<CmsSnapshotLink>?,
     @Expose var onboarded: Boolean,

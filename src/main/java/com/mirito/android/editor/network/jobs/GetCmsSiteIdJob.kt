@@ -55,13 +55,13 @@ class GetCmsSiteIdJob(val classicSiteId: String) : BaseJob<EditorComponent>(
         // keeps its old value.
         val cmsSiteId: String? = response?.getCmsSiteId()
         cmsSiteId?.let {
-            // The id goes onto whichever site is currently selected, not one looked up by
-            // classicSiteId. This is skipped when no site is selected.
-            siteRepository.getSelectedSite()?.let { site ->
+            // The id goes onto the site looked up by classicSiteId. This is skipped when that
+            // site is not stored.
+            siteRepository.getSiteBySiteId(classicSiteId)?.let { site ->
                 site.cmsSiteId = cmsSiteId
                 siteRepository.saveSite(site)
             }
-            // Published even when no site was selected to save.
+            // Published even when no site was found to save.
             cmsRxManager.cmsSiteId = cmsSiteId
         }
     }

@@ -223,8 +223,8 @@ public class ToolbarScrollManager {
 					observer = mScrollView.getViewTreeObserver();
 					observer.addOnScrollChangedListener(listener);
 				} else if (!observer.isAlive()) {
-					observer.removeOnScrollChangedListener(listener);
 					observer = mScrollView.getViewTreeObserver();
+					observer.removeOnScrollChangedListener(listener);
 					observer.addOnScrollChangedListener(listener);
 				}
 				return false;

@@ -151,7 +151,8 @@ public class InsightsDateFilterViewModel extends InjectableViewModel implements 
     public void showChooserDialog(View view, int dialogType) {
         switch (dialogType) {
             case COMPARE_CHOOSER:
-                InsightsDateTimeUtils.getTimePeriods(getApplication());
+                CharSequence[] timePeriodDataSet = InsightsDateTimeUtils.getTimePeriods(getApplication());
+                showRadioButtonDialog(view, getApplication().getString(R.string.fragment_insights_date_filter_compare_title), timePeriodDataSet, compareField, null);
                 break;
             case TIME_FRAME_CHOOSER:
                 CharSequence[] timeFrameDataSet = InsightsDateTimeUtils.getTimeFrames(getApplication());

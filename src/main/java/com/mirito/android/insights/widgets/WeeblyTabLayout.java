@@ -87,9 +87,8 @@ public class WeeblyTabLayout extends TabLayout {
 
     @Override
     public void addTab(@Nullable Tab tab, boolean setSelected) {
-        // The tab is added by super first; a custom text view then replaces its default view,
-        // starting in the unselected style.
-        super.addTab(tab, setSelected);
+        // A custom text view replaces the tab's default view, starting in the unselected style;
+        // it is set before super adds the tab, so a selection made there styles it.
         if(tab!=null) {
             WeeblyTextView customTextView = new WeeblyTextView(getContext());
             applyTabUnselectedStyle(customTextView);
@@ -97,6 +96,7 @@ public class WeeblyTabLayout extends TabLayout {
             customTextView.setText(tab.getText());
             tab.setCustomView(customTextView);
         }
+        super.addTab(tab, setSelected);
     }
 
     private void applyTabUnselectedStyle(WeeblyTextView weeblyTextView) {

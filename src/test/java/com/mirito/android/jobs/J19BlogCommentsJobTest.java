@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.base.application.WeeblyApplication;
+import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
+import com.mirito.android.dagger.components.AppComponent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.Store;
 
@@ -28,6 +32,11 @@ public class J19BlogCommentsJobTest {
         app.tap("Blog");
         app.settle(1500);
         app.tap("Pending");
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
+        // A list of the approved comments loads meanwhile; the pending list keeps its own.
+        AppComponent graph = ((WeeblyApplication) RuntimeEnvironment.getApplication()).getAppComponentInjector().getComponent();
+        new BlogCommentsPaginationProvider(graph, "approved", null, graph.blogModel().getCurrentBlogId()).loadFirstPage();
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
         app.tap("Ada");

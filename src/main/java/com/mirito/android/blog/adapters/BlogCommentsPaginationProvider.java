@@ -1,5 +1,7 @@
 package com.mirito.android.blog.adapters;
 
+import android.text.TextUtils;
+
 import com.mirito.android.base.adapters.PaginationProvider;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.entities.BlogComment;
@@ -119,6 +121,12 @@ public class BlogCommentsPaginationProvider extends PaginationProvider<BlogComme
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetCommentsEvent(final GetCommentsEvent event) {
+
+        // Every provider on the bus gets every comments event; only those for its own blog and
+        // comment type are its own.
+        if (!TextUtils.equals(mBlogId, event.getBlogId()) || !TextUtils.equals(mBlogCommentType, event.getCommentType())) {
+            return;
+        }
 
         if (event.isError()) {
 

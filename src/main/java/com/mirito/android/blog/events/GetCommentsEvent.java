@@ -16,14 +16,23 @@ public class GetCommentsEvent extends NetworkEvent<List<BlogComment>> {
      * setStartIndex is called.
      */
     private int mStartIndex;
+    /**
+     * The blog and comment type that were asked for, so each list takes only its own comments.
+     */
+    private String mBlogId;
+    private String mCommentType;
 
-    public GetCommentsEvent(List<BlogComment> blogComments, int startIndex) {
+    public GetCommentsEvent(List<BlogComment> blogComments, int startIndex, String blogId, String commentType) {
         super(blogComments);
         mStartIndex = startIndex;
+        mBlogId = blogId;
+        mCommentType = commentType;
     }
 
-    public GetCommentsEvent(WeeblyError weeblyError) {
+    public GetCommentsEvent(WeeblyError weeblyError, String blogId, String commentType) {
         super(weeblyError);
+        mBlogId = blogId;
+        mCommentType = commentType;
     }
 
     public GetCommentsEvent() {
@@ -36,5 +45,13 @@ public class GetCommentsEvent extends NetworkEvent<List<BlogComment>> {
 
     public void setStartIndex(int startIndex) {
         mStartIndex = startIndex;
+    }
+
+    public String getBlogId() {
+        return mBlogId;
+    }
+
+    public String getCommentType() {
+        return mCommentType;
     }
 }

@@ -71,7 +71,7 @@ public class GetCommentsJob extends BaseAppJob {
         WeeblyCall networkCall = getBlogCommentsCall();
 
         if (!networkCall.isSuccessful()) {
-            mEventBus.post(new GetCommentsEvent(networkCall.getError()));
+            mEventBus.post(new GetCommentsEvent(networkCall.getError(), mBlogId, mCommentType));
             return;
         }
 
@@ -80,7 +80,7 @@ public class GetCommentsJob extends BaseAppJob {
         // An empty result skips the save and posts a new empty list, still tagged with the start
         // index like a full page.
         if (CollectionUtils.isEmpty(blogComments)) {
-            mEventBus.post(new GetCommentsEvent(new ArrayList<BlogComment>(), this.mStartIndex));
+            mEventBus.post(new GetCommentsEvent(new ArrayList<BlogComment>(), this.mStartIndex, mBlogId, mCommentType));
             return;
         }
 
@@ -90,12 +90,13 @@ public class GetCommentsJob extends BaseAppJob {
         } catch (ValidationException e){
             Logger.printStackTrace(e);
             mEventBus.post(new GetCommentsEvent(new WeeblyError(
-                    2, "Invalid Blog Comments")));
+                    2, "Invalid Blog Comments"), mBlogId, mCommentType));
             return;
         }
 
-        // The start index is echoed so subscribers can place the page.
-        mEventBus.post(new GetCommentsEvent(blogComments, this.mStartIndex));
+        // The start index is echoed so subscribers can place the page, and the blog id and type
+        // so each takes only its own.
+        mEventBus.post(new GetCommentsEvent(blogComments, this.mStartIndex, mBlogId, mCommentType));
     }
 
     WeeblyCall getBlogCommentsCall() {

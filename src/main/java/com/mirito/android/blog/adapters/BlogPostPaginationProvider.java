@@ -1,5 +1,7 @@
 package com.mirito.android.blog.adapters;
 
+import android.text.TextUtils;
+
 import com.mirito.android.base.adapters.PaginationProvider;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.entities.BlogPost;
@@ -114,6 +116,12 @@ public class BlogPostPaginationProvider extends PaginationProvider<BlogPost> {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetBlogPostEvent(final GetBlogPostEvent event) {
+
+        // Every provider on the bus gets every posts event; only those for its own blog are its
+        // own.
+        if (!TextUtils.equals(mBlogId, event.getBlogId())) {
+            return;
+        }
 
         if (event.isError()) {
 

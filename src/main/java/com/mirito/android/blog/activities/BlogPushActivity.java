@@ -67,7 +67,9 @@ public class BlogPushActivity extends WeeblyActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleIntent(intent);
+        initViews();
     }
 
     public void handleIntent(@Nullable Intent intent) {
@@ -105,8 +107,8 @@ public class BlogPushActivity extends WeeblyActivity {
             }
         }
 
-        // This runs on every onCreate, including recreation, so a fragment restored into the
-        // container is replaced by a new one.
+        // This runs on every onCreate, including recreation, and on every new intent, so a
+        // fragment already in the container is replaced by a new one for the current ids.
         BlogCommentsDetailFragment fragment = BlogCommentsDetailFragment.newInstance(androidx.core.os.BundleKt.bundleOf(kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.COMMENT_ID, mCommentId),
                 kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.SITE_ID, mSiteId), kotlin.TuplesKt.to(BlogCommentsDetailFragment.Extra.PUSH_NOTIFICATION, true)));
         FragmentManager fragmentManager = getSupportFragmentManager();

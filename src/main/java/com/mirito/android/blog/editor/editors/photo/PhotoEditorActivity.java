@@ -293,9 +293,11 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
             previewImageView.setListener(new CacheImageView.CacheImageViewListener() {
                 @Override
                 public void onImageLoaded(Bitmap bitmap) {
-                    // Writes the downloaded bitmap as JPEG at quality 85 into the image's local
-                    // file, so later edits work on that file. If the write fails, mPhotoUpload
-                    // stays unset, but the loading dialog is still dismissed.
+                    // Writes the downloaded bitmap as JPEG at quality 85 into a new file in the
+                    // app's files directory, made the image's local file, so later edits work on
+                    // that file. If the write fails, mPhotoUpload stays unset, but the loading
+                    // dialog is still dismissed.
+                    getImage().setLocalAndroidUri(new File(getFilesDir(), "temp_" + System.currentTimeMillis() + ".jpg"));
                     File fileToSave = getImageFile();
                     try {
                         fileToSave.createNewFile();

@@ -50,10 +50,10 @@ public class GetCommentsJob extends BaseAppJob {
 
     public GetCommentsJob(String blogId, String commentType, int startIndex, int numComments,
                           String siteId) {
-        // The single id is the class name, so at most one GetCommentsJob waits in the queue,
-        // whatever blog or page it asks for.
+        // The single id is the class name with the blog and comment type, so at most one
+        // GetCommentsJob waits in the queue for each list, whatever page it asks for.
         super(new Params(10)
-                .setSingleId(GetCommentsJob.class.getCanonicalName()));
+                .setSingleId(GetCommentsJob.class.getCanonicalName() + "-" + blogId + "-" + commentType));
         this.mBlogId = blogId;
         this.mCommentType = commentType;
         this.mStartIndex = startIndex;

@@ -359,14 +359,15 @@ public class WeeblyApplication extends Application implements SessionTracker.OnS
 
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        // On Android 14+ with target SDK 34+, a receiver registered for non-system broadcasts must
-        // declare its export flag, or registration throws. This marks every receiver registered
-        // through the two-argument form as not exported.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
-                && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        // Every receiver registered through the two-argument form is kept from other apps:
+        // RECEIVER_NOT_EXPORTED from Android 13 (on Android 14+ with target SDK 34+ a flag is
+        // required, or registration throws), before it a signature permission that only this app
+        // holds (see the manifest).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            return super.registerReceiver(receiver, filter);
+            return super.registerReceiver(receiver, filter,
+                    getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 }

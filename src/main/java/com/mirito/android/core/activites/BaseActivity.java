@@ -89,13 +89,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        // On Android 14 and later, apps targeting 14 must pass an export flag for non-system
-        // broadcasts or registration throws. RECEIVER_NOT_EXPORTED keeps other apps from reaching
-        // the receiver.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        // Other apps must not reach the receiver. RECEIVER_NOT_EXPORTED says so from Android 13 (on
+        // Android 14, apps targeting 14 must pass an export flag or registration throws); before
+        // it, senders must hold a signature permission that only this app holds (see the manifest).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return super.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            return super.registerReceiver(receiver, filter);
+            return super.registerReceiver(receiver, filter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

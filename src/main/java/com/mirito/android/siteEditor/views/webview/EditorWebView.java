@@ -131,8 +131,10 @@ public abstract class EditorWebView<T> extends JSWebView implements View.OnLongC
     settings.setJavaScriptEnabled(true);
     settings.setAllowFileAccess(true);
     if (AndroidUtils.isJellyBeanOrHigher()) {
-      settings.setAllowFileAccessFromFileURLs(true);
-      settings.setAllowUniversalAccessFromFileURLs(true);
+      // The file-based page still loads its scripts, styles and images, but scripts in it may not
+      // read other files or other origins.
+      settings.setAllowFileAccessFromFileURLs(false);
+      settings.setAllowUniversalAccessFromFileURLs(false);
     }
     if (AndroidUtils.isKitKatOrHigher()) {
       settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);

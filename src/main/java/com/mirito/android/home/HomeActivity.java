@@ -724,6 +724,10 @@ public class HomeActivity extends WeeblyActivity implements AppBarLayout.OnOffse
                             .build());
                     }
 
+                    if (action == null) {
+                        return;
+                    }
+
                     switch (action) {
                         case "go_to_web_page":
                             openChromeTab(HomeActivity.this, intent);

@@ -342,6 +342,10 @@ public class MainNavigationActivity extends WeeblyActivity {
                 .build());
           }
 
+          if (deepLinkAppSection == null) {
+            return;
+          }
+
           switch (deepLinkAppSection) {
             case "go_to_insights_visitors": {
               // Visitors tab

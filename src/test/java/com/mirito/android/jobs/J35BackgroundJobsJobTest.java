@@ -3,6 +3,8 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.abtest.network.Test;
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * J35: the main navigation's start queues the A/B test sync in the app's job queue, which buckets
  * the user on the server and keeps the test; a tap on the home graph card goes through the
- * dashboard card receiver to the insights.
+ * dashboard card receiver to the insights, and a card deep link without a section changes nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J35BackgroundJobsJobTest {
@@ -41,5 +43,11 @@ public class J35BackgroundJobsJobTest {
         app.settle(2000);
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("Average order value"));
+
+        // A card deep link that names no section is ignored, on the store tab too.
+        app.tap("Store");
+        app.top().sendBroadcast(new Intent("com.mirito.android.action.GOTO"));
+        app.settle(500);
+        assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
     }
 }

@@ -213,6 +213,9 @@ public class StoreDashboardFragment extends BaseAppFragment {
                     String appSectionAction =
                             intent.getStringExtra(
                                     "app_section");
+                    if (appSectionAction == null) {
+                        return;
+                    }
                     // Only the "enable_reviews" value of the "app_section" extra triggers an
                     // action. It records the analytics event and then enables reviews; any other
                     // value is ignored.

@@ -270,6 +270,9 @@ public class HomeDashboardFragment extends BaseAppFragment {
                 protected void onDeepLinkAction(Context context, Intent intent) {
                     // Handle all custom "app_section" values here
                     String appSection = intent.getStringExtra("app_section");
+                    if (appSection == null) {
+                        return;
+                    }
                     // Sections other than the two rater ones are ignored.
                     switch (appSection) {
                         // deepLink for showing the rating dialog

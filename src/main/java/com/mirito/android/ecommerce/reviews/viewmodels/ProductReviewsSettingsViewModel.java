@@ -319,7 +319,11 @@ public class ProductReviewsSettingsViewModel extends InjectableViewModel impleme
                 @Override
                 protected void onDeepLinkAction(Context context, Intent intent) {
                     // Only the enable_reviews section is acted on. Other sections are ignored.
-                    switch (intent.getStringExtra("app_section")) {
+                    String appSection = intent.getStringExtra("app_section");
+                    if (appSection == null) {
+                        return;
+                    }
+                    switch (appSection) {
                         case "enable_reviews":
                             enableProductReviews(context, true);
                             break;

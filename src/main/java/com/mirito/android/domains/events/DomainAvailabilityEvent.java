@@ -5,15 +5,23 @@ import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.siteEditor.models.DomainAvailabilityResponse;
 
 /**
- * Holds either an availability response or an error, depending on the constructor used.
+ * Holds either an availability response, with the subdomain it answers, or an error, depending on
+ * the constructor used.
  */
 public class DomainAvailabilityEvent extends NetworkEvent<DomainAvailabilityResponse> {
 
-    public DomainAvailabilityEvent(DomainAvailabilityResponse response) {
+    private String mSubdomain;
+
+    public DomainAvailabilityEvent(DomainAvailabilityResponse response, String subdomain) {
         super(response);
+        mSubdomain = subdomain;
     }
 
     public DomainAvailabilityEvent(WeeblyError error) {
         super(error);
+    }
+
+    public String getSubdomain() {
+        return mSubdomain;
     }
 }

@@ -359,7 +359,11 @@ public class DomainSearchFragment extends BaseAppFragment {
     public void onDomainAvailabilityEvent(DomainAvailabilityEvent event) {
         // Error events change no rows; they only stop the spinner.
         if (!event.isError()) {
-            handleDomainAvailabilityResponse(mQuery, event.getResponse());
+            // A response to an earlier query than the one last sent is dropped; the answer to that
+            // one follows.
+            if (TextUtils.equals(event.getSubdomain(), mQuery)) {
+                handleDomainAvailabilityResponse(mQuery, event.getResponse());
+            }
         } else {
             setLoading(false);
         }

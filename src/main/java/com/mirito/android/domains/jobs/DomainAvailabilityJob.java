@@ -63,7 +63,7 @@ public class DomainAvailabilityJob extends BaseAppJob {
             // This cast holds only because the TypeToken below names the same class; change both
             // together.
             DomainAvailabilityResponse response = (DomainAvailabilityResponse) call.getResponse();
-            mEventBus.post(new DomainAvailabilityEvent(response));
+            mEventBus.post(new DomainAvailabilityEvent(response, mSubdomain));
         } else {
             mEventBus.post(new DomainAvailabilityEvent(call.getError()));
         }

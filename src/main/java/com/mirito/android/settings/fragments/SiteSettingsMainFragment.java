@@ -1016,7 +1016,11 @@ public class SiteSettingsMainFragment extends SiteSettingsBaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDomainAvailabilityEvent(DomainAvailabilityEvent event) {
         if (!event.isError()) {
-            handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+            // A response to an earlier query than the one last sent is dropped; the answer to that
+            // one follows.
+            if (TextUtils.equals(event.getSubdomain(), mDomainAvailabilityChecker.getQuery())) {
+                handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+            }
         } else {
             handleDomainAvailabilityResponse(null, null);
         }

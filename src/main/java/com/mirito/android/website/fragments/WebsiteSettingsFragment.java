@@ -844,9 +844,12 @@ public class WebsiteSettingsFragment extends BaseAppFragment
     {
         if (!event.isError())
         {
-            // The response is paired with the last query the helper sent. Error events stop the
+            // Only the response to the last query the helper sent is shown. Error events stop the
             // progress bar and hide the indicator.
-            handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+            if (TextUtils.equals(event.getSubdomain(), mDomainAvailabilityChecker.getQuery()))
+            {
+                handleDomainAvailabilityResponse(mDomainAvailabilityChecker.getQuery(), event.getResponse());
+            }
         }
         else
         {

@@ -29,6 +29,10 @@ public class J07PickSwitchAndCreateSiteJobTest {
         assertEquals(app.texts().toString(), 2, Collections.frequency(app.texts(), "Free"));
         app.tap("Add site");
         app.tap("Not right now");
+        // Turning the phone makes the screen again; the second page still offers personal sites.
+        app.top().recreate();
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("Personal"));
         app.tap("View themes");
         app.settle(2000);
         if (!app.texts().contains("Personal")) {

@@ -27,6 +27,8 @@ import javax.inject.Inject;
  */
 public class ThemeVerticalsFragment extends BaseAppFragment {
 
+  private static final String ARG_POSITION = "position";
+
   @Inject AnalyticsController mAnalyticsController;
 
   private ThemeVerticalsInterface mThemeVerticalsInterface;
@@ -44,12 +46,13 @@ public class ThemeVerticalsFragment extends BaseAppFragment {
   }
 
   /**
-   * The position is kept only in a field, not in arguments. A fragment rebuilt by the system
-   * starts at 0.
+   * The position is kept in the arguments, so a fragment rebuilt by the system keeps it.
    */
   public static ThemeVerticalsFragment getInstance(int position) {
+    Bundle args = new Bundle();
+    args.putInt(ARG_POSITION, position);
     ThemeVerticalsFragment fragment = new ThemeVerticalsFragment();
-    fragment.setPosition(position);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -108,6 +111,7 @@ public class ThemeVerticalsFragment extends BaseAppFragment {
         }
       }
     });
+    setPosition(getArguments().getInt(ARG_POSITION));
     // Must run after the views are looked up, because loadAssets writes to them.
     loadAssets(mPosition);
   }

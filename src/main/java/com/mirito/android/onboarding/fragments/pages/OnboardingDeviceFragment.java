@@ -18,14 +18,16 @@ import com.mirito.android.core.utils.AndroidUtils;
  */
 public class OnboardingDeviceFragment extends Fragment {
 
+    private static final String ARG_POSITION = "position";
+
     private int mPosition;
     private TextView mTitle;
     private TextView mSubtitle;
     private ImageView mImage;
 
     /**
-     * The position lives only in this field, not in the arguments Bundle. A fragment the framework
-     * rebuilds through the no-arg constructor starts with 0.
+     * The position is read from the arguments Bundle, so a fragment the framework rebuilds through
+     * the no-arg constructor keeps it.
      */
     private void setPosition(int pos) {
         mPosition = pos;
@@ -35,8 +37,10 @@ public class OnboardingDeviceFragment extends Fragment {
      * Positions are 1-based. Only 1, 2 and 3 select content.
      */
     public static OnboardingDeviceFragment getInstance(int pos) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, pos);
         OnboardingDeviceFragment onboardingDeviceFragment = new OnboardingDeviceFragment();
-        onboardingDeviceFragment.setPosition(pos);
+        onboardingDeviceFragment.setArguments(args);
         return onboardingDeviceFragment;
     }
 
@@ -54,6 +58,7 @@ public class OnboardingDeviceFragment extends Fragment {
         mTitle = (TextView) view.findViewById(R.id.onboard_canvas_title);
         mSubtitle = (TextView) view.findViewById(R.id.onboard_canvas_subtitle);
         mImage = (ImageView) view.findViewById(R.id.onboard_canvas_imageview);
+        setPosition(getArguments().getInt(ARG_POSITION));
         // Device type picks only the drawable variant. Titles and subtitles are the same strings
         // on phones and tablets.
         if (AndroidUtils.isPhone(getActivity())) {

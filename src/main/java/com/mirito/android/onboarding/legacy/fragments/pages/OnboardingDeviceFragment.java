@@ -17,9 +17,10 @@ import com.mirito.android.core.utils.AndroidUtils;
  * whether the device is a phone or a tablet.
  */
 public class OnboardingDeviceFragment extends Fragment {
+    private static final String ARG_POSITION = "position";
+
     /**
-     * Kept only in this field, not in the arguments bundle. A fragment re-created by the framework
-     * therefore starts at 0.
+     * Read from the arguments bundle, so a fragment re-created by the framework keeps its page.
      */
     private int mPosition;
 
@@ -33,11 +34,14 @@ public class OnboardingDeviceFragment extends Fragment {
     }
 
     /**
-     * Use this instead of the constructor so the position is set before the view is built.
+     * Use this instead of the constructor so the position is in the arguments before the view is
+     * built.
      */
     public static OnboardingDeviceFragment getInstance(int pos) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_POSITION, pos);
         OnboardingDeviceFragment onboardingDeviceFragment = new OnboardingDeviceFragment();
-        onboardingDeviceFragment.setPosition(pos);
+        onboardingDeviceFragment.setArguments(args);
         return onboardingDeviceFragment;
     }
 
@@ -58,6 +62,7 @@ public class OnboardingDeviceFragment extends Fragment {
         mSubtitle = (TextView) view.findViewById(R.id.onboard_canvas_subtitle);
         mImage = (ImageView) view.findViewById(R.id.onboard_canvas_imageview);
 
+        setPosition(getArguments().getInt(ARG_POSITION));
         if (AndroidUtils.isPhone(getActivity())) {
             loadPhoneAssets(mPosition);
         } else {

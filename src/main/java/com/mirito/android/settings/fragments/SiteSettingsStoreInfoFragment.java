@@ -18,6 +18,7 @@ import com.mirito.android.R;
 import com.mirito.android.base.views.FontEditText;
 import com.mirito.android.dagger.components.ActivityComponent;
 import com.mirito.android.settings.events.SettingsToolbarNavigationEvent;
+import com.mirito.android.settings.pojo.StoreSettings;
 import com.mirito.android.siteEditor.models.EditorModel;
 
 import javax.inject.Inject;
@@ -178,17 +179,20 @@ public class SiteSettingsStoreInfoFragment extends SiteSettingsStoreBaseFragment
     }
 
     private void saveStoreInfo() {
-        // Empty fields are saved as empty strings.
-        mStoreSettings.setCompanyName(mCompanyName.getText().toString());
-        mStoreSettings.setStoreAddressStreet(mStreet.getText().toString());
-        mStoreSettings.setStoreAddressCity(mCity.getText().toString());
-        mStoreSettings.setStoreAddressState(mState.getText().toString());
-        mStoreSettings.setStoreAddressPostalCode(mZipCode.getText().toString());
-        mStoreSettings.setStoreAddressCountry(mCountry.getText().toString());
-        mStoreSettings.setCustomerSupportEmail(mEmail.getText().toString());
-        mStoreSettings.setPhoneNumber(mPhoneNumber.getText().toString());
+        // Empty fields are saved as empty strings. The edits go into a new object with the store
+        // id, so the shared site data keeps the saved values until the save succeeds.
+        StoreSettings storeSettings = new StoreSettings();
+        storeSettings.setStoreId(mStoreSettings.getStoreId());
+        storeSettings.setCompanyName(mCompanyName.getText().toString());
+        storeSettings.setStoreAddressStreet(mStreet.getText().toString());
+        storeSettings.setStoreAddressCity(mCity.getText().toString());
+        storeSettings.setStoreAddressState(mState.getText().toString());
+        storeSettings.setStoreAddressPostalCode(mZipCode.getText().toString());
+        storeSettings.setStoreAddressCountry(mCountry.getText().toString());
+        storeSettings.setCustomerSupportEmail(mEmail.getText().toString());
+        storeSettings.setPhoneNumber(mPhoneNumber.getText().toString());
 
-        saveStoreSettings(mStoreSettings);
+        saveStoreSettings(storeSettings);
     }
 
     private TextWatcher textWatcher = new TextWatcher() {

@@ -109,6 +109,7 @@ public class CommerceOrderTransactionItemBindingImpl extends CommerceOrderTransa
         }
         java.lang.String transactionValue = null;
         java.lang.String orderDate = null;
+        java.lang.String orderTime = null;
         java.lang.String transactionMethod = null;
         com.mirito.android.ecommerce.orders.viewmodels.OrderDetailsViewModel.TransactionItem transactionItem = mTransactionItem;
 
@@ -117,12 +118,14 @@ public class CommerceOrderTransactionItemBindingImpl extends CommerceOrderTransa
 
 
 
-                // With no item, all three strings stay null and the text views are cleared.
+                // With no item, all four strings stay null and the text views are cleared.
                 if (transactionItem != null) {
                     // read transactionValue
                     transactionValue = transactionItem.getValue();
                     // read orderDate
                     orderDate = transactionItem.getFormattedDate();
+                    // read orderTime
+                    orderTime = transactionItem.getFormattedTime();
                     // read transactionMethod
                     transactionMethod = transactionItem.getMethod();
                 }
@@ -131,7 +134,7 @@ public class CommerceOrderTransactionItemBindingImpl extends CommerceOrderTransa
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTransactionDate, orderDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTransactionStatus, transactionMethod);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTransactionTime, orderDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTransactionTime, orderTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTransactionValue, transactionValue);
         }
     }

@@ -3,8 +3,11 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.core.utils.WeeblyUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J23 from the store tab: the orders list, one order's details, its items marked as shipped with a
  * tracking number, then refunded in full with a reason (the refund runs through its own details
- * and confirmation); the action list offers only what the order's state allows.
+ * and confirmation); the action list offers only what the order's state allows. Another order's
+ * payment row shows its date and its time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J23OrdersJobTest {
@@ -63,5 +67,11 @@ public class J23OrdersJobTest {
         assertEquals("refunded", order("581").get("display_status").getAsString());
         assertTrue(order("581").toString().contains("\"reason\":\"Stale bread\""));
         assertTrue(app.texts().toString(), app.texts().contains("3 refunded"));
+
+        app.back();
+        app.tap("Alan Turing");
+        app.settle(2000);
+        assertEquals(WeeblyUtils.Date.getFormattedOrderTime(order("582").get("created_date").getAsString()),
+                ((TextView) app.find("order_transaction_time")).getText().toString());
     }
 }

@@ -334,6 +334,8 @@ class OrderDetailsViewModel(application: Application): InjectableViewModel(appli
         var dateMillis = dateParser.parse(date).time
 
         val formattedDate: String by lazy { WeeblyUtils.Date.getFormattedOrderDate(date) }
+
+        val formattedTime: String by lazy { WeeblyUtils.Date.getFormattedOrderTime(date) }
     }
 
     private fun loadStoreOrderFromNetwork() {

@@ -137,7 +137,7 @@ public class InlineEcommerceEditorActivity extends ModalActivity implements Edit
 
                 // mSliderFragment is set only here. Until then, back closes the activity.
                 getSupportFragmentManager().beginTransaction().
-                        add(R.id.fragment_container, mSliderFragment = InlineEcommerceEditor.newInstance(mStoreProduct, finalProductData)).
+                        replace(R.id.fragment_container, mSliderFragment = InlineEcommerceEditor.newInstance(mStoreProduct, finalProductData)).
                         commit();
             }
         }, new Response.ErrorListener() {

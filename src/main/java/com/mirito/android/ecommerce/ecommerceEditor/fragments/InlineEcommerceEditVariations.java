@@ -168,9 +168,9 @@ public class InlineEcommerceEditVariations extends SubFragment {
 				createChoiceTextLayout(listView, mergeAdapter, option, optionKey);
 			}
 		} else if (mOptionsMap != null && !mOptionsMap.isEmpty()) {
-			// With no existing choices, a fresh SKU gets one empty Choice per store option, so
-			// every option has a row.
-			mProductSku = new ProductSku();
+			// With no existing choices, the SKU keeps its id and values and gets one empty Choice
+			// per store option, so every option has a row.
+			mProductSku.setChoices(new ArrayList<>());
 			// Rows are added in keySet order, and collectVariant later walks mOptionsMap.values()
 			// by the same index. Both views of one map iterate in the same order, so row i and
 			// option i stay paired.

@@ -139,9 +139,9 @@ public class ProductImagePickerFragment extends MediaPickerSubFragment {
             );
         }
 
-        // Each successful callback decrements this count, and reaching zero hides progress and
-        // notifies the listener. With no files selected the count is 0, so no progress is shown
-        // and the listener is not called.
+        // Each callback, successful or not, decrements this count, and reaching zero hides
+        // progress and notifies the listener. With no files selected the count is 0, so no
+        // progress is shown and the listener is not called.
         mPendingUploadCount = elementUploads.size();
         if (mPendingUploadCount > 0) {
             mProgressBar.setVisibility(View.VISIBLE);
@@ -157,8 +157,8 @@ public class ProductImagePickerFragment extends MediaPickerSubFragment {
             model.setCallback(new Callback<FileUploadModel>() {
                 @Override
                 public void onComplete(FileUploadModel fileUploadModel) {
-                    // Only 200 or 201 count as success. Any other code leaves the pending count
-                    // unchanged.
+                    // Only 200 or 201 count as success. Any other code, or a failed request,
+                    // still counts the upload as finished below.
                     if (fileUploadModel.getResponseCode() == HttpURLConnection.HTTP_OK ||
                             fileUploadModel.getResponseCode() == HttpURLConnection.HTTP_CREATED) {
 
@@ -188,14 +188,13 @@ public class ProductImagePickerFragment extends MediaPickerSubFragment {
                             mStoreProduct.setProductImages(productImages);
 
                         }
+                    }
 
-                        if (--mPendingUploadCount == 0) {
-                            mProgressBar.setVisibility(View.GONE);
-                            if (mImageUploadListener != null) {
-                                mImageUploadListener.onImageUploadCompleted(mStoreProduct);
-                            }
+                    if (--mPendingUploadCount == 0) {
+                        mProgressBar.setVisibility(View.GONE);
+                        if (mImageUploadListener != null) {
+                            mImageUploadListener.onImageUploadCompleted(mStoreProduct);
                         }
-
                     }
                 }
             });

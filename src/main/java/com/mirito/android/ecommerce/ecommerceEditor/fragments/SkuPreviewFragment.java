@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.commonsware.cwac.merge.MergeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.snowplowanalytics.snowplow.tracker.events.Structured;
 import com.mirito.android.R;
 import com.mirito.android.analytics.controllers.AnalyticsController;
@@ -29,9 +30,11 @@ import com.mirito.android.ecommerce.models.CommerceModel;
 import com.mirito.android.ecommerce.models.StoreProduct;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.siteEditor.managers.HashStore;
+import com.mirito.android.siteEditor.utils.GsonUtils;
 import com.mirito.android.core.utils.CollectionUtils;
 import com.mirito.android.utils.SettingsUIUtil;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +68,8 @@ public class SkuPreviewFragment extends CommerceBaseSubFragment {
 
     /**
      * The generated and deleted lists are set on the instance; only the temporary product id goes
-     * into the arguments bundle.
+     * into the arguments bundle. onSaveInstanceState keeps the lists as JSON for a recreated
+     * instance.
      */
     public static SkuPreviewFragment newInstance(String tempProductId, List<ProductSku> generatedSkus,
                                                  List<ProductSku> deletedSkus) {
@@ -93,6 +97,9 @@ public class SkuPreviewFragment extends CommerceBaseSubFragment {
 
         if (savedInstanceState != null) {
             mTempProductId = savedInstanceState.getString("store_product_id");
+            Type skuListType = new TypeToken<List<ProductSku>>() {}.getType();
+            mProductSkus = GsonUtils.APP_GSON.fromJson(savedInstanceState.getString("generated_product_skus"), skuListType);
+            mDeletedProductSkus = GsonUtils.APP_GSON.fromJson(savedInstanceState.getString("deleted_product_skus"), skuListType);
         }
         // Arguments are read after the saved state, so they win when both are present.
         if (getArguments() != null) {
@@ -132,6 +139,8 @@ public class SkuPreviewFragment extends CommerceBaseSubFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         outState.putString("store_product_id", mTempProductId);
+        outState.putString("generated_product_skus", GsonUtils.APP_GSON.toJson(mProductSkus));
+        outState.putString("deleted_product_skus", GsonUtils.APP_GSON.toJson(mDeletedProductSkus));
         super.onSaveInstanceState(outState);
     }
 

@@ -428,9 +428,9 @@ class ProductsViewModel(application: Application) : InjectableViewModel(applicat
                     } else {
                         sku.setDownloadLimitType("forever")
                         setDownloadLimitText(getString(R.string.no_limit))
+                        sku.setFulfillmentOptions(FulfillmentOption.Download.apiValues)
+                        updateFulfillmentOption(FulfillmentOption.Download)
                     }
-                    sku.setFulfillmentOptions(FulfillmentOption.Download.apiValues)
-                    updateFulfillmentOption(FulfillmentOption.Download)
                 }
                 is ProductTypeOption.Service -> {
                     sku.setFulfillmentOptions(FulfillmentOption.Manual.apiValues)

@@ -3,12 +3,17 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mirito.android.AppDriver;
+import com.mirito.android.design.actionItems.PushActionItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21 from the store tab: the product list, a new product with a name and price (refused while its
- * weight is zero or a lone point), the same product renamed, then deleted; the stand-in server
- * holds each step.
+ * J21 from the store tab: the product list, a variation's color choices (a white choice shown
+ * white), a new product with a name and price (refused while its weight is zero or a lone point),
+ * the same product renamed, then deleted; the stand-in server holds each step.
  * Then a product with global options shows them from its options, with where they are changed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +40,32 @@ public class J21ProductsJobTest {
 
     @Test
     public void addEditAndDeleteAProduct() throws Exception {
+        JsonObject size = AppDriver.server().store().table("products", "product_id").get("530").getAsJsonArray("options").get(0).getAsJsonObject();
+        size.addProperty("renderer", "color");
+        size.add("choice_order", new JsonParser().parse("[\"White <#ffffff>\", \"Brown <#8b4513>\"]"));
         AppDriver app = AppDriver.signedIn();
         app.tap("Store");
         app.settle(2000);
         app.tap("Product");
         app.settle(2000);
         assertEquals("ProductsListActivity", app.top().getClass().getSimpleName());
+
+        app.tap("Sourdough Loaf");
+        app.settle(2000);
+        app.tap("product_edit_options_and_sku");
+        app.settle(2000);
+        app.tap("Small");
+        app.settle(2000);
+        app.tap("Size");
+        View white = app.find("White");
+        while (!(white instanceof PushActionItemView)) {
+            white = (View) white.getParent();
+        }
+        GradientDrawable swatch = (GradientDrawable) ((PushActionItemView) white).getImageView().getDrawable();
+        assertEquals(Color.WHITE, swatch.getColor().getDefaultColor());
+        for (int i = 0; i < 4; i++) {
+            app.back();
+        }
 
         app.tap("Add product");
         app.type("product_edit_name_et", "Rye Bread");

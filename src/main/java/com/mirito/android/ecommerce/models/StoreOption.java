@@ -174,9 +174,9 @@ public class StoreOption {
 
     @ColorInt
     public static int getColorIntegerFromColorChoice(String colorChoice) {
-        // -1 is returned when no <...> part is found or Color.parseColor rejects it; as a ColorInt
-        // it is opaque white.
-        int color = -1;
+        // Color.TRANSPARENT is returned when no <...> part is found or Color.parseColor rejects
+        // it, so that no opaque color, white included, is taken for "no color".
+        int color = Color.TRANSPARENT;
         // Greedy: takes everything from the first '<' to the last '>', e.g. "Red <#ff0000>" gives
         // "#ff0000".
         Pattern pattern = Pattern.compile(COLOR_HEX_REGEX);

@@ -209,7 +209,7 @@ public class StoreOption {
         }
         // This is returned when there is no "<...>" part or when Color.parseColor rejects the
         // text.
-        return -1;
+        return Color.TRANSPARENT;
     }
 
     public static String getColorNameFromColorChoice(String choice) {

@@ -77,8 +77,8 @@ public class ProductOptionsAdapter extends BaseAdapter {
         switch (mOption.getRenderer()) {
             case "color":
                 int color = StoreOption.getColorIntegerFromColorChoice(choice.getKey());
-                // A result of -1 is treated as "no color" and drawn as black.
-                if (color == -1) color = Color.BLACK;
+                // A result of Color.TRANSPARENT is treated as "no color" and drawn as black.
+                if (color == Color.TRANSPARENT) color = Color.BLACK;
                 item.withImageRef(R.drawable.ic_no_image_cell);
                 Drawable drawable = ECommerceUIUtils.getColorDrawableForActionItem(mContext, color);
                 if (item.getImageView() != null) {

@@ -600,9 +600,9 @@ public class SkuVariationsProductFragment extends CommerceBaseSubFragment {
                     switch (option.getRenderer()) {
                         case "color": {
                             int color = StoreOption.getColorIntegerFromColorChoice(skuChoice.getChoice());
-                            // -1 means the choice could not be read as a color, so black is shown
-                            // instead.
-                            if (color == -1) {
+                            // Color.TRANSPARENT means the choice could not be read as a color, so
+                            // black is shown instead.
+                            if (color == Color.TRANSPARENT) {
                                 color = Color.BLACK;
                             }
                             actionItem.withImageRef(R.drawable.ic_no_image_cell);

@@ -132,7 +132,7 @@ public class ProductOptionsAdapter extends BaseAdapter {
         if ("color".equals(mOption.mRenderer.toString())) {
             int color = StoreOption.getColorIntegerFromColorChoice(choiceTitle);
             // Fall back to black
-            if (color == -1) {
+            if (color == Color.TRANSPARENT) {
                 color = Color.BLACK;
             }
             radioActionItemView.withImageRef(R.drawable.ic_no_image_cell);

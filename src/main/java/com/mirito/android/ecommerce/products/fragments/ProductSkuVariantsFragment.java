@@ -706,9 +706,9 @@ public class ProductSkuVariantsFragment extends BaseAppFragment {
           case "color":
             int selectedColorInt = StoreOption.getColorIntegerFromColorChoice(
                 selectedChoiceModel.getChoice());
-            // A white choice is drawn black in the swatch. The label still shows the chosen
-            // color's name.
-            if (selectedColorInt == Color.WHITE) {
+            // A choice that can't be read as a color is drawn black in the swatch. The label
+            // still shows the chosen color's name.
+            if (selectedColorInt == Color.TRANSPARENT) {
               selectedColorInt = Color.BLACK;
             }
             item.withImageRef(R.drawable.ic_no_image_cell);

@@ -67,6 +67,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:!<dir>navigation' \
   -M "$top/src/main/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" -I "$framework" \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
+# The app's own Manifest class (src/main/java) stands for the one that aapt writes for the
+# manifest's permissions.
+rm -f "$rdir/com/mirito/android/Manifest.java"
 python3 "$top/tools/move-attr-type.py" "$target/resources.ap_" "$rdir"
 [ -d "$nav" ] && python3 "$top/tools/navigation-r.py" "$nav/xml" "$rdir"
 touch "$stamp"

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.abtest.network.Test;
+import com.mirito.android.base.cards.utils.DashboardCardRedirectUtils;
 import com.mirito.android.dagger.AppDIHelper;
 import com.mirito.android.dagger.components.AppComponent;
 
@@ -46,7 +47,7 @@ public class J35BackgroundJobsJobTest {
 
         // A card deep link that names no section is ignored, on the store tab too.
         app.tap("Store");
-        app.top().sendBroadcast(new Intent("com.mirito.android.action.GOTO"));
+        app.top().sendBroadcast(new Intent(DashboardCardRedirectUtils.Actions.GOTO));
         app.settle(500);
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
     }

@@ -11,6 +11,8 @@ import com.mirito.android.AppDriver;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.siteEditor.models.Element;
+import com.mirito.android.siteEditor.views.elements.ColumnDividerView;
+import com.mirito.android.siteEditor.views.elements.ColumnElementOverlayView;
 import com.mirito.android.siteEditor.utils.PageUtils;
 
 import org.junit.Test;
@@ -114,6 +116,27 @@ public class J12EditElementsJobTest {
         app.later(1000);
         String shown = app.dimensions();
         assertTrue("the two-column Column left the page: " + shown, shown.contains("\"9002\"") && shown.contains("\"9004\""));
+    }
+
+    /** A Column's divider dragged left goes from snap point to snap point as far as the finger goes. */
+    @Test
+    public void aColumnDividerDraggedLeftFollowsTheFinger() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ColumnElementOverlayView overlay = new ColumnElementOverlayView(activity, null);
+        ColumnDividerView divider = new ColumnDividerView(activity);
+        android.widget.RelativeLayout.LayoutParams at = new android.widget.RelativeLayout.LayoutParams(30, 100);
+        at.leftMargin = 225;
+        overlay.addDivider(divider, at);
+        activity.setContentView(overlay, new android.view.ViewGroup.LayoutParams(240, 100));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        // Snap points lie every 20 px; the finger starts on the divider and ends 110 px to its left.
+        float x = divider.getCenterXPos();
+        divider.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 50, 0));
+        for (int i = 1; i <= 55; i++) {
+            divider.onTouchEvent(android.view.MotionEvent.obtain(0, i, android.view.MotionEvent.ACTION_MOVE, x - 2 * i, 50, 0));
+        }
+        assertEquals(x - 100, divider.getCenterXPos(), 0.5f);
     }
 
     /** Edits the shown text in the page as a person does; the page's script reports the new text. */

@@ -284,12 +284,12 @@ public class ColumnDividerView extends View implements HighlightViewTag {
     }
 
     /**
-     * Uses the cached centerXPos field, not an argument. The band runs from center + 15 dip -
-     * spacing to that value + 2 * spacing. For example, with a toDip scale of 1, center 300 and
-     * spacing 10, points from 305 to 325 count as inside.
+     * Uses the cached centerXPos field, not an argument. The band runs from center - spacing to
+     * that value + 2 * spacing, so the point the divider sits on is always inside. For example,
+     * with a toDip scale of 1, center 300 and spacing 10, points from 290 to 310 count as inside.
      */
     private boolean isSnapPointWidthInDivider(ColumnElementOverlayView.SnapPoint snapPoint) {
-        float xRaw = centerXPos + AndroidUtils.toDip(getContext(), 15) - (float) AndroidUtils.toDip(getContext(), spacingSize);
+        float xRaw = centerXPos - (float) AndroidUtils.toDip(getContext(), spacingSize);
         float xRaw2 = xRaw + AndroidUtils.toDip(getContext(), spacingSize * 2);
 
         return (snapPoint.getXRawPos() >= xRaw && snapPoint.getXRawPos() <= xRaw2);

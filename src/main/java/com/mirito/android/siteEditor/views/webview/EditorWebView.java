@@ -72,7 +72,7 @@ public abstract class EditorWebView<T> extends JSWebView implements View.OnLongC
 
   private int contentWidth;
   private int contentHeight;
-  private boolean isScrolling;
+  private volatile boolean isScrolling;
   private Dragging.OnLocationListener draggingLocationListener;
   private Dragging.OnCancelListener draggingListener;
   private float mJSWidth;
@@ -648,16 +648,16 @@ public abstract class EditorWebView<T> extends JSWebView implements View.OnLongC
           boolean isValid;
 
           if (y <= contentHeight - getHeight() && (direction1 & UP_FLAG) == UP_FLAG) {
-            scrollBy(0, getScrollSize(contentHeight, y, true));
+            post(() -> scrollBy(0, getScrollSize(contentHeight, y, true)));
             isValid = true;
           } else if (y >= 0 && (direction1 & DOWN_FLAG) == DOWN_FLAG) {
-            scrollBy(0, getScrollSize(0, y, false));
+            post(() -> scrollBy(0, getScrollSize(0, y, false)));
             isValid = true;
           } else if (x >= 0 && (direction1 & LEFT_FLAG) == LEFT_FLAG) {
-            scrollBy(getScrollSize(0, x, false), 0);
+            post(() -> scrollBy(getScrollSize(0, x, false), 0));
             isValid = true;
           } else if (x <= contentWidth && (direction1 & RIGHT_FLAG) == RIGHT_FLAG) {
-            scrollBy(getScrollSize(contentWidth, x, true), 0);
+            post(() -> scrollBy(getScrollSize(contentWidth, x, true), 0));
             isValid = true;
           } else {
             isValid = false;

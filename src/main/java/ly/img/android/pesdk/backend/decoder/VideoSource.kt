@@ -376,12 +376,15 @@ class VideoSource : Parcelable {
         )
         var onFrameIsReached = false
         // Each pass queues at most one input sample and then tries one output buffer. A negative
-        // output index, such as a timeout or format change, just leads to another pass.
-        while (!onFrameIsReached && inputAvailable) {
+        // output index, such as a timeout or format change, just leads to another pass. Once the
+        // input has ended, passes go on draining the frames left in the decoder.
+        while (!onFrameIsReached && outputAvailable) {
 
             //   Read input one times
 
-            inputAvailable = 0 != queueInput(decoder, firstFrameAfterMicroseconds)
+            if (inputAvailable) {
+                inputAvailable = 0 != queueInput(decoder, firstFrameAfterMicroseconds)
+            }
             if (!outputAvailable) {
                 return false
             }
@@ -427,7 +430,7 @@ class VideoSource : Parcelable {
                 return outputAvailable
             }
         }
-        // Input ran out before any frame was rendered.
+        // The stream ended before any frame was rendered.
         return false
     }
 

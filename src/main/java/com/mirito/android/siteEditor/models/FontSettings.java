@@ -7,13 +7,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * The typed getters read these fields, not entries stored through the inherited HashMap methods.
- * The two sets of values are independent.
+ * Gson fills a map subtype through its map adapter, so the JSON keys land as map entries and the
+ * fields below stay unset. The typed getters and setters therefore read and write those entries.
  */
 public class FontSettings extends HashMap<String, Object> implements Serializable
 {
 	/**
-	 * SerializedName maps the snake_case JSON keys to these fields. All values, including size and
+	 * SerializedName names the snake_case JSON keys of the entries. All values, including size and
 	 * weight, are kept as strings.
 	 */
 	@Expose @SerializedName("header_color") private String headerColor;
@@ -24,51 +24,51 @@ public class FontSettings extends HashMap<String, Object> implements Serializabl
 
 	public String getHeaderColor()
 	{
-		return headerColor;
+		return (String) get("header_color");
 	}
 
 	public void setHeaderColor(String headerColor)
 	{
-		this.headerColor = headerColor;
+		put("header_color", headerColor);
 	}
 
 	public String getHeaderFont()
 	{
-		return headerFont;
+		return (String) get("header_font");
 	}
 
 	public void setHeaderFont(String headerFont)
 	{
-		this.headerFont = headerFont;
+		put("header_font", headerFont);
 	}
 
 	public String getHeaderSize()
 	{
-		return headerSize;
+		return (String) get("header_size");
 	}
 
 	public void setHeaderSize(String headerSize)
 	{
-		this.headerSize = headerSize;
+		put("header_size", headerSize);
 	}
 
 	public String getHeaderWeight()
 	{
-		return headerWeight;
+		return (String) get("header_weight");
 	}
 
 	public void setHeaderWeight(String headerWeight)
 	{
-		this.headerWeight = headerWeight;
+		put("header_weight", headerWeight);
 	}
 
 	public String getSiteTitleColor()
 	{
-		return siteTitleColor;
+		return (String) get("site_title_color");
 	}
 
 	public void setSiteTitleColor(String siteTitleColor)
 	{
-		this.siteTitleColor = siteTitleColor;
+		put("site_title_color", siteTitleColor);
 	}
 }

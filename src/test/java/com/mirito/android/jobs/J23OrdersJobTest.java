@@ -1,13 +1,21 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.core.utils.WeeblyUtils;
+import com.mirito.android.ecommerce.orders.fragments.OrdersListFragment;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +34,12 @@ public class J23OrdersJobTest {
         return AppDriver.server().store().table("orders", "order_id").get(id);
     }
 
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     @Test
     public void shipAnOrderWithTrackingThenRefundIt() throws Exception {
         AppDriver app = AppDriver.signedIn();
@@ -34,6 +48,9 @@ public class J23OrdersJobTest {
         app.tap("Order");
         app.settle(2000);
         assertEquals("OrdersListActivity", app.top().getClass().getSimpleName());
+        Object provider = field(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(OrdersListFragment.class::isInstance).findFirst().get(), "mOrdersPaginationProvider");
+        EventBus bus = (EventBus) field(provider, "mEventBus");
         app.tap("Grace Hopper");
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order #581", "Sourdough Loaf", "$22.26")));
@@ -73,5 +90,11 @@ public class J23OrdersJobTest {
         app.settle(2000);
         assertEquals(WeeblyUtils.Date.getFormattedOrderTime(order("582").get("created_date").getAsString()),
                 ((TextView) app.find("order_transaction_time")).getText().toString());
+
+        // The list's provider handles order events while the list shows, and leaves the bus with it.
+        app.back();
+        assertTrue(bus.isRegistered(provider));
+        app.back();
+        assertFalse(bus.isRegistered(provider));
     }
 }

@@ -1,12 +1,20 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.ecommerce.coupons.fragments.CouponProductsSelectionFragment;
+
+import java.lang.reflect.Field;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +45,12 @@ public class J25CouponsJobTest {
         return out;
     }
 
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     @Test
     public void addAPercentCouponForOneProductThenEditTheSeededOneIntoFreeShipping() throws Exception {
         AppDriver app = AppDriver.signedIn();
@@ -55,8 +69,14 @@ public class J25CouponsJobTest {
         app.tap("edit_coupon_criteria_chooser");
         app.tap("Specific products");
         app.tap("select_product_or_categories_chooser");
+        Object provider = field(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(CouponProductsSelectionFragment.class::isInstance).findFirst().get(), "mProductsPaginationProvider");
+        EventBus bus = (EventBus) field(provider, "mEventBus");
         app.tap("Sourdough Loaf");
+        assertTrue(bus.isRegistered(provider));
         app.tap("Done");
+        // The product picker's provider leaves the bus with the picker.
+        assertFalse(bus.isRegistered(provider));
         app.tap("Done");
         app.tap("Save");
         app.settle(1000);

@@ -45,7 +45,8 @@ public class OrdersPaginationProvider extends PaginationProvider<StoreOrder> {
     public OrdersPaginationProvider(CoreComponent pCoreComponent, String statusFilterType,
                                     @Nullable List<StoreOrder> initialStoreOrderList) {
         pCoreComponent.inject(this);
-        // Registered at construction, so every GetOrdersEvent on the bus reaches this instance.
+        // Registered at construction, so every GetOrdersEvent on the bus reaches this instance until
+        // destroy unregisters it.
         mEventBus.register(this);
 
         mAreMoreItemsToBeLoaded = false;
@@ -99,6 +100,11 @@ public class OrdersPaginationProvider extends PaginationProvider<StoreOrder> {
             // The status filter is sent as a one-element array.
             mCommerceController.getOrders(mUserModel.getCurrentSite().getSiteId(), null, "", mCurrentIndex, PAGE_COUNT, 0, filterType);
         }
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

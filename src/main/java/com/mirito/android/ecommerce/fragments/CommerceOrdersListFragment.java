@@ -143,7 +143,10 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
     private void loadPaginatedAdapterIntoListView(@Nullable List<StoreOrder> initialAdapterList,
             final boolean shouldAdapterBeLoadedAfterFirstPage) {
         // Each call builds a fresh provider and adapter, replacing the previous pair in these
-        // fields.
+        // fields. The replaced provider leaves the bus, so only the new one handles order events.
+        if (mOrdersPaginationProvider != null) {
+            mOrdersPaginationProvider.destroy();
+        }
         mOrdersPaginationProvider = new OrdersPaginationProvider(getComponent(), mStatusFilter, initialAdapterList);
         mOrdersPaginationAdapter = new OrdersPaginationAdapter(getContext(), mOrdersPaginationProvider);
         mOrdersPaginationProvider.setAdapter(mOrdersPaginationAdapter);
@@ -262,6 +265,14 @@ public class CommerceOrdersListFragment extends CommerceListBaseFragment {
         if (mStatusFilterDialog != null) {
             mStatusFilterDialog.dismiss();
         }
+    }
+
+    @Override public void onDestroyView() {
+        if (mOrdersPaginationProvider != null) {
+            mOrdersPaginationProvider.destroy();
+            mOrdersPaginationProvider = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -341,6 +341,14 @@ public class CouponProductsSelectionFragment extends BaseCouponsFragment impleme
     unsubscribeForSelectedCoupon();
   }
 
+  @Override public void onDestroy() {
+    // The provider is built once and reused while this fragment lives, so it leaves the bus here.
+    if (mProductsPaginationProvider != null) {
+      mProductsPaginationProvider.destroy();
+    }
+    super.onDestroy();
+  }
+
   private void unsubscribeForSelectedCoupon() {
     if (mSelectedCouponObserver != null) {
       mSelectedCouponObserver.dispose();

@@ -44,7 +44,7 @@ public class OrdersPaginationProvider extends QueryablePaginationProvider<StoreO
     public OrdersPaginationProvider(AppComponent appComponent, String statusFilter,
                                     List<StoreOrder> storeOrders) {
         appComponent.inject(this);
-        // Must come after injection, since mEventBus is an injected field.
+        // Must come after injection, since mEventBus is an injected field. destroy unregisters it.
         mEventBus.register(this);
 
         mAreMoreItemsToBeLoaded = false;
@@ -110,6 +110,11 @@ public class OrdersPaginationProvider extends QueryablePaginationProvider<StoreO
                 PAGE_COUNT,
                 0,
                 list);
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

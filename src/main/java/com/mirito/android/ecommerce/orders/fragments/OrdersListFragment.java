@@ -246,6 +246,10 @@ public class OrdersListFragment extends BaseAppFragment {
      * is false, the new adapter is attached at once.
      */
     private void loadPaginatedAdapterIntoListView(List<StoreOrder> orderList, boolean shouldAdapterBeLoadedAfterFirstPage) {
+        // The replaced provider leaves the bus, so only the new one handles order events.
+        if (mOrdersPaginationProvider != null) {
+            mOrdersPaginationProvider.destroy();
+        }
         mOrdersPaginationProvider =
                 new OrdersPaginationProvider(getComponent(), mStatusFilter, orderList);
         mOrdersPaginationAdapter = new OrdersPaginationAdapter(getContext(), mOrdersPaginationProvider);
@@ -337,6 +341,15 @@ public class OrdersListFragment extends BaseAppFragment {
         // This refreshes the header on every resume, which also applies a filter restored from
         // saved state.
         loadToolbarForStatus(mStatusFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mOrdersPaginationProvider != null) {
+            mOrdersPaginationProvider.destroy();
+            mOrdersPaginationProvider = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class ProductsPaginationProvider extends QueryablePaginationProvider<Stor
 
     public ProductsPaginationProvider(AppComponent appComponent, List<StoreProduct> storeProducts) {
         appComponent.inject(this);
-        // Receives GetProductsEvent results, delivered on the main thread.
+        // Receives GetProductsEvent results, delivered on the main thread, until destroy.
         mEventBus.register(this);
         mAreMoreItemsToBeLoaded = false;
         // Starts one page in, so updateDataset before loadFirstPage fetches the items after the
@@ -82,6 +82,11 @@ public class ProductsPaginationProvider extends QueryablePaginationProvider<Stor
         }
         mCommerceController.getProducts(mUserRepository.getCurrentSite().getSiteId(), mQuery,
                 mCurrentIndex, PAGE_COUNT, false);
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

@@ -3,9 +3,17 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.mirito.android.AppDriver;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.mirito.android.AppDriver;
+import com.mirito.android.insights.fragments.InsightsHomeFragment;
+
+import io.reactivex.disposables.Disposable;
+
+import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.List;
@@ -56,5 +64,21 @@ public class J30InsightsJobTest {
         app.settle(2000);
         assertEquals("InsightsTopProductSalesActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "Baking Class", "$45.00"));
+
+        // Leaving the app from another tab, with Insights hidden, disposes both tabs' date observers.
+        app.back();
+        List<Disposable> observers = new ArrayList<>();
+        for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()
+                .findFragmentByTag(InsightsHomeFragment.TAG).getChildFragmentManager().getFragments()) {
+            Field field = tab.getClass().getDeclaredField("disposableObserver");
+            field.setAccessible(true);
+            observers.add((Disposable) field.get(tab));
+        }
+        assertEquals(2, observers.size());
+        app.tap("Home");
+        app.back();
+        for (Disposable observer : observers) {
+            assertTrue(observer.isDisposed());
+        }
     }
 }

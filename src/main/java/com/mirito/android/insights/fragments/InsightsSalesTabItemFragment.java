@@ -142,6 +142,10 @@ public class InsightsSalesTabItemFragment
   }
 
   private void subscribeForDate() {
+    // An observer kept through a pause while hidden is disposed before it is replaced.
+    if (disposableObserver != null) {
+      disposableObserver.dispose();
+    }
     disposableObserver =
         mInsightsRxManager
             .getDateTimeRangeObservable()
@@ -254,6 +258,15 @@ public class InsightsSalesTabItemFragment
         disposableObserver.dispose();
       }
       mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    }
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // onPause skips the dispose while hidden, so an observer still live then is released here.
+    if (disposableObserver != null) {
+      disposableObserver.dispose();
     }
   }
 

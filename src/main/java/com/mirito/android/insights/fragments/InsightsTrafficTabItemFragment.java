@@ -149,6 +149,10 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     }
 
     private void subscribeForDate() {
+        // An observer kept through a pause while hidden is disposed before it is replaced.
+        if (disposableObserver != null) {
+            disposableObserver.dispose();
+        }
         disposableObserver = mInsightsRxManager.getDateTimeRangeObservable()
                 .subscribeWith(new DisposableObserver<InsightsDateTime>() {
                     @Override
@@ -254,6 +258,15 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
                 disposableObserver.dispose();
             }
             mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // onPause skips the dispose while hidden, so an observer still live then is released here.
+        if (disposableObserver != null) {
+            disposableObserver.dispose();
         }
     }
 

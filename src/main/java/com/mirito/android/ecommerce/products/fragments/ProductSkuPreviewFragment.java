@@ -266,12 +266,14 @@ public class ProductSkuPreviewFragment extends BaseAppFragment {
                 mCommerceController.synchronizeProduct(mUserRepository.getCurrentSite().getSiteId(), mStoreProduct,
                         3);
             } else {
-                // A validation failure is only logged; the result is still set to RESULT_OK and
-                // the screen closes.
+                // A validation failure shows a message and keeps the screen open with the result
+                // left cancelled.
                 try {
                     mCommerceModel.saveStoreProduct(mStoreProduct);
                 } catch (ValidationException e) {
                     Logger.printMethodTrace(e);
+                    Toast.makeText(getActivity(), R.string.unable_to_save_product, Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 getActivity().setResult(Activity.RESULT_OK);
                 onCloseClicked();

@@ -35,6 +35,10 @@ public class CommerceOrdersDetailsPagerFragment extends CommerceBaseFragment {
      */
     private StoreOrder mPendingStoreOrderToLoad;
     private String mStatusFilter;
+    /**
+     * The orders request of the current view, cancelled when the view is destroyed.
+     */
+    private RPCVolleyGsonRequest mOrdersRequest;
 
     public static CommerceOrdersDetailsPagerFragment newInstance(StoreOrder order) {
         CommerceOrdersDetailsPagerFragment fragment = new CommerceOrdersDetailsPagerFragment();
@@ -66,7 +70,7 @@ public class CommerceOrdersDetailsPagerFragment extends CommerceBaseFragment {
 
         // The adapter is built only when this request answers. Until then mPagerAdapter is null
         // and setData just records the order. On an error the pager never gets an adapter.
-        RPCVolleyGsonRequest ordersRequest = CommerceApi.getOrders(SitesManager.INSTANCE.getSite().getSiteId(), null, "", 0, 1000, 0, new Response.Listener<OrdersResponse>() {
+        mOrdersRequest = CommerceApi.getOrders(SitesManager.INSTANCE.getSite().getSiteId(), null, "", 0, 1000, 0, new Response.Listener<OrdersResponse>() {
             @Override
             public void onResponse(OrdersResponse ordersResponse) {
                 // With no status filter every order is paged; otherwise only orders with that
@@ -96,7 +100,16 @@ public class CommerceOrdersDetailsPagerFragment extends CommerceBaseFragment {
             }
         });
 
-        CentralDispatch.getInstance(getActivity()).addRPCRequest(ordersRequest, false);
+        CentralDispatch.getInstance(getActivity()).addRPCRequest(mOrdersRequest, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A cancelled request delivers no response, so onResponse never runs on a detached fragment.
+        if (mOrdersRequest != null) {
+            mOrdersRequest.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -64,10 +64,9 @@ public class ListTagSpan extends TagSpan {
                 for (int i = 1; i < liTexts.length; i++) {
                     LiTagSpan tag = new LiTagSpan();
                     tag.InnerHtml = liTexts[i].trim();
-                    // A leading &nbsp; removes every &nbsp; in the item. Likewise a trailing &#9;
-                    // removes every &#9;.
+                    // Leading &nbsp;s are removed. A trailing &#9; removes every &#9;.
                     if (tag.InnerHtml.startsWith("&nbsp;")) {
-                        tag.InnerHtml = tag.InnerHtml.replace("&nbsp;", "");
+                        tag.InnerHtml = tag.InnerHtml.replaceFirst("^(&nbsp;)+", "");
                     }
                     tag.InnerHtml = tag.InnerHtml.trim();
                     if (tag.InnerHtml.endsWith("&#9;")) {
@@ -81,7 +80,7 @@ public class ListTagSpan extends TagSpan {
                     LiTagSpan tag = new LiTagSpan();
                     tag.InnerHtml = liTexts[i].trim();
                     if (tag.InnerHtml.startsWith("&nbsp;")) {
-                        tag.InnerHtml = tag.InnerHtml.replace("&nbsp;", "");
+                        tag.InnerHtml = tag.InnerHtml.replaceFirst("^(&nbsp;)+", "");
                     }
                     tag.InnerHtml = tag.InnerHtml.trim();
                     if (tag.InnerHtml.endsWith("&#9;")) {

@@ -62,10 +62,9 @@ public class ListTagSpan extends TagSpan {
 				for(int i = 1; i < parts.length; ++i) {
 					LiTagSpan tag = new LiTagSpan();
 					tag.InnerHtml = parts[i].trim();
-					// A leading "&nbsp;" removes every "&nbsp;" in the item, and a trailing "&#9;"
-					// removes every "&#9;".
+					// Leading "&nbsp;"s are removed, and a trailing "&#9;" removes every "&#9;".
 					if (tag.InnerHtml.startsWith("&nbsp;")) {
-						tag.InnerHtml = tag.InnerHtml.replace("&nbsp;", "");
+						tag.InnerHtml = tag.InnerHtml.replaceFirst("^(&nbsp;)+", "");
 					}
 					tag.InnerHtml = tag.InnerHtml.trim();
 					if (tag.InnerHtml.endsWith("&#9;")) {

@@ -33,6 +33,13 @@ public class HtmlTest {
     }
 
     @Test
+    public void aBulletItemKeepsTheSpacesWithinIt() {
+        Spanned text = new SpannableString("\u0000\u2022  one  two\u0000");
+
+        assertEquals("<ul><li>one&nbsp; two</li></ul>", Html.toHtml(text, true));
+    }
+
+    @Test
     public void trimmingDropsOnlyTheTrailingLineBreaks() {
         Spanned text = new SpannableString("a\nb\n");
 

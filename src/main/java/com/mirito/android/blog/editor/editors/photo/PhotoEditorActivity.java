@@ -391,9 +391,10 @@ public class PhotoEditorActivity extends BaseEditorActivity implements RadioGrou
 
     @Override
     protected void onActionBarDoneClicked() {
-        // Only a crop or a filter causes the file to be rewritten. Otherwise the image is returned
-        // to the caller as it came.
-        if (mPhotoUpload != null && (mPhotoUpload.beenCropped() || mPhotoUpload.beenFiltered())) {
+        // Only a rotation, a crop or a filter causes the file to be rewritten. Otherwise the image
+        // is returned to the caller as it came.
+        if (mPhotoUpload != null && (mPhotoUpload.getUserRotation() != 0 || mPhotoUpload.beenCropped()
+                || mPhotoUpload.beenFiltered())) {
             mImage.setDirty(true);
             photoSave();
         } else {

@@ -3,13 +3,19 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.blog.entities.BlogPostCounts;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J17 through the whole app: from the Website tab's blog card, the published and draft lists show
@@ -67,5 +73,13 @@ public class J17BlogPostsJobTest {
         assertTrue(app.texts().toString(), app.texts().contains("Build"));
         app.script("AndroidCallbacks", "getDimensions", app.dimensions());
         app.touch("Rye loaves every Monday.");
+    }
+
+    @Test
+    @Config(application = Application.class)
+    public void countsWithoutADraftsCountAreFoundInAList() {
+        BlogPostCounts counts = new BlogPostCounts();
+        counts.setTotalPosts("2");
+        assertTrue(Collections.singletonList(counts).contains(counts));
     }
 }

@@ -83,12 +83,15 @@ public class BlogPostCounts {
     }
 
     /**
-     * Equal only when all six fields are non-empty on both sides and match as text. Any empty
-     * field makes the result false, even when compared with this same object. Counts compare as
-     * strings, so "5" and "05" differ.
+     * Equal when the same instance, or when all six fields are non-empty on both sides and match
+     * as text; any empty field makes another instance unequal. Counts compare as strings, so "5"
+     * and "05" differ.
      */
     @Override
     public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
         boolean isEqual = false;
         if (object instanceof BlogPostCounts) {
             BlogPostCounts compareToBlogPostCounts = (BlogPostCounts) object;

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.base.application.WeeblyApplication;
+import com.mirito.android.blog.activities.BlogCommentsReplyActivity;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
 import com.mirito.android.dagger.components.AppComponent;
 
@@ -27,6 +30,13 @@ public class J19BlogCommentsJobTest {
     @Test
     public void pendingCommentIsRepliedToAndApproved() throws Exception {
         AppDriver app = AppDriver.signedIn();
+        // The reply screen fetches a comment that the app has not loaded yet, then shows its form.
+        String adaId = AppDriver.server().store().table("blog_comments", "comment_id").first("name", "Ada").get("comment_id").getAsString();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BlogCommentsReplyActivity.class)
+                .putExtra("comment_id", adaId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        assertTrue(app.find("blog_reply_comment_edittext").isShown());
+        app.back();
         app.tap("Website");
         app.settle(2000);
         app.tap("Blog");

@@ -16,6 +16,7 @@ import com.mirito.android.base.fragments.BaseAppFragment;
 import com.mirito.android.blog.controllers.BlogController;
 import com.mirito.android.blog.entities.BlogComment;
 import com.mirito.android.blog.events.BlogCreateCommentEvent;
+import com.mirito.android.blog.events.GetCommentEvent;
 import com.mirito.android.blog.models.BlogModel;
 import com.mirito.android.core.repositories.UserRepository;
 import com.mirito.android.core.utils.StringUtils;
@@ -236,6 +237,25 @@ public class BlogCommentReplyFragment extends BaseAppFragment {
             Toast.makeText(getActivity(), R.string.reply_sent, Toast.LENGTH_SHORT).show();
             getActivity().setResult(Activity.RESULT_OK);
             getActivity().finish();
+        }
+    }
+
+    /**
+     * The fetched comment replaces the loading state with the reply form; a failure shows the
+     * server error, whose retry fetches it again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetCommentEvent(GetCommentEvent event) {
+        if (event.isError()) {
+            mEmptyStateView.setVisibility(View.VISIBLE);
+            setEmptyStateToServerError((v) -> {
+                mBlogController.getBlogComment(mBlogCommentId, mSiteId);
+                setEmptyStateToLoadingMode();
+            });
+        } else {
+            mBlogComment = event.getResponse();
+            mEmptyStateView.setVisibility(View.GONE);
+            mCommentReplyContainer.setVisibility(View.VISIBLE);
         }
     }
 

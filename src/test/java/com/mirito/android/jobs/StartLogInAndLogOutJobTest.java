@@ -1,12 +1,17 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mirito.android.AppDriver;
+import com.snowplowanalytics.snowplow.tracker.Session;
+import com.snowplowanalytics.snowplow.tracker.Tracker;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +53,10 @@ public class StartLogInAndLogOutJobTest {
         app.settle(4000);
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), String.join(" ", app.texts()).contains("Sam Owner"));
+        // The shown screen keeps the analytics session in the foreground.
+        Field background = Session.class.getDeclaredField("isBackground");
+        background.setAccessible(true);
+        assertFalse(((AtomicBoolean) background.get(Tracker.instance().getSession())).get());
 
         // J6: log out from the account tab, confirmed, back to the onboarding.
         app.tap("Account");

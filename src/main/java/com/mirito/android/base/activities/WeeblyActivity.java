@@ -118,7 +118,7 @@ public abstract class WeeblyActivity extends BaseActivity implements WeeblyCompo
         if (mAnalyticsController != null
                 && mAnalyticsController.getLookerTracker() != null
                 && mAnalyticsController.getLookerTracker().getSession() != null) {
-            mAnalyticsController.getLookerTracker().getSession().setIsBackground(true);
+            mAnalyticsController.getLookerTracker().getSession().setIsBackground(false);
         }
 
         LocalBroadcastManager.getInstance(this).registerReceiver(mSessionExpirationReceiver, SessionExpirationReceiver.getSessionExpirationIntentFilter());
@@ -168,7 +168,7 @@ public abstract class WeeblyActivity extends BaseActivity implements WeeblyCompo
         if (mAnalyticsController != null
                 && mAnalyticsController.getLookerTracker() != null
                 && mAnalyticsController.getLookerTracker().getSession() != null) {
-            mAnalyticsController.getLookerTracker().getSession().setIsBackground(false);
+            mAnalyticsController.getLookerTracker().getSession().setIsBackground(true);
         }
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mSessionExpirationReceiver);
 

@@ -2,11 +2,13 @@ package com.mirito.android.settings.pojo;
 
 import com.google.gson.annotations.Expose;
 
+import java.io.Serializable;
+
 /**
- * Gson model for one blog's settings. This class is not Serializable, unlike the other settings
- * models.
+ * Gson model for one blog's settings. Serializable like the other settings models, so a Settings
+ * holding blogs can be serialized.
  */
-public class BlogSettings {
+public class BlogSettings implements Serializable {
 
     /**
      * Expected timeFormat values. They are Strings, so compare them with equals. The field may be

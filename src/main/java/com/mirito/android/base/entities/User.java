@@ -128,8 +128,8 @@ public class User extends ValidationEntity {
     }
 
     /**
-     * Fields compare ignoring case. A null on either side makes that field unequal, so a user with
-     * a null email does not equal itself.
+     * Fields compare ignoring case. A null userId or sessionToken on either side makes that field
+     * unequal; source, email and fullName, which may be null, match when null on both sides.
      */
     @Override
     public boolean equals(Object obj) {
@@ -137,12 +137,12 @@ public class User extends ValidationEntity {
             final User compareUser = (User) obj;
             final boolean isUserIdEqual = this.getUserId() != null && compareUser.getUserId() != null
                     && compareUser.getUserId().equalsIgnoreCase(this.getUserId());
-            final boolean isSourceEqual = this.getSource() != null && compareUser.getSource() != null
-                    && compareUser.getSource().equalsIgnoreCase(this.getSource());
-            final boolean isEmailEqual = this.getEmail() != null && compareUser.getEmail() != null
-                    && compareUser.getEmail().equalsIgnoreCase(this.getEmail());
-            final boolean isFullNameEqual = this.getFullName() != null && compareUser.getFullName() != null
-                    && compareUser.getFullName().equalsIgnoreCase(this.getFullName());
+            final boolean isSourceEqual = this.getSource() == null ? compareUser.getSource() == null
+                    : this.getSource().equalsIgnoreCase(compareUser.getSource());
+            final boolean isEmailEqual = this.getEmail() == null ? compareUser.getEmail() == null
+                    : this.getEmail().equalsIgnoreCase(compareUser.getEmail());
+            final boolean isFullNameEqual = this.getFullName() == null ? compareUser.getFullName() == null
+                    : this.getFullName().equalsIgnoreCase(compareUser.getFullName());
             final boolean isSessionTokenEqual = this.getSessionToken() != null && compareUser.getSessionToken() != null
                     && compareUser.getSessionToken().equalsIgnoreCase(this.getSessionToken());
 

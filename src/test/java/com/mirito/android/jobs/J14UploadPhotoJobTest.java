@@ -3,13 +3,17 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.GridView;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.R;
+import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -17,7 +21,9 @@ import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -74,5 +80,16 @@ public class J14UploadPhotoJobTest {
         JsonObject file = AppDriver.server().store().table("uploads", "upload_id").first("path", path);
         assertNotNull(path, file);
         return Base64.getDecoder().decode(file.get("_data").getAsString());
+    }
+
+    @Test
+    public void turnedPhotoScreenOpensNoSecondEditor() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElementPhotoEditorActivity.class)
+                .putExtra(ElementPhotoEditorActivity.Keys.SOURCE_PATH, "/photo.jpg");
+        org.robolectric.android.controller.ActivityController<ElementPhotoEditorActivity> screen =
+                Robolectric.buildActivity(ElementPhotoEditorActivity.class, intent).setup();
+        assertNotNull(shadowOf(screen.get()).getNextStartedActivity());
+        screen.recreate();
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }

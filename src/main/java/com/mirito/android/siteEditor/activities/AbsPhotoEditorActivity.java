@@ -47,9 +47,11 @@ public abstract class AbsPhotoEditorActivity extends FragmentActivity {
 
         setUpEnvironment();
 
-        // The editor opens on every onCreate, using the path the subclass returns; its result
-        // comes back to onActivityResult under EDIT_IMAGE.
-        startPhotoEditor();
+        // The editor opens on the first onCreate only, using the path the subclass returns; its
+        // result comes back to onActivityResult under EDIT_IMAGE, also after a recreation.
+        if (savedInstanceState == null) {
+            startPhotoEditor();
+        }
     }
 
     private void startPhotoEditor() {

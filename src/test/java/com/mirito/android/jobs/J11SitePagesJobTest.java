@@ -1,9 +1,15 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.R;
+import com.mirito.android.siteEditor.activities.PageActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +44,10 @@ public class J11SitePagesJobTest {
 
     @Test
     public void addRenameDeleteAndReorderPages() throws Exception {
+        // Pages stored with no password flag.
+        for (com.google.gson.JsonElement page : site().getAsJsonArray("_pages")) {
+            page.getAsJsonObject().remove("pwprotected");
+        }
         AppDriver app = openEditor();
         app.tap("Pages");
         assertEquals(List.of("Pages", "Home", "Blog", "Contact", "Add new", "Reorder"), app.texts());
@@ -70,5 +80,11 @@ public class J11SitePagesJobTest {
             byOrder.put(page.get("order").getAsInt(), page.get("title").getAsString());
         }
         assertEquals(List.of("Home", "Menu", "Get in touch"), new ArrayList<>(byOrder.values()));
+
+        // The page picker that the preview's menu opens shows no lock on a page with no flag.
+        app.top().startActivity(new Intent(app.top(), PageActivity.class).setAction(PageActivity.Actions.CHANGE_PAGE));
+        app.settle(1000);
+        View row = (View) app.find("Home").getParent();
+        assertFalse(row.findViewById(R.id.page_selection_item_locked).isShown());
     }
 }

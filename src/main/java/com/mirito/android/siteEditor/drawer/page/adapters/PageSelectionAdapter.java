@@ -133,9 +133,8 @@ public class PageSelectionAdapter extends BaseAdapter {
             holder.pageKindIcon.setImageResource(PAGE_KIND_ICON_MAP.get("page").getImg());
         }
         // Setup locked marker
-        if(pageData.pageDefinition.getPwprotected() == null || pageData.pageDefinition.getPwprotected() == 1) {
-            // The lock shows when the flag is 1 and also when it is null. Only another explicit
-            // value hides it.
+        if(pageData.pageDefinition.getPwprotected() != null && pageData.pageDefinition.getPwprotected() == 1) {
+            // The lock shows only when the flag is 1. A null flag counts as not protected.
             holder.pageLockedIcon.setVisibility(View.VISIBLE);
         } else {
             holder.pageLockedIcon.setVisibility(View.GONE);

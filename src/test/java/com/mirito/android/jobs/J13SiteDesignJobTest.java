@@ -2,12 +2,15 @@ package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.R;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,14 @@ public class J13SiteDesignJobTest {
         app.tap("toggle");
         app.settle(1000);
         assertFalse(site.getAsJsonObject("_settings").get("show_title").getAsBoolean());
+
+        // A font's screen is headed with the font's name, also once the phone is turned.
+        app.tap("Change fonts");
+        app.tap("Headline");
+        app.top().recreate();
+        app.settle(1000);
+        ArrayList<View> shown = new ArrayList<>();
+        app.top().getWindow().getDecorView().findViewsWithText(shown, "Headline", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(shown.stream().anyMatch(v -> v.getId() == R.id.editor_drawer_design_fragment_title));
     }
 }

@@ -124,10 +124,11 @@ public class EditorDrawerDesignThemeFontsModificationFragment extends EditorDraw
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        ((TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title)).setText(getTitle());
-
-        // mDesignFont must be set here, before onResume calls loadOptions, which dereferences it.
+        // mDesignFont must be set here, before getTitle reads it and before onResume calls
+        // loadOptions, which dereferences it.
         setDesignFont(getArguments());
+
+        ((TextView) mRootView.findViewById(R.id.editor_drawer_design_fragment_title)).setText(getTitle());
     }
 
     @Override

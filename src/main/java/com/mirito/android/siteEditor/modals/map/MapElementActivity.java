@@ -136,105 +136,110 @@ public class MapElementActivity extends BaseElementMultiFragmentActivity {
                         if (!propertyKey.equals("47456459")) {
                             saveProperty(propertyKey, propertyValue, true);
                         } else {
-                            // Geocode the address; it is only saved together with its coordinates
-                            List<Address> possibleAddresses = null;
-                            // The Geocoder is built even when no backend is present. In that case
-                            // isPresent() is false and the lookup is skipped.
-                            Geocoder geocoder = new Geocoder(MapElementActivity.this);
+                            new Thread(() -> {
+                                // Geocode the address; it is only saved together with its coordinates
+                                List<Address> possibleAddresses = null;
+                                // The Geocoder is built even when no backend is present. In that case
+                                // isPresent() is false and the lookup is skipped.
+                                Geocoder geocoder = new Geocoder(MapElementActivity.this);
 
-                            if (Geocoder.isPresent()) {
-                                try {
-                                    // Asks for at most one match. This call blocks the calling
-                                    // thread until the lookup finishes.
-                                    possibleAddresses = geocoder.getFromLocationName(propertyValue, 1);
-                                } catch (IOException e) {
-                                    // On failure possibleAddresses stays null, so the check below
-                                    // drops the whole edit.
-                                    e.printStackTrace();
+                                if (Geocoder.isPresent()) {
+                                    try {
+                                        // Asks for at most one match. This call blocks the calling
+                                        // thread until the lookup finishes.
+                                        possibleAddresses = geocoder.getFromLocationName(propertyValue, 1);
+                                    } catch (IOException e) {
+                                        // On failure possibleAddresses stays null, so the check below
+                                        // drops the whole edit.
+                                        e.printStackTrace();
+                                    }
+
                                 }
 
-                            }
+                                // With no backend, a failed lookup or no match, nothing is saved, not
+                                // even the typed address text.
+                                if (possibleAddresses == null || possibleAddresses.isEmpty()) return;
+                                Address address = possibleAddresses.get(0);
 
-                            // With no backend, a failed lookup or no match, nothing is saved, not
-                            // even the typed address text.
-                            if (possibleAddresses == null || possibleAddresses.isEmpty()) return;
-                            Address address = possibleAddresses.get(0);
+                                // The saves touch the editor, so they run back on the main thread.
+                                runOnUiThread(() -> {
+                                    // The two branches differ only in the trailing selected-blog-post
+                                    // argument, so keep them in step. Each writes latitude, then
+                                    // longitude, then the address.
+                                    if (isBlogPost()) {
+                                        // Coordinates are stored as String.valueOf(double); a latitude of
+                                        // 40.0 becomes "40.0".
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                "68244268",
+                                                String.valueOf(address.getLatitude()),
+                                                true,
+                                                mEditorModel.getSelectedBlogPost());
 
-                            // The two branches differ only in the trailing selected-blog-post
-                            // argument, so keep them in step. Each writes latitude, then
-                            // longitude, then the address.
-                            if (isBlogPost()) {
-                                // Coordinates are stored as String.valueOf(double); a latitude of
-                                // 40.0 becomes "40.0".
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        "68244268",
-                                        String.valueOf(address.getLatitude()),
-                                        true,
-                                        mEditorModel.getSelectedBlogPost());
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                "57767232",
+                                                String.valueOf(address.getLongitude()),
+                                                true,
+                                                mEditorModel.getSelectedBlogPost());
 
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        "57767232",
-                                        String.valueOf(address.getLongitude()),
-                                        true,
-                                        mEditorModel.getSelectedBlogPost());
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                propertyKey,
+                                                propertyValue,
+                                                true,
+                                                mEditorModel.getSelectedBlogPost());
+                                    } else {
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                "68244268",
+                                                String.valueOf(address.getLatitude()),
+                                                true);
 
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        propertyKey,
-                                        propertyValue,
-                                        true,
-                                        mEditorModel.getSelectedBlogPost());
-                            } else {
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        "68244268",
-                                        String.valueOf(address.getLatitude()),
-                                        true);
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                "57767232",
+                                                String.valueOf(address.getLongitude()),
+                                                true);
 
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        "57767232",
-                                        String.valueOf(address.getLongitude()),
-                                        true);
-
-                                ElementNetworkUtils.setProperty(
-                                        mWebView,
-                                        mElementRepository,
-                                        mElementController,
-                                        mUserRepository.getCurrentSite().getSiteId(),
-                                        mEditorModel.getSelectedPage().getId(),
-                                        getElement(),
-                                        propertyKey,
-                                        propertyValue,
-                                        true);
-                            }
+                                        ElementNetworkUtils.setProperty(
+                                                mWebView,
+                                                mElementRepository,
+                                                mElementController,
+                                                mUserRepository.getCurrentSite().getSiteId(),
+                                                mEditorModel.getSelectedPage().getId(),
+                                                getElement(),
+                                                propertyKey,
+                                                propertyValue,
+                                                true);
+                                    }
+                                });
+                            }).start();
                         }
                     }
 

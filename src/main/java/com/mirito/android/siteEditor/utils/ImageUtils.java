@@ -2,6 +2,8 @@ package com.mirito.android.siteEditor.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -58,18 +60,22 @@ public class ImageUtils {
                             public void run() {
                                 File file = BitmapUtils.writeBitmapToFile(resource, cacheFile);
 
-                                if(onImageLoadListener != null) {
-                                    // A null result from writeBitmapToFile is reported as a load
-                                    // error, and no path is passed on.
-                                    if (file != null) {
-                                        onImageLoadListener.onLoad(file.getAbsolutePath());
-                                    } else {
-                                        onImageLoadListener.onLoadError();
+                                // The file is written off the main thread, and the listener is
+                                // called back on the main thread.
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    if(onImageLoadListener != null) {
+                                        // A null result from writeBitmapToFile is reported as a load
+                                        // error, and no path is passed on.
+                                        if (file != null) {
+                                            onImageLoadListener.onLoad(file.getAbsolutePath());
+                                        } else {
+                                            onImageLoadListener.onLoadError();
+                                        }
                                     }
-                                }
+                                });
                             }
                         };
-                        thread.run();
+                        thread.start();
 
                         return false;
                     }

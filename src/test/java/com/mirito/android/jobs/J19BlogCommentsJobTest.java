@@ -31,9 +31,14 @@ public class J19BlogCommentsJobTest {
     public void pendingCommentIsRepliedToAndApproved() throws Exception {
         AppDriver app = AppDriver.signedIn();
         // The reply screen fetches a comment that the app has not loaded yet, then shows its form.
+        // The answer comes once the screen is up, as over a phone's network.
+        AppComponent graph = ((WeeblyApplication) RuntimeEnvironment.getApplication()).getAppComponentInjector().getComponent();
         String adaId = AppDriver.server().store().table("blog_comments", "comment_id").first("name", "Ada").get("comment_id").getAsString();
+        graph.jobManager().stop();
         RuntimeEnvironment.getApplication().startActivity(new Intent(RuntimeEnvironment.getApplication(), BlogCommentsReplyActivity.class)
                 .putExtra("comment_id", adaId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle(1500);
+        graph.jobManager().start();
         app.settle(1500);
         assertTrue(app.find("blog_reply_comment_edittext").isShown());
         app.back();
@@ -45,7 +50,6 @@ public class J19BlogCommentsJobTest {
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
         // A list of the approved comments loads meanwhile; the pending list keeps its own.
-        AppComponent graph = ((WeeblyApplication) RuntimeEnvironment.getApplication()).getAppComponentInjector().getComponent();
         new BlogCommentsPaginationProvider(graph, "approved", null, graph.blogModel().getCurrentBlogId()).loadFirstPage();
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));

@@ -13,13 +13,12 @@ import com.mirito.android.AppDriver;
 import com.mirito.android.core.utils.WeeblyUtils;
 import com.mirito.android.ecommerce.orders.fragments.OrdersListFragment;
 
-import java.lang.reflect.Field;
-
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J23 from the store tab: the orders list, one order's details, its items marked as shipped with a
@@ -34,12 +33,6 @@ public class J23OrdersJobTest {
         return AppDriver.server().store().table("orders", "order_id").get(id);
     }
 
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     @Test
     public void shipAnOrderWithTrackingThenRefundIt() throws Exception {
         AppDriver app = AppDriver.signedIn();
@@ -48,9 +41,9 @@ public class J23OrdersJobTest {
         app.tap("Order");
         app.settle(2000);
         assertEquals("OrdersListActivity", app.top().getClass().getSimpleName());
-        Object provider = field(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+        Object provider = ReflectionHelpers.getField(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
                 .filter(OrdersListFragment.class::isInstance).findFirst().get(), "mOrdersPaginationProvider");
-        EventBus bus = (EventBus) field(provider, "mEventBus");
+        EventBus bus = ReflectionHelpers.getField(provider, "mEventBus");
         app.tap("Grace Hopper");
         app.settle(2000);
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Order #581", "Sourdough Loaf", "$22.26")));

@@ -12,13 +12,12 @@ import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.ecommerce.coupons.fragments.CouponProductsSelectionFragment;
 
-import java.lang.reflect.Field;
-
 import org.greenrobot.eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J25 through the whole app against the stand-in server: from the Store tab's coupons card, the
@@ -45,12 +44,6 @@ public class J25CouponsJobTest {
         return out;
     }
 
-    private static Object field(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     @Test
     public void addAPercentCouponForOneProductThenEditTheSeededOneIntoFreeShipping() throws Exception {
         AppDriver app = AppDriver.signedIn();
@@ -69,9 +62,9 @@ public class J25CouponsJobTest {
         app.tap("edit_coupon_criteria_chooser");
         app.tap("Specific products");
         app.tap("select_product_or_categories_chooser");
-        Object provider = field(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+        Object provider = ReflectionHelpers.getField(((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
                 .filter(CouponProductsSelectionFragment.class::isInstance).findFirst().get(), "mProductsPaginationProvider");
-        EventBus bus = (EventBus) field(provider, "mEventBus");
+        EventBus bus = ReflectionHelpers.getField(provider, "mEventBus");
         app.tap("Sourdough Loaf");
         assertTrue(bus.isRegistered(provider));
         app.tap("Done");

@@ -11,7 +11,6 @@ import com.mirito.android.insights.fragments.InsightsHomeFragment;
 
 import io.reactivex.disposables.Disposable;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
@@ -21,6 +20,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J30 through the whole app: the Insights tab's date filter set to the last 30 days reloads the
@@ -70,9 +70,7 @@ public class J30InsightsJobTest {
         List<Disposable> observers = new ArrayList<>();
         for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()
                 .findFragmentByTag(InsightsHomeFragment.TAG).getChildFragmentManager().getFragments()) {
-            Field field = tab.getClass().getDeclaredField("disposableObserver");
-            field.setAccessible(true);
-            observers.add((Disposable) field.get(tab));
+            observers.add(ReflectionHelpers.getField(tab, "disposableObserver"));
         }
         assertEquals(2, observers.size());
         app.tap("Home");

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mirito.android.AppDriver;
-import com.snowplowanalytics.snowplow.tracker.Session;
 import com.snowplowanalytics.snowplow.tracker.Tracker;
 
-import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J1, J2 and J6 through the whole app (one run, as the app keeps its graph for the JVM's life) against the stand-in server: WeeblyApplication builds its graph,
@@ -54,9 +53,7 @@ public class StartLogInAndLogOutJobTest {
         assertEquals("MainNavigationActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), String.join(" ", app.texts()).contains("Sam Owner"));
         // The shown screen keeps the analytics session in the foreground.
-        Field background = Session.class.getDeclaredField("isBackground");
-        background.setAccessible(true);
-        assertFalse(((AtomicBoolean) background.get(Tracker.instance().getSession())).get());
+        assertFalse(ReflectionHelpers.<AtomicBoolean>getField(Tracker.instance().getSession(), "isBackground").get());
 
         // J6: log out from the account tab, confirmed, back to the onboarding.
         app.tap("Account");

@@ -40,6 +40,9 @@ public class J30InsightsJobTest {
         app.tap("Insights");
         app.settle(2000);
         app.tap("Date range");
+        // A date picker closed with back leaves the dates to the time frame picked next.
+        app.tap("from_date_chooser");
+        app.back();
         app.tap("time_frame_chooser");
         app.tap("Last 30 days");
         app.tap("Done");

@@ -183,7 +183,7 @@ public class InsightsDateFilterViewModel extends InjectableViewModel implements 
         // The index is -1 when the field text is not one of the choices.
         int selectedRadioButtonIndex = Arrays.asList(dataSet).indexOf(field.get());
         // The callback is attached only for this dialog, so that sets made elsewhere do not
-        // trigger it.
+        // trigger it; a pick or a cancel removes it.
         if (onChangeCallback != null) {
             field.addOnPropertyChangedCallback(onChangeCallback);
         }
@@ -198,6 +198,10 @@ public class InsightsDateFilterViewModel extends InjectableViewModel implements 
                         field.removeOnPropertyChangedCallback(onChangeCallback);
                     }
                     dialog.dismiss();
+                }).setOnCancelListener(dialog -> {
+                    if (onChangeCallback != null) {
+                        field.removeOnPropertyChangedCallback(onChangeCallback);
+                    }
                 });
     }
 
@@ -220,7 +224,7 @@ public class InsightsDateFilterViewModel extends InjectableViewModel implements 
                     field.set(InsightsDateTimeUtils.getDateString(newYear, newMonth, newDay));
                     field.removeOnPropertyChangedCallback(onDatesChangeCallback);
                     timeFrameField.set(InsightsDateTimeUtils.getTimeFrameString(getApplication(), 5));
-                });
+                }).setOnCancelListener(dialog -> field.removeOnPropertyChangedCallback(onDatesChangeCallback));
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.mirito.android.AppDriver;
 import com.mirito.android.insights.fragments.InsightsHomeFragment;
@@ -15,11 +17,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -68,8 +72,20 @@ public class J30InsightsJobTest {
         assertEquals("InsightsTopProductSalesActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), shows(app.texts(), "Baking Class", "$45.00"));
 
-        // Leaving the app from another tab, with Insights hidden, disposes both tabs' date observers.
+        // The phone turned while Insights is hidden: shown again, both tabs run their cards.
         app.back();
+        app.tap("Home");
+        Deque<?> stack = ReflectionHelpers.getField(app, "stack");
+        ((ActivityController<?>) ReflectionHelpers.getField(stack.peek(), "controller")).recreate();
+        app.settle(1000);
+        app.tap("Insights");
+        for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()
+                .findFragmentByTag(InsightsHomeFragment.TAG).getChildFragmentManager().getFragments()) {
+            LifecycleRegistry cards = ReflectionHelpers.getField(tab, "mBlockingLifecycle");
+            assertEquals(Lifecycle.State.RESUMED, cards.getCurrentState());
+        }
+
+        // Leaving the app from another tab, with Insights hidden, disposes both tabs' date observers.
         List<Disposable> observers = new ArrayList<>();
         for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()
                 .findFragmentByTag(InsightsHomeFragment.TAG).getChildFragmentManager().getFragments()) {

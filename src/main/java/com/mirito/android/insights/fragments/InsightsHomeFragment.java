@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mirito.android.R;
@@ -154,6 +155,16 @@ public class InsightsHomeFragment extends BaseInsightsFragment {
      */
     public ViewPager getInsightsViewPager() {
         return mBinding.insightsGraphsViewPager;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The fragment manager tells only this fragment; the tabs check this fragment's hidden
+        // state, so they are told too.
+        for (Fragment tab : getChildFragmentManager().getFragments()) {
+            tab.onHiddenChanged(hidden);
+        }
     }
 
     @Override

@@ -82,9 +82,9 @@ public class InsightsSalesTabItemFragment
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // This registry is owned here and driven by hand from onResume and onPause, only while neither
-    // this fragment nor its parent is hidden. Card view models and card layouts therefore stop
-    // while the tab is hidden, even though the fragment stays resumed.
+    // This registry is owned here and driven by hand from onResume, onPause and onHiddenChanged,
+    // only while neither this fragment nor its parent is hidden. Card view models and card layouts
+    // therefore do not start while the tab is hidden, even though the fragment is resumed.
     mBlockingLifecycle = new LifecycleRegistry(this);
     // createViewModel already ran in super.onActivityCreated. ViewModelProviders returns the same
     // fragment-scoped instance, so this is the object registered there.
@@ -258,6 +258,18 @@ public class InsightsSalesTabItemFragment
         disposableObserver.dispose();
       }
       mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+    }
+  }
+
+  @Override
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    // A resume while hidden skipped both, so showing the resumed tab subscribes and resumes the
+    // cards unless they are running already.
+    if (!isInHiddenParent() && isResumed()
+        && !mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+      subscribeForDate();
+      mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
   }
 

@@ -42,8 +42,8 @@ import javax.inject.Inject;
 
 /**
  * Traffic tab: three swipeable metric cards plus two card containers, all driven by a private
- * lifecycle that only follows resume and pause while neither this fragment nor its parent is
- * hidden.
+ * lifecycle that only follows resume, pause and a show of the resumed tab while neither this
+ * fragment nor its parent is hidden.
  */
 public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragment<InsightsTrafficViewModel> {
 
@@ -258,6 +258,18 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
                 disposableObserver.dispose();
             }
             mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // A resume while hidden skipped both, so showing the resumed tab subscribes and resumes
+        // the cards unless they are running already.
+        if (!isInHiddenParent() && isResumed()
+                && !mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            subscribeForDate();
+            mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         }
     }
 

@@ -116,9 +116,9 @@ public class WeeblyTabLayout extends TabLayout {
 
     @Override
     public void setupWithViewPager(@Nullable ViewPager viewPager) {
-        super.setupWithViewPager(viewPager);
-        // Assigned after super.setupWithViewPager, so any selection callback fired inside that
-        // call still sees the previous pager.
+        // Assigned before super.setupWithViewPager, so the tab it selects takes the adapter's
+        // colour.
         mViewPager = viewPager;
+        super.setupWithViewPager(viewPager);
     }
 }

@@ -9,11 +9,22 @@ import com.mirito.android.stats.entities.PageViews;
  */
 public class PageViewsEvent extends NetworkEvent<PageViews> {
 
-    public PageViewsEvent(PageViews response) {
+    private final String mSiteId;
+
+    public PageViewsEvent(String siteId, PageViews response) {
         super(response);
+        mSiteId = siteId;
     }
 
-    public PageViewsEvent(WeeblyError error) {
+    public PageViewsEvent(String siteId, WeeblyError error) {
         super(error);
+        mSiteId = siteId;
+    }
+
+    /**
+     * The site whose page views were asked for.
+     */
+    public String getSiteId() {
+        return mSiteId;
     }
 }

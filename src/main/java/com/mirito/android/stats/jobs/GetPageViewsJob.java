@@ -65,12 +65,12 @@ public class GetPageViewsJob extends BaseJob {
         // Failure is reported as an event and the method returns normally, so this path does not
         // trigger a retry.
         if (!networkCall.isSuccessful()) {
-            mEventBus.post(new PageViewsEvent(networkCall.getError()));
+            mEventBus.post(new PageViewsEvent(mSiteId, networkCall.getError()));
             return;
         }
 
         // The cast holds because the call was built with the PageViews type token.
-        mEventBus.post(new PageViewsEvent((PageViews) networkCall.getResponse()));
+        mEventBus.post(new PageViewsEvent(mSiteId, (PageViews) networkCall.getResponse()));
     }
 
     @VisibleForTesting

@@ -63,10 +63,13 @@ public class StatsCardView extends FirstPartyDashboardCard {
 
     /**
      * Runs on the main thread because setData updates views. Every PageViewsEvent posted on the
-     * bus reaches this handler, and no site id is checked here.
+     * bus reaches this handler; those for another site are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPageViewsEvent(PageViewsEvent event) {
+        if (!mSite.getSiteId().equals(event.getSiteId())) {
+            return;
+        }
         if (event.isError()) {
             handleError(event.getError());
         } else {

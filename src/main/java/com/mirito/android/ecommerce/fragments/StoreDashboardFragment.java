@@ -62,9 +62,9 @@ public class StoreDashboardFragment extends BaseAppFragment {
 
     private StoreDashboardViewModel mViewModel;
     /**
-     * Advanced only from onResume and onPause, and only when the fragment is not hidden. Its
-     * observers (the view model and the card layout) therefore never see a resume while the
-     * fragment is hidden.
+     * Resumed from onResume, or from onHiddenChanged on a show, only when the fragment is not
+     * hidden, and paused from onPause whenever it is resumed. Its observers (the view model and
+     * the card layout) therefore never see a resume while the fragment is hidden.
      */
     private LifecycleRegistry mBlockingLifecycle;
 

@@ -17,13 +17,11 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
-import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -75,8 +73,7 @@ public class J30InsightsJobTest {
         // The phone turned while Insights is hidden: shown again, both tabs run their cards.
         app.back();
         app.tap("Home");
-        Deque<?> stack = ReflectionHelpers.getField(app, "stack");
-        ((ActivityController<?>) ReflectionHelpers.getField(stack.peek(), "controller")).recreate();
+        app.top().recreate();
         app.settle(1000);
         app.tap("Insights");
         for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()

@@ -1,6 +1,7 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -11,15 +12,18 @@ import com.mirito.android.AppDriver;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.dagger.components.AppComponent;
 import com.mirito.android.siteEditor.models.Element;
+import com.mirito.android.siteEditor.models.VideoEncodingStatusUpdater;
 import com.mirito.android.siteEditor.views.elements.ColumnDividerView;
 import com.mirito.android.siteEditor.views.elements.ColumnElementOverlayView;
 import com.mirito.android.siteEditor.utils.PageUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
 
@@ -116,6 +120,22 @@ public class J12EditElementsJobTest {
         app.later(1000);
         String shown = app.dimensions();
         assertTrue("the two-column Column left the page: " + shown, shown.contains("\"9002\"") && shown.contains("\"9004\""));
+
+        // Two videos encode at once, each polled by its own updater; the one that is done stops
+        // only its own updater, and the other keeps waiting for its video.
+        String homeId = page("Home").get("id").getAsString();
+        String done = store.table("video_jobs", "queue_id").insert(new Gson().fromJson("{'site_id': '200', 'status': 'success'}", JsonObject.class)).get("queue_id").getAsString();
+        String encoding = store.table("video_jobs", "queue_id").insert(new Gson().fromJson("{'site_id': '200', 'status': 'processing'}", JsonObject.class)).get("queue_id").getAsString();
+        VideoEncodingStatusUpdater first = new VideoEncodingStatusUpdater("200", homeId, done, false);
+        VideoEncodingStatusUpdater second = new VideoEncodingStatusUpdater("200", homeId, encoding, false);
+        first.start(graph);
+        second.start(graph);
+        graph.elementController().getVideoEncodingStatus("200", homeId, done);
+        app.later(2000);
+        EventBus bus = ReflectionHelpers.getField(second, "mEventBus");
+        assertFalse(bus.isRegistered(first));
+        assertTrue(bus.isRegistered(second));
+        second.cancel();
     }
 
     /** A Column's divider dragged left goes from snap point to snap point as far as the finger goes. */

@@ -67,7 +67,8 @@ public class VideoEncodingStatusUpdater {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoEncodingStatusEvent(VideoEncodingStatusUpdateEvent event) {
         VideoEncodingStatusResponse response = event.getResponse();
-        if (response == null) {
+        // Every updater on the bus gets every status event; only the one for its own video is its own.
+        if (response == null || !queueId.equals(response.getQueueId())) {
             return;
         }
 

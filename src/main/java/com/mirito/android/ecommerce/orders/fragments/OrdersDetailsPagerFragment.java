@@ -33,6 +33,10 @@ public class OrdersDetailsPagerFragment extends BaseFragment {
     private OrdersDetailsPagerAdapter mPagerAdapter;
     private String mStatusFilter;
     private StoreOrder mPendingStoreOrderToLoad;
+    /**
+     * The orders request of the current view, cancelled when the view is destroyed.
+     */
+    private RPCVolleyGsonRequest mOrdersRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,7 +59,7 @@ public class OrdersDetailsPagerFragment extends BaseFragment {
         // Swiping between orders is enabled only on phones.
         viewPager.setPagingEnabled(AndroidUtils.isPhone(getActivity()));
         mViewPager = viewPager;
-        RPCVolleyGsonRequest request = CommerceApi.getOrders(
+        mOrdersRequest = CommerceApi.getOrders(
                 SitesManager.INSTANCE.getSite().getSiteId(),
                 null,
                 "",
@@ -99,7 +103,16 @@ public class OrdersDetailsPagerFragment extends BaseFragment {
                         // Errors are ignored
                     }
                 });
-        CentralDispatch.getInstance(getActivity()).addRPCRequest(request, false);
+        CentralDispatch.getInstance(getActivity()).addRPCRequest(mOrdersRequest, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A cancelled request delivers no response, so onResponse never runs on a detached fragment.
+        if (mOrdersRequest != null) {
+            mOrdersRequest.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CouponsPaginationProvider
     public CouponsPaginationProvider(CoreComponent pCoreComponent, List<Coupon> coupons) {
         pCoreComponent.inject(this);
         // Registered at construction, so every GetCouponsEvent on the bus reaches this instance,
-        // including ones it did not request.
+        // including ones it did not request, until destroy unregisters it.
         mEventBus.register(this);
 
         mAreMoreItemsToBeLoaded = false;
@@ -105,6 +105,11 @@ public class CouponsPaginationProvider
                     mCurrentIndex,
                     PAGE_COUNT);
         }
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

@@ -256,6 +256,15 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
         dismissDialogs();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCouponsPaginationProvider != null) {
+            mCouponsPaginationProvider.destroy();
+            mCouponsPaginationProvider = null;
+        }
+        super.onDestroyView();
+    }
+
     private void setEmptyStateToEmptyMode() {
         if (null != mEmptyStateView) {
             mEmptyStateView.setVisibility(View.VISIBLE);
@@ -303,7 +312,11 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
 
     private void loadPaginatedAdapterIntoListView(@Nullable List<Coupon> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
         // Each load builds a new provider and adapter; the field is replaced so search and delete
-        // reloads use the latest one.
+        // reloads use the latest one. The replaced provider leaves the bus, so only the new one
+        // handles coupon events.
+        if (mCouponsPaginationProvider != null) {
+            mCouponsPaginationProvider.destroy();
+        }
         mCouponsPaginationProvider = new CouponsPaginationProvider(getComponent(), initialAdapterList);
         mCouponsPaginationAdapter = new CouponsPaginationAdapter(getContext(), mCouponsPaginationProvider, getSiteSettingsDateFormat());
         mCouponsPaginationProvider.setAdapter(mCouponsPaginationAdapter);

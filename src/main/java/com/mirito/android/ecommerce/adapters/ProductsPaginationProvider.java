@@ -48,7 +48,7 @@ public class ProductsPaginationProvider extends QueryablePaginationProvider<Stor
 
     /**
      * Seed products are copied into a new list. The instance registers on the bus here, so it
-     * receives product events from construction on.
+     * receives product events from construction on, until destroy.
      */
     public ProductsPaginationProvider(CoreComponent coreComponent, @Nullable List<StoreProduct> storeProducts) {
         coreComponent.inject(this);
@@ -96,6 +96,11 @@ public class ProductsPaginationProvider extends QueryablePaginationProvider<Stor
                     PAGE_COUNT,
                     false);
         }
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

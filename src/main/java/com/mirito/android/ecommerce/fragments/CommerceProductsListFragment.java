@@ -295,7 +295,11 @@ public class CommerceProductsListFragment extends CommerceListBaseFragment {
 
 	private void loadPaginatedAdapterIntoListView(@Nullable List<StoreProduct> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
 		// Each reload replaces both the provider and the adapter. The search watcher reads the
-		// field on every keystroke, so queries always go to the newest provider.
+		// field on every keystroke, so queries always go to the newest provider. The replaced
+		// provider leaves the bus, so only the new one handles product events.
+		if (mProductsPaginationProvider != null) {
+			mProductsPaginationProvider.destroy();
+		}
 		mProductsPaginationProvider = new ProductsPaginationProvider(getComponent(), initialAdapterList);
 		mProductsPaginationAdapter = new ProductsPaginationAdapter(getContext(), mUserModel.getCurrentUser().getUserId(), mUserModel.getCurrentSite().getSiteId(),
 				mProductsPaginationProvider, mFromEditor);
@@ -416,6 +420,15 @@ public class CommerceProductsListFragment extends CommerceListBaseFragment {
 		} else {
 			mFromInit = false;
 		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		if (mProductsPaginationProvider != null) {
+			mProductsPaginationProvider.destroy();
+			mProductsPaginationProvider = null;
+		}
+		super.onDestroyView();
 	}
 
 	public void setEmptyStateToEmptyMode() {

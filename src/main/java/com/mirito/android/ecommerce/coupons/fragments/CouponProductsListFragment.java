@@ -254,7 +254,11 @@ public class CouponProductsListFragment extends CommerceBaseSubFragment implemen
      */
     private void loadPaginatedAdapterIntoListView(@Nullable List<StoreProduct> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
         // Each call replaces the provider and adapter. The adapter gets the coupon's product IDs
-        // as they stand at this moment.
+        // as they stand at this moment. The replaced provider leaves the bus, so only the new one
+        // handles product events.
+        if (mProductsPaginationProvider != null) {
+            mProductsPaginationProvider.destroy();
+        }
         mProductsPaginationProvider = new ProductsPaginationProvider(getComponent(), initialAdapterList);
         mCouponProductsPaginationAdapter =
                 new CouponProductsPaginationAdapter(getContext(), mUserModel.getCurrentUser().getUserId(), mUserModel.getCurrentSite().getSiteId(),
@@ -343,6 +347,14 @@ public class CouponProductsListFragment extends CommerceBaseSubFragment implemen
         } else {
             mFromInit = false;
         }
+    }
+
+    @Override public void onDestroyView() {
+        if (mProductsPaginationProvider != null) {
+            mProductsPaginationProvider.destroy();
+            mProductsPaginationProvider = null;
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -1,22 +1,28 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.base.application.WeeblyApplication;
 import com.mirito.android.blog.activities.BlogCommentsReplyActivity;
 import com.mirito.android.blog.adapters.BlogCommentsPaginationProvider;
+import com.mirito.android.blog.fragments.BlogCommentsListFragment;
 import com.mirito.android.dagger.components.AppComponent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.Store;
 
@@ -49,6 +55,10 @@ public class J19BlogCommentsJobTest {
         app.tap("Pending");
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Looks delicious!"));
+        Object list = ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(BlogCommentsListFragment.class::isInstance).findFirst().get();
+        Object provider = ReflectionHelpers.getField(list, "mBlogCommentsPaginationProvider");
+        EventBus bus = ReflectionHelpers.getField(provider, "mEventBus");
         // A list of the approved comments loads meanwhile; the pending list keeps its own.
         new BlogCommentsPaginationProvider(graph, "approved", null, graph.blogModel().getCurrentBlogId()).loadFirstPage();
         app.settle(1500);
@@ -63,6 +73,12 @@ public class J19BlogCommentsJobTest {
         assertEquals(app.texts().toString(), "BlogCommentsDetailsActivity", app.top().getClass().getSimpleName());
         app.tap("Approve");
         app.settle(1500);
+        // The list's providers leave the bus: the one its reload replaced, and the last with the list.
+        assertEquals("BlogCommentsListActivity", app.top().getClass().getSimpleName());
+        Object last = ReflectionHelpers.getField(list, "mBlogCommentsPaginationProvider");
+        app.back();
+        assertFalse(bus.isRegistered(provider));
+        assertFalse(bus.isRegistered(last));
 
         Store.Table comments = AppDriver.server().store().table("blog_comments", "comment_id");
         JsonObject ada = comments.first("name", "Ada");

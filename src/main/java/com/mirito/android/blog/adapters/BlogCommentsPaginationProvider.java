@@ -50,6 +50,7 @@ public class BlogCommentsPaginationProvider extends PaginationProvider<BlogComme
         // until it does.
         appComponent.inject(this);
 
+        // Registered until destroy unregisters it.
         mEventBus.register(this);
 
         mAreMoreItemsToBeLoaded = false;
@@ -100,6 +101,11 @@ public class BlogCommentsPaginationProvider extends PaginationProvider<BlogComme
                                         mUserRepository.getCurrentSite().getSiteId(),
                                         mCurrentIndex,
                                         PAGE_COUNT);
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

@@ -109,7 +109,10 @@ public class BlogCommentsListFragment extends BlogListBaseFragment {
 	private void loadPaginatedAdapterIntoListView(List<BlogComment> blogCommentList,
 			final boolean shouldAdapterBeLoadedAfterFirstPage) {
 		// Every call replaces both the provider and the adapter, so the previous pair stops being
-		// used.
+		// used. The replaced provider leaves the bus, so only the new one handles comment events.
+		if (mBlogCommentsPaginationProvider != null) {
+			mBlogCommentsPaginationProvider.destroy();
+		}
 		mBlogCommentsPaginationProvider = new BlogCommentsPaginationProvider(getComponent(), mType,
 				blogCommentList, mBlogId);
 		mBlogCommentsPaginatedAdapter = new BlogCommentsPaginatedAdapter(getContext(),
@@ -211,6 +214,14 @@ public class BlogCommentsListFragment extends BlogListBaseFragment {
 		}
 	}
 
+
+	@Override public void onDestroyView() {
+		if (mBlogCommentsPaginationProvider != null) {
+			mBlogCommentsPaginationProvider.destroy();
+			mBlogCommentsPaginationProvider = null;
+		}
+		super.onDestroyView();
+	}
 
 	/**
 	 * A successful result from the details screen triggers a full reload from the first page.

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.ecommerce.coupons.fragments.CommerceCouponsListFragment;
 import com.mirito.android.ecommerce.coupons.fragments.CouponProductsSelectionFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,6 +51,9 @@ public class J25CouponsJobTest {
         app.tap("Store");
         app.settle(2000);
         app.tap("Coupons");
+        Object list = ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(CommerceCouponsListFragment.class::isInstance).findFirst().get();
+        Object coupons = ReflectionHelpers.getField(list, "mCouponsPaginationProvider");
 
         app.tap("Add coupon");
         app.type("edit_coupon_code_edit_text", "SPRING5");
@@ -101,5 +105,10 @@ public class J25CouponsJobTest {
         assertEquals(ids("560"), edited.get("shipping_method_ids"));
         assertEquals("total_over", edited.get("criteria").getAsString());
         assertEquals(25.0, edited.get("criteria_amount").getAsDouble(), 0.001);
+
+        // The coupons list's provider leaves the bus with the list.
+        assertTrue(bus.isRegistered(coupons));
+        app.back();
+        assertFalse(bus.isRegistered(coupons));
     }
 }

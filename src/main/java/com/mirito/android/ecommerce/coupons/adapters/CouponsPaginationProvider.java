@@ -45,8 +45,8 @@ public class CouponsPaginationProvider extends QueryablePaginationProvider<Coupo
     }
 
     /**
-     * Registers on the event bus so that coupon responses arrive in onGetCouponsEvent. A non-empty
-     * seed list is copied into a new list; null or empty leaves it empty.
+     * Registers on the event bus so that coupon responses arrive in onGetCouponsEvent, until destroy
+     * unregisters it. A non-empty seed list is copied into a new list; null or empty leaves it empty.
      */
     public CouponsPaginationProvider(final AppComponent component,
                                      final List<Coupon> coupons) {
@@ -110,6 +110,11 @@ public class CouponsPaginationProvider extends QueryablePaginationProvider<Coupo
             mUserRepository.getCurrentSite().getSiteId(), mQuery, mCurrentIndex, PAGE_COUNT);
 
         mProductReviewsWebController.getReviewsBySite(null);
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

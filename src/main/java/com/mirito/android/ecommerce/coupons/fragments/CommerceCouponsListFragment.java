@@ -467,6 +467,15 @@ public class CommerceCouponsListFragment extends CommerceListBaseFragment {
         dismissDialogs();
     }
 
+    @Override
+    public void onDestroy() {
+        // The provider is built once and reused while this fragment lives, so it leaves the bus here.
+        if (mCouponsPaginationProvider != null) {
+            mCouponsPaginationProvider.destroy();
+        }
+        super.onDestroy();
+    }
+
     private void dismissDialogs() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.core.utils.WeeblyUtils;
+import com.mirito.android.ecommerce.orders.actions.adapters.OrderActionItemQuantityAdapter;
 import com.mirito.android.ecommerce.orders.fragments.OrdersListFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
  * J23 from the store tab: the orders list, one order's details, its items marked as shipped with a
  * tracking number, then refunded in full with a reason (the refund runs through its own details
  * and confirmation); the action list offers only what the order's state allows. Another order's
- * payment row shows its date and its time.
+ * payment row shows its date and its time, and its item to complete its quantity against its total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class J23OrdersJobTest {
@@ -83,6 +85,26 @@ public class J23OrdersJobTest {
         app.settle(2000);
         assertEquals(WeeblyUtils.Date.getFormattedOrderTime(order("582").get("created_date").getAsString()),
                 ((TextView) app.find("order_transaction_time")).getText().toString());
+
+        // Completing its item: the row shows the quantity picked against the item's total, also
+        // in a row made anew after the quantity was lowered, as a scrolled list makes its rows.
+        app.tap("Actions");
+        app.settle(1000);
+        app.tap("Mark as completed");
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("1 of 1"));
+        app.tap("Baking Class");
+        app.settle(1000);
+        app.tap("order_action_quantity_decrease_btn");
+        app.tap("Done");
+        app.settle(1000);
+        RecyclerView rows = (RecyclerView) app.find("order_update_status_item_container");
+        OrderActionItemQuantityAdapter adapter = (OrderActionItemQuantityAdapter) rows.getAdapter();
+        OrderActionItemQuantityAdapter.OrderActionItemQuantityViewHolder row = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("0 of 1", row.getBinding().getQuantityText());
+        app.back();
+        app.back();
 
         // The list's provider handles order events while the list shows, and leaves the bus with it.
         app.back();

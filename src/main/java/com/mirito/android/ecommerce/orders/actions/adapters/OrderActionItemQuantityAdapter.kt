@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mirito.android.R
+import com.mirito.android.core.models.commerce.ProductTypeOption
+import com.mirito.android.core.models.commerce.ProductTypeOptionsHelper
 import com.mirito.android.databinding.OrderActionItemQuantityAdapterBinding
 import com.mirito.android.ecommerce.models.StoreOrderItem
 import com.mirito.android.ecommerce.orders.actions.entities.ActionData
@@ -83,13 +85,6 @@ class OrderActionItemQuantityAdapter(
     class OrderActionItemQuantityViewHolder(val binding: OrderActionItemQuantityAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        /**
-         * The first quantity bound for an item id is kept as its total and is never overwritten.
-         * Holders are recycled, so one map can hold several ids. For example, if an id is first
-         * bound with 3 and later with 2, the row shows 2 against a total of 3.
-         */
-        private val totalQuantityMap: MutableMap<String, Int> = mutableMapOf()
-
         fun bind(
             item: StoreOrderItem,
             actionData: ActionData?,
@@ -100,26 +95,33 @@ class OrderActionItemQuantityAdapter(
         ) {
             binding.orderItem = item
 
-            if (item.orderItemId !in totalQuantityMap.keys) {
-                totalQuantityMap[item.orderItemId] = quantitySelected
+            // The item's total is what the action can take of it, as the view model first selects
+            // it: its paid units to prepare; to complete, a physical item's prepared units (and its
+            // paid ones too while preparing is off) and any other item's paid units.
+            val totalQuantity = if (actionData is ActionData.COMPLETE &&
+                ProductTypeOptionsHelper().getOptionFromApiValue(item.productType) is ProductTypeOption.Physical
+            ) {
+                if (isPreparedEnabled) item.prepared ?: 0 else item.paid + (item.prepared ?: 0)
+            } else {
+                item.paid
             }
             binding.quantityText = binding.root.context.getString(
                 R.string.number_of_number,
                 quantitySelected,
-                totalQuantityMap[item.orderItemId],
+                totalQuantity,
             )
             // Every row starts checked whenever it is bound, whatever state it had before being
             // recycled.
             binding.isChecked = true
 
-            // Unchecking shows 0 against the stored total, and rechecking shows quantitySelected
+            // Unchecking shows 0 against the item's total, and rechecking shows quantitySelected
             // again. The listener is replaced on each bind, so only the latest item and position
             // are reported.
             binding.orderActionItem.setOnCheckedChangeListener { buttonView, isChecked ->
                 binding.quantityText = binding.root.context.getString(
                     R.string.number_of_number,
                     if (isChecked) quantitySelected else 0,
-                    totalQuantityMap[item.orderItemId],
+                    totalQuantity,
                 )
                 onOrderItemSelectionListener
                     .onItemChecked(buttonView, position, isChecked, item)

@@ -77,11 +77,9 @@ public class FormsMainActivity extends MultiFragmentActivity implements Forms {
         if (getIntent() != null) {
             openToRequest = getIntent().getStringArrayExtra(OPEN_TO);
         }
-        // Forms are requested only on a fresh start, not when restoring from saved state. The
-        // loading view is shown in both cases.
-        if (savedInstanceState == null) {
-            loadForms();
-        }
+        // Forms are requested on every start, also when restoring from saved state, since the
+        // loading view below replaces whatever was restored.
+        loadForms();
         showLoadingFragment();
         getWeeblyToolbar().setNavigationIcon(R.drawable.ic_close_black);
     }

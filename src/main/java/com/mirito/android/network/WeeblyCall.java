@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.onboarding.models.UserModel;
 import com.mirito.android.utils.Logger;
@@ -202,9 +203,11 @@ public class WeeblyCall {
         }
 
         private Type getType() {
-            // Used only when type() was never called.
-            return this.type == null ? new TypeToken<T>() {
-            }.getType() : this.type;
+            // Used only when type() was never called: T as the builder's class gives it, so a
+            // builder class that names T parses into T; a plain generic builder has no T at run
+            // time, and its body parses into maps and lists.
+            return this.type == null ? $Gson$Types.resolve(getClass(), getClass(), new TypeToken<T>() {
+            }.getType()) : this.type;
         }
 
         private Gson getGson() {

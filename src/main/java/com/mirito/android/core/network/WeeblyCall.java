@@ -2,6 +2,7 @@ package com.mirito.android.core.network;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.reflect.TypeToken;
 import com.mirito.android.core.controllers.LogController;
 import com.mirito.android.core.models.logs.LogArgs;
@@ -337,10 +338,10 @@ public class WeeblyCall<T> {
             Type resolvedType = type;
 
             if (resolvedType == null) {
-                // T is a type variable here, so this token holds no concrete class. Pass type()
-                // when a specific result type is needed.
-                resolvedType = new TypeToken<T>() {
-                }.getType();
+                // T as the builder's class gives it, so a builder class that names T parses into
+                // T. A plain generic builder has no T at run time, so pass type() with it.
+                resolvedType = $Gson$Types.resolve(getClass(), getClass(), new TypeToken<T>() {
+                }.getType());
             }
 
             return resolvedType;

@@ -13,6 +13,9 @@ import com.google.gson.reflect.TypeToken;
 import com.mirito.android.core.constants.Endpoints;
 import com.mirito.android.core.network.receivers.SessionExpirationReceiver;
 import com.mirito.android.core.network.rpcNamespaces.Site;
+import com.mirito.android.core.onboarding.network.siteVerification.SiteVerificationCall;
+import com.mirito.android.core.onboarding.network.siteVerification.SiteVerificationRequest;
+import com.mirito.android.core.onboarding.network.siteVerification.SiteVerificationResponse;
 import com.mirito.android.core.utils.GsonUtils;
 
 import org.junit.After;
@@ -100,6 +103,16 @@ public class RpcCallTest {
         assertEquals(1, broadcasts.size());
         receiver.onReceive(null, broadcasts.get(0));
         assertTrue(expired[0]);
+    }
+
+    @Test
+    public void aCallWhoseBuilderNamesItsAnswerParsesIntoItWithoutType() {
+        server.answer(200, "{\"success\":true}");
+
+        Object answer = new SiteVerificationCall.Builder().client(server.client())
+                .request(new SiteVerificationRequest("token")).execute().getResponse();
+
+        assertTrue(String.valueOf(answer), answer instanceof SiteVerificationResponse);
     }
 
     @Test

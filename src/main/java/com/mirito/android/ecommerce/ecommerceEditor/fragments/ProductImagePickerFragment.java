@@ -1,6 +1,7 @@
 package com.mirito.android.ecommerce.ecommerceEditor.fragments;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -116,6 +117,10 @@ public class ProductImagePickerFragment extends MediaPickerSubFragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // Nothing is uploaded without a product: say so, and let Add be tapped
+                        // again to retry.
+                        Toast.makeText(getActivity(), R.string.ecom_product_save_fail, Toast.LENGTH_SHORT).show();
+                        mEditableToolbar.getDefaultRightButton().setEnabled(true);
                     }
                 });
 

@@ -8,12 +8,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mirito.android.AppDriver;
 import com.mirito.android.design.actionItems.PushActionItemView;
+import com.mirito.android.ecommerce.utils.currency.CurrencyOnFocusListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21 from the store tab: the product list, a variation's color choices (a white choice shown
- * white), a new product with a name and price (refused while its weight is zero or a lone point),
+ * white), a new product with a name and price (a lone point read as no price; refused while its
+ * weight is zero or a lone point),
  * the same product renamed, then deleted; the stand-in server holds each step.
  * Then a product with global options shows them from its options, with where they are changed.
  */
@@ -69,6 +72,10 @@ public class J21ProductsJobTest {
 
         app.tap("Add product");
         app.type("product_edit_name_et", "Rye Bread");
+        // A price with no amount in it, a lone point, reads as no amount once the field is left.
+        app.type("product_edit_price", ".");
+        app.type("product_edit_weight", "0");
+        assertEquals("$0.00", ((TextView) app.find("product_edit_price")).getText().toString());
         app.type("product_edit_price", "7.25");
         app.type("product_edit_weight", "0");
         app.tap("Save");
@@ -119,6 +126,12 @@ public class J21ProductsJobTest {
         app.settle(2000);
         assertEquals("ProductGlobalOptionsDetailsActivity", app.top().getClass().getSimpleName());
         assertEditInSquareLink(app, "global_options_details_explanation_text");
+
+        // The store editor's price fields read an amount typed with grouping once they are left.
+        EditText price = new EditText(app.top());
+        price.setText("1,234.50");
+        new CurrencyOnFocusListener("USD").onFocusChange(price, false);
+        assertEquals("$1,234.50", price.getText().toString());
     }
 
     /** The shown sentence that says where global options are changed, its link on the words. */

@@ -60,8 +60,8 @@ object CurrencyUtils {
 
     @JvmStatic
     fun convertCurrencyToCents(amount: String?, currencyCode: String?, locale: Locale = Locale.getDefault()): Long {
-        // Null or empty input counts as zero cents. Input that neither parse path can read returns
-        // -1.
+        // Null or empty input counts as zero cents, and so does input with no amount in it, such
+        // as a lone ".", that neither parse path can read.
         if (TextUtils.isEmpty(amount)) {
             return 0L
         }
@@ -87,9 +87,9 @@ object CurrencyUtils {
                 val centsBigDecimal = BigDecimal(number.toDouble()).setScale(2, BigDecimal.ROUND_HALF_UP)
                 cents = centsBigDecimal.movePointRight(2).toLong()
             } catch (e: NumberFormatException) {
-                return -1
+                return 0L
             } catch (e: ParseException) {
-                return -1
+                return 0L
             }
         }
         return cents

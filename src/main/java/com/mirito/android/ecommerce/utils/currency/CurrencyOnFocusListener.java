@@ -27,7 +27,7 @@ public class CurrencyOnFocusListener implements View.OnFocusChangeListener {
                 currencyView.setText("");
                 currencyView.selectAll();
             } else {
-                // Text that can't be parsed becomes -1 cents, and that value is what gets
+                // Text with no amount in it becomes 0 cents, and that value is what gets
                 // formatted back.
                 int valueInCents = CurrencyUtils.parseAmountToCents(editTextString, mCurrencyCode);
                 editTextString = CurrencyUtils.formatCentsToAmount(valueInCents, mCurrencyCode);

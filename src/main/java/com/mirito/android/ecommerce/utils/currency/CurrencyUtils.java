@@ -44,13 +44,19 @@ public class CurrencyUtils {
             cents = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).intValue();
         } catch (ParseException parseException) {
             // Plain numbers without a symbol usually fail the currency parse. They are read here
-            // as decimal text, so "12.5" gives 1250; grouping commas are not accepted.
+            // as decimal text, so "12.5" gives 1250, or else as the locale's number text, so
+            // "1,234.5" gives 123450.
             try {
                 BigDecimal bigDecimal = new BigDecimal(amount);
                 cents = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).intValue();
             } catch (NumberFormatException numberException) {
-                // -1 marks unreadable input and cannot be told apart from a real -1 cent amount.
-                cents = -1;
+                try {
+                    BigDecimal bigDecimal = new BigDecimal(NumberFormat.getNumberInstance().parse(amount).toString());
+                    cents = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).movePointRight(2).intValue();
+                } catch (ParseException | NumberFormatException unreadable) {
+                    // Text with no amount in it, such as a lone ".", is no amount: 0 cents.
+                    cents = 0;
+                }
             }
         }
         return cents;

@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.mirito.android.R
-import com.mirito.android.core.models.commerce.ProductTypeOption
-import com.mirito.android.core.models.commerce.ProductTypeOptionsHelper
 import com.mirito.android.databinding.OrderActionItemQuantityAdapterBinding
 import com.mirito.android.ecommerce.models.StoreOrderItem
 import com.mirito.android.ecommerce.orders.actions.entities.ActionData
@@ -82,7 +80,15 @@ class OrderActionItemQuantityAdapter(
         notifyDataSetChanged()
     }
 
-    class OrderActionItemQuantityViewHolder(val binding: OrderActionItemQuantityAdapterBinding) :
+    /**
+     * The first quantity bound for an item id, the whole quantity that the action starts with, is
+     * kept as its total and is never overwritten. One map serves every holder, so a row bound anew
+     * after its quantity changed shows the same total. For example, if an id is first bound with 3
+     * and later with 2, the row shows 2 against a total of 3.
+     */
+    private val totalQuantityMap: MutableMap<String, Int> = mutableMapOf()
+
+    inner class OrderActionItemQuantityViewHolder(val binding: OrderActionItemQuantityAdapterBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(
@@ -95,33 +101,26 @@ class OrderActionItemQuantityAdapter(
         ) {
             binding.orderItem = item
 
-            // The item's total is what the action can take of it, as the view model first selects
-            // it: its paid units to prepare; to complete, a physical item's prepared units (and its
-            // paid ones too while preparing is off) and any other item's paid units.
-            val totalQuantity = if (actionData is ActionData.COMPLETE &&
-                ProductTypeOptionsHelper().getOptionFromApiValue(item.productType) is ProductTypeOption.Physical
-            ) {
-                if (isPreparedEnabled) item.prepared ?: 0 else item.paid + (item.prepared ?: 0)
-            } else {
-                item.paid
+            if (item.orderItemId !in totalQuantityMap.keys) {
+                totalQuantityMap[item.orderItemId] = quantitySelected
             }
             binding.quantityText = binding.root.context.getString(
                 R.string.number_of_number,
                 quantitySelected,
-                totalQuantity,
+                totalQuantityMap[item.orderItemId],
             )
             // Every row starts checked whenever it is bound, whatever state it had before being
             // recycled.
             binding.isChecked = true
 
-            // Unchecking shows 0 against the item's total, and rechecking shows quantitySelected
+            // Unchecking shows 0 against the stored total, and rechecking shows quantitySelected
             // again. The listener is replaced on each bind, so only the latest item and position
             // are reported.
             binding.orderActionItem.setOnCheckedChangeListener { buttonView, isChecked ->
                 binding.quantityText = binding.root.context.getString(
                     R.string.number_of_number,
                     if (isChecked) quantitySelected else 0,
-                    totalQuantity,
+                    totalQuantityMap[item.orderItemId],
                 )
                 onOrderItemSelectionListener
                     .onItemChecked(buttonView, position, isChecked, item)

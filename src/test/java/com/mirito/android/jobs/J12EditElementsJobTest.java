@@ -150,6 +150,13 @@ public class J12EditElementsJobTest {
         activity.setContentView(overlay, new android.view.ViewGroup.LayoutParams(240, 100));
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
+        int[] ended = {0};
+        divider.setOnResizeListener(new ColumnDividerView.OnResizeListener() {
+            public void onResize(Element columnContent, java.util.List<Float> widths) {}
+            public void onResizeEnded(Element columnContent, java.util.List<Float> widths) { ended[0]++; }
+            public void onResizeStart() {}
+        });
+
         // Snap points lie every 20 px; the finger starts on the divider and ends 110 px to its left.
         float x = divider.getCenterXPos();
         divider.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 50, 0));
@@ -157,6 +164,16 @@ public class J12EditElementsJobTest {
             divider.onTouchEvent(android.view.MotionEvent.obtain(0, i, android.view.MotionEvent.ACTION_MOVE, x - 2 * i, 50, 0));
         }
         assertEquals(x - 100, divider.getCenterXPos(), 0.5f);
+
+        // A parent taking the drag over ends it as a release does: the widths are reported once
+        // and the bar is no longer highlighted; a later tap reports nothing.
+        divider.onTouchEvent(android.view.MotionEvent.obtain(0, 56, android.view.MotionEvent.ACTION_CANCEL, x - 110, 50, 0));
+        assertEquals(1, ended[0]);
+        Integer barWidth = ReflectionHelpers.getField(ReflectionHelpers.getField(divider, "columnDrawable"), "width");
+        assertEquals(4, (int) barWidth);
+        divider.onTouchEvent(android.view.MotionEvent.obtain(0, 57, android.view.MotionEvent.ACTION_DOWN, x - 100, 50, 0));
+        divider.onTouchEvent(android.view.MotionEvent.obtain(0, 58, android.view.MotionEvent.ACTION_UP, x - 100, 50, 0));
+        assertEquals(1, ended[0]);
     }
 
     /** Edits the shown text in the page as a person does; the page's script reports the new text. */

@@ -40,8 +40,9 @@ public class ColumnDividerView extends View implements HighlightViewTag {
     private ColumnDrawable columnDrawable;
     private OnResizeListener listener;
     /**
-     * Set only after a move snapped the divider and the listener was told. ACTION_UP reports
-     * onResizeEnded only when this is set, then clears it, so a tap without a snap sends nothing.
+     * Set only after a move snapped the divider and the listener was told. ACTION_UP and
+     * ACTION_CANCEL report onResizeEnded only when this is set, then clear it, so a tap without a
+     * snap sends nothing.
      */
     private boolean saveRPC = false;
     /**
@@ -160,6 +161,8 @@ public class ColumnDividerView extends View implements HighlightViewTag {
                 calculateClosestSnapPoints(centerXPos);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                // A cancel (a parent took the drag) ends the drag as a release does.
                 columnDrawable.setBaseMode();
                 if (null != listener && saveRPC) {
                     listener.onResizeEnded(getColumnContent(), getColumnWidthsInPercentage());
@@ -389,7 +392,8 @@ public class ColumnDividerView extends View implements HighlightViewTag {
 
     /**
      * onResizeStart fires on every press and onResize after each snap. onResizeEnded fires on
-     * release only if at least one snap happened. Widths come from getColumnWidthsInPercentage.
+     * release or cancel only if at least one snap happened. Widths come from
+     * getColumnWidthsInPercentage.
      */
     public interface OnResizeListener {
         void onResize(Element columnContent, List<Float> widths);

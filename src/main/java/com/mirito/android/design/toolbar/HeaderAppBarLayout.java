@@ -74,8 +74,9 @@ public class HeaderAppBarLayout extends AppBarLayout implements AppBarLayout.OnO
 
         // The toolbar lookup above runs first on purpose: when the child being added is the
         // CollapsingToolbarLayout holding the toolbar, mToolbar and mTextPadding are already set
-        // for addExpandedHeaderViews.
-        if (child instanceof CollapsingToolbarLayout) {
+        // for addExpandedHeaderViews. Without a toolbar (no or no matching toolbar id) no header
+        // views are added.
+        if (child instanceof CollapsingToolbarLayout && mToolbar != null) {
             addExpandedHeaderViews((CollapsingToolbarLayout) child);
         }
     }

@@ -55,6 +55,21 @@ public class J13SiteDesignJobTest {
         // A font's screen is headed with the font's name, also once the phone is turned.
         app.tap("Change fonts");
         app.tap("Headline");
+
+        // The page reports the font's settings; three hex digits typed for its colour and Done
+        // leave the colour screen up.
+        android.webkit.WebView editor = ((com.mirito.android.base.application.WeeblyApplication) org.robolectric.RuntimeEnvironment.getApplication())
+                .getAppComponentInjector().getComponent().siteEditorWebView();
+        Object page = org.robolectric.Shadows.shadowOf(editor).getJavascriptInterface("AndroidCallbacks");
+        page.getClass().getMethod("getCurrentFontSettings", String.class).invoke(page,
+                "{\"font\": \"Georgia\", \"weight\": \"400\", \"size\": \"32px\", \"color\": \"rgb(40, 40, 40)\"}");
+        app.settle(1000);
+        app.tap("Color");
+        app.type("entry", "FFF");
+        ((android.widget.EditText) app.find("entry")).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        app.settle(1000);
+        assertTrue(app.texts().toString(), app.texts().contains("Font color"));
+        app.back();
         app.top().recreate();
         app.settle(1000);
         ArrayList<View> shown = new ArrayList<>();

@@ -378,8 +378,11 @@ public class EditorDrawerDesignThemeFontColorFragment extends EditorDrawerSubFra
             @Override
             public void onDone() {
                 // setupColorSeekbars moves all three thumbs regardless of their flags, unlike
-                // setColor, which leaves initialised strips where they are.
-                int newColor = Color.parseColor(hexEntry.getHexValueString());
+                // setColor, which leaves initialised strips where they are. An entry of fewer than
+                // six digits is no colour, so the current one is kept.
+                int newColor = hexEntry.getHexValueString().length() == 7
+                        ? Color.parseColor(hexEntry.getHexValueString())
+                        : ColorUtils.HSLToColor(mCurrentColorHsl);
                 setupColorSeekbars(colorSeekbarImp, saturationSeekbarImp, brightnessSeekbarImp,
                         newColor);
                 if(mColorChangeListener != null) mColorChangeListener.onColorChangeFinished

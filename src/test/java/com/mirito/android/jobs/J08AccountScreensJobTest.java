@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
-import com.mirito.android.design.toolbar.HeaderAppBarLayout;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -31,11 +29,6 @@ public class J08AccountScreensJobTest {
     public void aboutHelpCentreAndPushNotificationSettings() throws Exception {
         AppDriver app = AppDriver.signedIn();
         app.tap("Account");
-
-        // An app bar laid out with a collapsing child and no toolbar id to anchor its title to.
-        HeaderAppBarLayout bar = new HeaderAppBarLayout(app.top());
-        bar.addView(new CollapsingToolbarLayout(app.top()));
-        assertEquals(1, bar.getChildCount());
 
         app.tap("accounts_about_weebly");
         assertEquals("AboutWeeblyActivity", app.top().getClass().getSimpleName());

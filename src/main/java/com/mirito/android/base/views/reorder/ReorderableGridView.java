@@ -713,7 +713,8 @@ public class ReorderableGridView extends ScrollView {
 			if (_listener.getView() instanceof ScrollView) {
 				scrollY = ((ScrollView)_listener.getView()).getScrollY();
 			}
-			params.leftMargin = (int)viewX + scrollY - startScrollY;
+			params.leftMargin = (int)viewX;
+			params.topMargin = (int)viewY + scrollY - startScrollY;
 			view.requestLayout();
 			startShrinkAnimation(view);
 		}

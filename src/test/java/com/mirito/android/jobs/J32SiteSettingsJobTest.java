@@ -2,12 +2,16 @@ package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
+import com.mirito.android.siteEditor.models.EditorModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J32 through the whole app: the Website tab's settings check a new address with the server and
@@ -46,6 +50,15 @@ public class J32SiteSettingsJobTest {
         app.settle(2000);
         app.tap("date_format_chooser");
         app.tap("DD/MM/YYYY");
+        // A save that fails (the blog was deleted meanwhile) leaves the editor model's blogs as they were.
+        EditorModel model = ReflectionHelpers.getField(
+                ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0), "mEditorModel");
+        String blogDateFormat = model.getSiteData().getSettings().getBlogs().get(0).getDateFormat();
+        JsonObject blog = AppDriver.server().store().table("blogs", "blog_id").remove("300");
+        app.tap("Save");
+        app.settle(2000);
+        assertEquals(blogDateFormat, model.getSiteData().getSettings().getBlogs().get(0).getDateFormat());
+        AppDriver.server().store().table("blogs", "blog_id").insert(blog);
         app.tap("Save");
         app.settle(2000);
         assertEquals("j/n/Y", site.getAsJsonObject("_settings").get("date_format").getAsString());

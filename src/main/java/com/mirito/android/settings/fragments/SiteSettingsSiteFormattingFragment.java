@@ -359,8 +359,8 @@ public class SiteSettingsSiteFormattingFragment extends SiteSettingsBaseFragment
         mSiteSettingsInterface.showProgressBar(true);
         Settings settings = new Settings();
         settings.setSiteSettings(mFormattingSiteSettings);
-        // collectBlogSettings changes the editor model's blog objects in place, so they keep the
-        // new values even if the save fails.
+        // collectBlogSettings changes copies of the editor model's blog objects, so they keep their
+        // old values if the save fails.
         settings.setBlogs(collectBlogSettings(mFormattingSiteSettings));
 
         mSiteController.saveSettings(mUserModel.getCurrentSite().getSiteId(), settings);
@@ -375,7 +375,15 @@ public class SiteSettingsSiteFormattingFragment extends SiteSettingsBaseFragment
         Settings settings = mEditorModel.getSiteData().getSettings();
         List<BlogSettings> blogSettings = settings.getBlogs();
         if (blogSettings != null && !blogSettings.isEmpty()) {
-            for (BlogSettings blogSetting : blogSettings) {
+            List<BlogSettings> modelBlogSettings = blogSettings;
+            blogSettings = new ArrayList<>();
+            for (BlogSettings modelBlogSetting : modelBlogSettings) {
+                BlogSettings blogSetting = new BlogSettings();
+                blogSetting.setBlogId(modelBlogSetting.getBlogId());
+                blogSetting.setTitle(modelBlogSetting.getTitle());
+                blogSetting.setAllowComments(modelBlogSetting.getAllowComments());
+                blogSetting.setCloseComments(modelBlogSetting.getCloseComments());
+                blogSettings.add(blogSetting);
                 blogSetting.setTimeFormat(formattingSiteSettings.getTimeFormat());
                 // Site date keys are turned into blog keys, for example SITE_DATE_US becomes "us".
                 // An unmapped format gives null.

@@ -344,10 +344,18 @@ public class SiteSettingsSiteFormattingFragment extends BaseAppFragment {
   private List<BlogSettings> collectBlogSettings(SiteSettings siteSettings) {
     List<BlogSettings> blogSettings = mEditorModel.getSiteData().getSettings().getBlogs();
 
-    // Blog entries are updated in place on the list held by the editor model. A null or empty list
-    // is returned as it is.
+    // Blog entries are updated on copies, so the editor model's blogs change only when a save
+    // succeeds. A null or empty list is returned as it is.
     if (blogSettings != null && blogSettings.isEmpty() == false) {
-      for (BlogSettings settings : blogSettings) {
+      List<BlogSettings> modelBlogSettings = blogSettings;
+      blogSettings = new ArrayList<>();
+      for (BlogSettings modelSettings : modelBlogSettings) {
+        BlogSettings settings = new BlogSettings();
+        settings.setBlogId(modelSettings.getBlogId());
+        settings.setTitle(modelSettings.getTitle());
+        settings.setAllowComments(modelSettings.getAllowComments());
+        settings.setCloseComments(modelSettings.getCloseComments());
+        blogSettings.add(settings);
         settings.setTimeFormat(siteSettings.getTimeFormat());
         // Blogs take the "us"/"eu" keys, not the site format strings.
         settings.setDateFormat(mBlogDateFormatMap.get(siteSettings.getDateFormat()));

@@ -352,7 +352,9 @@ class VideoSource : Parcelable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             currentDecoder?.name?.let { excludedCodecs.add(it) }
         }
-        // With no current decoder, the next pullNextFrame builds a new one from the surface.
+        // The broken codec is released (valid in any state, unlike stop) so its resources are
+        // freed. With no current decoder, the next pullNextFrame builds a new one from the surface.
+        currentDecoder?.release()
         currentDecoder = null
     }
 

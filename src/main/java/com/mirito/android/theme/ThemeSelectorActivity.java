@@ -233,8 +233,11 @@ public class ThemeSelectorActivity extends ToolbarCompatActivity implements
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCreateSiteEvent(CreateSiteEvent event) {
+        // Sticky, so a result posted while the screen was stopped comes when it starts again; it
+        // is taken off the bus here so that it is handled once.
+        mEventBus.removeStickyEvent(event);
         // The current site is set by id first; getCurrentSite is checked because it may still
         // return null for that id.
         if (!event.isError()) {

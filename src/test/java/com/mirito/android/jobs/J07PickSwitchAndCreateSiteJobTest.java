@@ -3,15 +3,20 @@ package com.mirito.android.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J7: from the account tab the owner switches site, adds one (no store, a business theme), lands on
@@ -41,7 +46,17 @@ public class J07PickSwitchAndCreateSiteJobTest {
             app.tap("View themes");
         }
         app.tap("theme_selector_clickable_overlay");
-        app.tap("Select");
+        // The owner taps Select and leaves the app while the site is made, then comes back.
+        View select = app.find("Select");
+        while (!select.hasOnClickListeners()) {
+            select = (View) select.getParent();
+        }
+        select.performClick();
+        ActivityController<?> picker = ReflectionHelpers.getField(
+                ReflectionHelpers.<Deque<?>>getField(app, "stack").peek(), "controller");
+        picker.pause().stop();
+        app.settle(3000);
+        picker.restart().resume();
         app.settle(3000);
 
         List<JsonObject> sites = AppDriver.server().store().sites().where("owner_id", "100");

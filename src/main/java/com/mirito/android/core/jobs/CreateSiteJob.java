@@ -59,8 +59,9 @@ public class CreateSiteJob extends BaseCoreJob {
     public void onRun() throws Throwable {
         WeeblyCall<Site> createSiteCall = getCreateSiteNetworkCall();
         if (!createSiteCall.isSuccessful()) {
-            // Network failure: the error is posted and nothing is saved.
-            mEventBus.post(new CreateSiteEvent(createSiteCall.getError()));
+            // Network failure: the error is posted and nothing is saved. The event is sticky, as
+            // below, so a picker stopped meanwhile gets it when it starts again.
+            mEventBus.postSticky(new CreateSiteEvent(createSiteCall.getError()));
             return;
         }
 
@@ -70,7 +71,7 @@ public class CreateSiteJob extends BaseCoreJob {
 
         try {
             mSiteRepository.saveSite(site);
-            mEventBus.post(new CreateSiteEvent(site));
+            mEventBus.postSticky(new CreateSiteEvent(site));
         } catch (ValidationException e) {
             // A failed save is posted as a WeeblyError with code 2, not as a CreateSiteEvent, so
             // listeners for the site event get nothing.

@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,6 +176,8 @@ public class GalleryAdapter extends CursorAdapter {
     private int mMediaType;
 
     private File mOutputFile;
+
+    private static final String OUTPUT_FILE = "gallery_adapter_output_file";
 
     private static class GalleryItemHolder {
 
@@ -410,6 +413,20 @@ public class GalleryAdapter extends CursorAdapter {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         activity.startActivityForResult(intent, RequestCodes.PICK_FROM_VIDEO);
+    }
+
+    /**
+     * Keeps the video capture's output file in the owner's saved state, so a result that comes
+     * back to a remade owner still finds it; the owner hands the state back to restoreState.
+     */
+    public void saveState(Bundle outState) {
+        outState.putSerializable(OUTPUT_FILE, mOutputFile);
+    }
+
+    public void restoreState(Bundle savedState) {
+        if (savedState != null) {
+            mOutputFile = (File) savedState.getSerializable(OUTPUT_FILE);
+        }
     }
 
     public void handleNewMediaForResult(final Activity activity,

@@ -39,6 +39,7 @@ import java.util.List;
  */
 public abstract class GalleryFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor>, GalleryAdapter.VariantGalleryAdapterListener {
     protected static final String SELECTED_IMAGE_EXTRA = "selected_images";
+    private static final String OUTPUT_FILE = "output_file";
 
     protected GalleryAdapter mGalleryAdapter;
     protected File mOutputFile;
@@ -101,8 +102,19 @@ public abstract class GalleryFragment extends Fragment implements LoaderManager.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.gallery_fragment, null);
+        // A capture result can come back to a fragment made again, which finds its output file
+        // here.
+        if (savedInstanceState != null) {
+            mOutputFile = (File) savedInstanceState.getSerializable(OUTPUT_FILE);
+        }
         init();
         return mRootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(OUTPUT_FILE, mOutputFile);
     }
 
     public void setBackgroundColor(int backgroundColor) {

@@ -118,11 +118,20 @@ public abstract class MediaPickerFragment extends ModalFragment implements Galle
 
         // Set the grid adapter
         mGalleryAdapter = new GalleryAdapter(getActivity(), getMediaType(), isMultiSelect(), true, mLookerTracker);
+        mGalleryAdapter.restoreState(savedInstanceState);
         mGalleryGridView.setAdapter(mGalleryAdapter);
         mGalleryAdapter.setListener(this);
 
         mMediaLoader = new MediaLoader(mWeeblyApplication, getMediaType());
         getLifecycle().addObserver(mMediaLoader);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mGalleryAdapter != null) {
+            mGalleryAdapter.saveState(outState);
+        }
     }
 
     protected boolean isMultiSelect() {

@@ -17,11 +17,13 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.time.format.DateTimeFormatter;
 import java.util.Collections;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -90,6 +92,16 @@ public class J30InsightsJobTest {
         }
         assertEquals(2, observers.size());
         app.tap("Home");
+        // Paused with Insights hidden, both tabs pause their cards.
+        ActivityController<?> screen = ReflectionHelpers.getField(
+                ReflectionHelpers.<Deque<?>>getField(app, "stack").peek(), "controller");
+        screen.pause();
+        for (Fragment tab : ((FragmentActivity) app.top()).getSupportFragmentManager()
+                .findFragmentByTag(InsightsHomeFragment.TAG).getChildFragmentManager().getFragments()) {
+            LifecycleRegistry cards = ReflectionHelpers.getField(tab, "mBlockingLifecycle");
+            assertEquals(Lifecycle.State.STARTED, cards.getCurrentState());
+        }
+        screen.resume();
         app.back();
         for (Disposable observer : observers) {
             assertTrue(observer.isDisposed());

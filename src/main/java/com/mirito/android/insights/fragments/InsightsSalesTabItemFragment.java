@@ -82,9 +82,10 @@ public class InsightsSalesTabItemFragment
   @Override
   public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
-    // This registry is owned here and driven by hand from onResume, onPause and onHiddenChanged,
-    // only while neither this fragment nor its parent is hidden. Card view models and card layouts
-    // therefore do not start while the tab is hidden, even though the fragment is resumed.
+    // This registry is owned here and driven by hand from onResume, onPause and onHiddenChanged.
+    // It resumes only while neither this fragment nor its parent is hidden, and pauses with the
+    // fragment. Card view models and card layouts therefore do not start while the tab is hidden,
+    // even though the fragment is resumed.
     mBlockingLifecycle = new LifecycleRegistry(this);
     // createViewModel already ran in super.onActivityCreated. ViewModelProviders returns the same
     // fragment-scoped instance, so this is the object registered there.
@@ -133,8 +134,8 @@ public class InsightsSalesTabItemFragment
   @Override
   public void onResume() {
     super.onResume();
-    // Paired with the same check in onPause. A hidden tab neither subscribes nor advances the
-    // blocking lifecycle.
+    // A hidden tab neither subscribes nor advances the blocking lifecycle; onPause pauses it
+    // whenever it is resumed.
     if (!isInHiddenParent()) {
       subscribeForDate();
       mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -142,7 +143,7 @@ public class InsightsSalesTabItemFragment
   }
 
   private void subscribeForDate() {
-    // An observer kept through a pause while hidden is disposed before it is replaced.
+    // An observer still live is disposed before it is replaced.
     if (disposableObserver != null) {
       disposableObserver.dispose();
     }
@@ -253,7 +254,7 @@ public class InsightsSalesTabItemFragment
   @Override
   public void onPause() {
     super.onPause();
-    if (!isInHiddenParent()) {
+    if (mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
       if (disposableObserver != null) {
         disposableObserver.dispose();
       }
@@ -276,7 +277,7 @@ public class InsightsSalesTabItemFragment
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // onPause skips the dispose while hidden, so an observer still live then is released here.
+    // An observer still live is released here.
     if (disposableObserver != null) {
       disposableObserver.dispose();
     }

@@ -42,8 +42,8 @@ import javax.inject.Inject;
 
 /**
  * Traffic tab: three swipeable metric cards plus two card containers, all driven by a private
- * lifecycle that only follows resume, pause and a show of the resumed tab while neither this
- * fragment nor its parent is hidden.
+ * lifecycle that follows resume and a show of the resumed tab only while neither this fragment nor
+ * its parent is hidden, and follows every pause.
  */
 public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragment<InsightsTrafficViewModel> {
 
@@ -139,9 +139,8 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     @Override
     public void onResume() {
         super.onResume();
-        // Hidden tabs neither subscribe nor resume the card lifecycle. onPause uses the same
-        // check, so subscribe/dispose and resume/pause pair up only if hidden state is unchanged
-        // in between.
+        // Hidden tabs neither subscribe nor resume the card lifecycle. onPause disposes and pauses
+        // whenever the cards are resumed, so a tab hidden in between is paused too.
         if (!isInHiddenParent()) {
             subscribeForDate();
             mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
@@ -149,7 +148,7 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     }
 
     private void subscribeForDate() {
-        // An observer kept through a pause while hidden is disposed before it is replaced.
+        // An observer still live is disposed before it is replaced.
         if (disposableObserver != null) {
             disposableObserver.dispose();
         }
@@ -253,7 +252,7 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     @Override
     public void onPause() {
         super.onPause();
-        if (!isInHiddenParent()) {
+        if (mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             if (disposableObserver != null) {
                 disposableObserver.dispose();
             }
@@ -276,7 +275,7 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // onPause skips the dispose while hidden, so an observer still live then is released here.
+        // An observer still live is released here.
         if (disposableObserver != null) {
             disposableObserver.dispose();
         }

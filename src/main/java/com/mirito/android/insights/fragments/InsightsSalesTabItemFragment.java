@@ -143,10 +143,6 @@ public class InsightsSalesTabItemFragment
   }
 
   private void subscribeForDate() {
-    // An observer still live is disposed before it is replaced.
-    if (disposableObserver != null) {
-      disposableObserver.dispose();
-    }
     disposableObserver =
         mInsightsRxManager
             .getDateTimeRangeObservable()
@@ -271,15 +267,6 @@ public class InsightsSalesTabItemFragment
         && !mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
       subscribeForDate();
       mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // An observer still live is released here.
-    if (disposableObserver != null) {
-      disposableObserver.dispose();
     }
   }
 

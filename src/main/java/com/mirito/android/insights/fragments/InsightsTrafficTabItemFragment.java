@@ -148,10 +148,6 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
     }
 
     private void subscribeForDate() {
-        // An observer still live is disposed before it is replaced.
-        if (disposableObserver != null) {
-            disposableObserver.dispose();
-        }
         disposableObserver = mInsightsRxManager.getDateTimeRangeObservable()
                 .subscribeWith(new DisposableObserver<InsightsDateTime>() {
                     @Override
@@ -269,15 +265,6 @@ public class InsightsTrafficTabItemFragment extends InsightsHomeTabItemBaseFragm
                 && !mBlockingLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             subscribeForDate();
             mBlockingLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // An observer still live is released here.
-        if (disposableObserver != null) {
-            disposableObserver.dispose();
         }
     }
 

@@ -114,6 +114,8 @@ public class InlineEcommerceEditorActivity extends ModalActivity implements Edit
             @Override
             public void onResponse(List<StoreProduct> response) {
                 mEmptyStateView.toggleProgressView(false);
+                // Hides a retry view left by an earlier failed request.
+                mEmptyStateView.setVisibility(View.GONE);
 
                 // Cleared before matching so a retry cannot keep an earlier product.
                 mStoreProduct = null;
@@ -135,26 +137,25 @@ public class InlineEcommerceEditorActivity extends ModalActivity implements Edit
                     mStoreProduct = StoreProduct.newInstance(SitesManager.INSTANCE.getSite().getSiteId());
                 }
 
-                // mSliderFragment is set only here. Until then, back closes the activity.
+                // mSliderFragment is set only here. Until then, back closes the activity. The
+                // response may come after the state is saved; a recreated activity loads again.
                 getSupportFragmentManager().beginTransaction().
                         replace(R.id.fragment_container, mSliderFragment = InlineEcommerceEditor.newInstance(mStoreProduct, finalProductData)).
-                        commit();
+                        commitAllowingStateLoss();
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only a missing connection shows the retry view.
-                if (error instanceof NoConnectionError) {
-                    mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                        @Override
-                        public void onRetry() {
-                            // A retry reruns both requests. Stores are fetched again only if none
-                            // is selected yet.
-                            getProducts(savedInstanceState);
-                        }
-                    });
-                    mEmptyStateView.setVisibility(View.VISIBLE);
-                }
+                // Every error shows the retry view, as the modal has nothing else to show.
+                mEmptyStateView.configNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                    @Override
+                    public void onRetry() {
+                        // A retry reruns both requests. Stores are fetched again only if none
+                        // is selected yet.
+                        getProducts(savedInstanceState);
+                    }
+                });
+                mEmptyStateView.setVisibility(View.VISIBLE);
             }
         });
         CentralDispatch.getInstance(InlineEcommerceEditorActivity.this).addRPCRequest(rpcVolleyGsonRequest, false);

@@ -2,7 +2,6 @@ package com.mirito.android.ecommerce.datasets;
 
 import android.content.Context;
 
-import com.android.volley.NoConnectionError;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.mirito.android.base.interfaces.NoNetworkInterface;
@@ -96,19 +95,17 @@ public class CommerceDataSet implements Serializable {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Only a missing connection offers a retry; any other error is dropped
-                            // and the listener is never called.
-                            if (error instanceof NoConnectionError) {
-                                mNoNetworkInterface.showNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                                    @Override
-                                    public void onRetry() {
-                                        // The retry repeats the original arguments, so a false
-                                        // forceRefresh may be answered from a cache filled in the
-                                        // meantime.
-                                        getOrderData(filter, onResponseListener, forceRefresh);
-                                    }
-                                });
-                            }
+                            // Every error offers a retry; the listener is called once a retry
+                            // succeeds.
+                            mNoNetworkInterface.showNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                                @Override
+                                public void onRetry() {
+                                    // The retry repeats the original arguments, so a false
+                                    // forceRefresh may be answered from a cache filled in the
+                                    // meantime.
+                                    getOrderData(filter, onResponseListener, forceRefresh);
+                                }
+                            });
                         }
                     }
             );
@@ -155,14 +152,12 @@ public class CommerceDataSet implements Serializable {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            if (error instanceof NoConnectionError) {
-                                mNoNetworkInterface.showNoNetwork(new EmptyStateView.OnRetryClickListener() {
-                                    @Override
-                                    public void onRetry() {
-                                        getProductData(onResponseListener, forceRefresh);
-                                    }
-                                });
-                            }
+                            mNoNetworkInterface.showNoNetwork(new EmptyStateView.OnRetryClickListener() {
+                                @Override
+                                public void onRetry() {
+                                    getProductData(onResponseListener, forceRefresh);
+                                }
+                            });
                         }
                     }
             );

@@ -198,7 +198,7 @@ public class ProductEditorActivity extends ModalActivity implements EditableTool
         }
 
         // If we have pending images and we either linked a new product or updated it, save the pending images
-        if (!CollectionUtils.isEmpty(mCommerceModel.getPendingImages()) && !StringUtils.isEmpty(mProductId)) {
+        if (mSaved && !CollectionUtils.isEmpty(mCommerceModel.getPendingImages()) && !StringUtils.isEmpty(mProductId)) {
             // save pending images
             List<ProductImage.AdapterProductImage> productImages = mCommerceModel.getPendingImages();
             // Only local files are uploaded, as "com_product_image" files of mProductId. Both

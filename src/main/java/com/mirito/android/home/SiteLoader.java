@@ -129,9 +129,12 @@ public class SiteLoader {
               }
             });
 
-    // Without edit permission no request is sent, and neither callback runs.
+    // Without edit permission no request is sent, and the error listener runs instead.
     if (WeeblyPermissionUtils.isSiteEditable()) {
       CentralDispatch.getInstance(mWebView.getContext()).addRPCRequest(request, true);
+    } else {
+      request.deliverError(new WeeblyVolleyError(-1006, mWebView.getContext()
+              .getString(R.string.failed_to_load)));
     }
   }
 

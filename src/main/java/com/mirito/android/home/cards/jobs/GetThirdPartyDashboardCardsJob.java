@@ -75,7 +75,7 @@ public class GetThirdPartyDashboardCardsJob extends BaseAppJob {
         } else {
             // The unchecked cast relies on the TypeToken in getDashboardCardNetworkCall declaring
             // List<DashboardCard>.
-            mEventBus.post(new ThirdPartyDashboardCardsEvent((List<DashboardCard>) response.getResponse()));
+            mEventBus.post(new ThirdPartyDashboardCardsEvent((List<DashboardCard>) response.getResponse(), mSiteId));
         }
     }
 

@@ -50,6 +50,8 @@ public class DashboardCardLayout extends RecyclerView implements WeeblyComponent
 
     private boolean mAnimateThirdPartyCardChanges;
 
+    private String mThirdPartyCardsSiteId;
+
     private boolean mShowingErrorState;
 
     public DashboardCardLayout(Context context) {
@@ -290,17 +292,18 @@ public class DashboardCardLayout extends RecyclerView implements WeeblyComponent
     }
 
     private void loadThirdPartyCards(Site site, boolean animateChanges) {
-        // The flag is read when the asynchronous response arrives. A later loadSite overwrites it
-        // first.
+        // The flag and the site id are read when the asynchronous response arrives. A later
+        // loadSite overwrites them first, so an earlier site's response is dropped.
         mAnimateThirdPartyCardChanges = animateChanges;
+        mThirdPartyCardsSiteId = site.getSiteId();
         mDashboardCardController.getThirdPartyDashboardCards(site.getSiteId());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onThirdPartyDashboardCardsEvent(ThirdPartyDashboardCardsEvent event) {
-        // Errors are dropped, and the previous third-party cards stay in place. Events arriving
-        // before any loadSite are ignored.
-        if (!event.isError() && mAdapter != null) {
+        // Errors and other sites' cards are dropped, and the previous third-party cards stay in
+        // place. Events arriving before any loadSite are ignored.
+        if (!event.isError() && mAdapter != null && event.getSiteId().equals(mThirdPartyCardsSiteId)) {
             mAdapter.setThirdPartyCards((List) event.getResponse(), mAnimateThirdPartyCardChanges);
         }
     }

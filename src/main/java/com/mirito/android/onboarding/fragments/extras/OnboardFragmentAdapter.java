@@ -2,9 +2,9 @@ package com.mirito.android.onboarding.fragments.extras;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.mirito.android.R;
 import com.mirito.android.base.fragments.PlaceholderFragment;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
@@ -12,10 +14,12 @@ import com.mirito.android.blog.entities.BlogPostCounts;
 
 import java.util.Collections;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J17 through the whole app: from the Website tab's blog card, the published and draft lists show
@@ -51,12 +55,17 @@ public class J17BlogPostsJobTest {
         app.settle(1500);
         assertTrue(app.texts().toString(), app.texts().contains("Our first loaf"));
         assertTrue(app.texts().toString(), !app.texts().contains("Rye week"));
+        Object list = ((FragmentActivity) app.top()).getSupportFragmentManager().getFragments().get(0);
+        Object provider = ReflectionHelpers.getField(list, "mBlogPostPaginationProvider");
+        EventBus bus = ReflectionHelpers.getField(provider, "mEventBus");
         app.tap("Our first loaf");
         app.settle(2000);
         assertEquals("BlogEditorActivity", app.top().getClass().getSimpleName());
         assertTrue(app.texts().toString(), app.texts().contains("Update"));
         app.back();
         app.back();
+        // The list's post provider leaves the bus with the list.
+        assertTrue(!bus.isRegistered(provider));
 
         app.tap("Drafts");
         app.settle(1500);

@@ -48,6 +48,7 @@ public class BlogPostPaginationProvider extends PaginationProvider<BlogPost> {
         // until it does.
         appComponent.inject(this);
 
+        // Registered until destroy unregisters it.
         mEventBus.register(this);
 
         mBlogPostPage = INITIAL_BLOG_POST_PAGE;
@@ -95,6 +96,11 @@ public class BlogPostPaginationProvider extends PaginationProvider<BlogPost> {
                                      summary.getPageId(),
                                      summary.getBlogId(),
                                      String.valueOf(mBlogPostPage));
+    }
+
+    @Override
+    public void destroy() {
+        mEventBus.unregister(this);
     }
 
     @Override

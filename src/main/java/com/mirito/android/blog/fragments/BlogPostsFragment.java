@@ -126,11 +126,14 @@ public class BlogPostsFragment extends BlogListBaseFragment {
     }
 
     /**
-     * Replaces the provider and adapter on every call. When the flag is true, the list view keeps
-     * its previous adapter until the first page arrives, so a refresh does not blank the list.
-     * When it is false, the new adapter is attached immediately.
+     * Replaces the provider and adapter on every call; the replaced provider leaves the bus. When
+     * the flag is true, the list view keeps its previous adapter until the first page arrives, so a
+     * refresh does not blank the list. When it is false, the new adapter is attached immediately.
      */
     private void loadPaginatedAdapterIntoListView(@Nullable List<BlogPost> initialAdapterList, final boolean shouldAdapterBeLoadedAfterFirstPage) {
+        if (mBlogPostPaginationProvider != null) {
+            mBlogPostPaginationProvider.destroy();
+        }
         mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), initialAdapterList, mBlogModel.getCurrentBlogId());
         mBlogPostListAdapter = new BlogPostPaginatedAdapter(getContext(), mBlogPostPaginationProvider);
         // The provider must know its adapter before loadFirstPage runs.
@@ -219,6 +222,15 @@ public class BlogPostsFragment extends BlogListBaseFragment {
             mFromInit = false;
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBlogPostPaginationProvider != null) {
+            mBlogPostPaginationProvider.destroy();
+            mBlogPostPaginationProvider = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

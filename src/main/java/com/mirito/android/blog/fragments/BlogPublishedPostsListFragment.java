@@ -115,6 +115,15 @@ public class BlogPublishedPostsListFragment extends BlogListBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mBlogPostPaginationProvider != null) {
+            mBlogPostPaginationProvider.destroy();
+            mBlogPostPaginationProvider = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initView() {
         initToolbar();
         ViewCompat.setNestedScrollingEnabled(mListView, true);
@@ -204,11 +213,14 @@ public class BlogPublishedPostsListFragment extends BlogListBaseFragment {
     }
 
     /**
-     * Every call replaces the provider and adapter. With shouldAdapterBeLoadedAfterFirstPage true,
-     * the old adapter stays on the list until the new first page loads, which avoids a blank list
-     * during reloads.
+     * Every call replaces the provider and adapter, and the replaced provider leaves the bus. With
+     * shouldAdapterBeLoadedAfterFirstPage true, the old adapter stays on the list until the new
+     * first page loads, which avoids a blank list during reloads.
      */
     private void loadPaginatedAdapterIntoListView(List<BlogPost> blogPostList, boolean shouldAdapterBeLoadedAfterFirstPage) {
+        if (mBlogPostPaginationProvider != null) {
+            mBlogPostPaginationProvider.destroy();
+        }
         mBlogPostPaginationProvider = new BlogPostPaginationProvider(getComponent(), blogPostList, mBlogId);
         mBlogPostListAdapter = new BlogPostPaginatedAdapter(getContext(), mBlogPostPaginationProvider);
         mBlogPostPaginationProvider.setAdapter(mBlogPostListAdapter);

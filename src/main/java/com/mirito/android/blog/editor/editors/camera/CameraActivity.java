@@ -171,10 +171,12 @@ public class CameraActivity extends BaseEditorActivity {
 			@Override
 			public void saveImage(PictureTransaction xact, byte[] image) {
 				// Every shot gets its own new temp file. The image is added to mImages only after
-				// its bytes are written, so a failed write adds nothing and shows no preview.
+				// its bytes are written, so a failed write, or no temp file, adds nothing and shows
+				// no preview.
 				if(image != null) { // Don't do anything if the image is null
 					try {
 						File pictureLocation = getTempImageFile();
+						if (pictureLocation == null) throw new FileNotFoundException("no temp image file");
 						FileOutputStream fos = new FileOutputStream(
 								pictureLocation);
 						fos.write(image);

@@ -187,7 +187,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 
 	/**
 	 * Thumbnails load one at a time: handleImageLoaded starts the next image only after this one
-	 * is added. On IOException the chain stops here, and later images are not loaded.
+	 * is added. On IOException the image gets a tile without a thumbnail, so the drawer order still
+	 * covers every image, and the chain goes on.
 	 */
 	private void loadNextImage(final EditableBlogPost.Image image, final List<EditableBlogPost.Image> images) {
 
@@ -220,6 +221,8 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 						handleImageLoaded(image, images);
 					} catch (IOException e) {
 						e.printStackTrace();
+						addImageToDrawer(fileToSave);
+						handleImageLoaded(image, images);
 					}
 
 					hideLoadingDialog();
@@ -585,14 +588,14 @@ public class PostSlideshowEditorActivity extends BaseEditorActivity {
 					if (imageReturnedIntent.getAction() != null && imageReturnedIntent.getAction().equals("delete")) {
 						// Matches by local file and removes only the first match.
 						for (int i = 0; i < getElementImages().size(); i++) {
-							if (getElementImages().get(i).getLocalAndroidUri().equals(image.getLocalAndroidUri())) {
+							if (image.getLocalAndroidUri().equals(getElementImages().get(i).getLocalAndroidUri())) {
 								getElementImages().remove(i);
 								break;
 							}
 						}
 					} else if (image.getUrl() != null) {
 						for (int i = 0; i < getElementImages().size(); i++) {
-							if (getElementImages().get(i).getLocalAndroidUri().equals(image.getLocalAndroidUri())) {
+							if (image.getLocalAndroidUri().equals(getElementImages().get(i).getLocalAndroidUri())) {
 								getElementImages().get(i).setDirty(image.isDirty());
 								getElementImages().get(i).setCaption(image.getCaption());
 							}

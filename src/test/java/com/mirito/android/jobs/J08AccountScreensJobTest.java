@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -41,6 +43,15 @@ public class J08AccountScreensJobTest {
         try (InputStream page = new URL(help).openStream()) {
             assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Help centre"));
         }
+        // A finger on the page (which fills the screen below the header, as on a phone; Robolectric's
+        // WebView measures nothing) moving up 50 px collapses the header by as much.
+        View web = app.find("help_center_webview");
+        web.setBottom(((View) web.getParent()).getHeight());
+        for (int i = 0; i <= 6; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 6 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            web.onTouchEvent(MotionEvent.obtain(0, i, action, 100, 300 - 10 * Math.min(i, 5) - web.getTop(), 0));
+        }
+        assertEquals(-50, app.find("help_center_appbar").getTop());
         app.back();
 
         app.tap("accounts_notifications");

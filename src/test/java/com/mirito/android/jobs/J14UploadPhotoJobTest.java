@@ -1,6 +1,7 @@
 package com.mirito.android.jobs;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,18 +14,23 @@ import android.widget.GridView;
 import com.google.gson.JsonObject;
 import com.mirito.android.AppDriver;
 import com.mirito.android.R;
+import com.mirito.android.core.network.WeeblyError;
 import com.mirito.android.siteEditor.activities.ElementPhotoEditorActivity;
+import com.mirito.android.siteEditor.events.ElementUploadEvent;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Base64;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J14 through the whole app: in the classic site editor the Home page's image element gets a photo
@@ -91,5 +97,11 @@ public class J14UploadPhotoJobTest {
         assertNotNull(shadowOf(screen.get()).getNextStartedActivity());
         screen.recreate();
         assertNull(shadowOf(screen.get()).getNextStartedActivity());
+
+        // An upload that fails, as the upload job reports it, is told and closes the screen.
+        EventBus bus = ReflectionHelpers.getField(screen.get(), "mEventBus");
+        bus.post(new ElementUploadEvent(new WeeblyError("Upload failed")));
+        assertTrue(screen.get().isFinishing());
+        assertEquals("Unable to save the image", ShadowToast.getTextOfLatestToast());
     }
 }

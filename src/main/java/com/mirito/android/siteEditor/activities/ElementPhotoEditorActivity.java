@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Edits an element's photo, uploads it, then writes the upload URL into the element's content
- * property. The activity finishes once a SavePropertiesEvent arrives.
+ * property. The activity finishes once a SavePropertiesEvent arrives, or when the upload fails.
  */
 public class ElementPhotoEditorActivity extends AbsPhotoEditorActivity {
     public static class Keys {
@@ -151,8 +151,10 @@ public class ElementPhotoEditorActivity extends AbsPhotoEditorActivity {
     @SuppressWarnings("unused")
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onElementImageUploadEvent(ElementUploadEvent event) {
-        // On error nothing happens, and the loading dialog stays up.
+        // On error the user is told and the activity finishes, which takes the loading dialog down.
         if (event.isError()) {
+            handleSaveError();
+            finish();
             return;
         }
         final FileUploadResponse response = event.getResponse();
